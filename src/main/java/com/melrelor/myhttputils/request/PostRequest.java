@@ -1,0 +1,98 @@
+package com.melrelor.myhttputils.request;
+
+import android.os.Message;
+
+import com.melrelor.baseframwork.debug.Tracker;
+import com.melrelor.myhttputils.bean.HttpBody;
+import com.melrelor.myhttputils.bean.ICommCallback;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public class PostRequest extends HttpTask{
+	
+	public PostRequest(HttpBody body, ICommCallback callback) {
+		super();
+		this.body = body;
+		this.callback = callback;
+	}
+	
+
+	@Override
+	public void execute() {
+		new Thread() {
+			public void run() {
+				String url = body.getUrl();
+				HttpURLConnection conn;
+				try { 
+					URL u = new URL(url);
+					conn = (HttpURLConnection) u.openConnection();
+					conn.setReadTimeout(body.getReadTimeOut());
+					conn.setConnectTimeout(body.getConnTimeOut());
+					conn.setDoInput(true);	//允许输入
+					conn.setUseCaches(true);	//允许缓存
+					if (url.contains("https")) {
+						((HttpsURLConnection)conn).setSSLSocketFactory(body.setCertificates(body.getContext(), body.getUrl(), body.getCertName()));
+						((HttpsURLConnection)conn).setHostnameVerifier(new HostnameVerifier() {
+							
+							@Override
+							public boolean verify(String hostname, SSLSession session) {
+								return true;
+							}
+						});
+					}
+					conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+					conn.setRequestMethod("POST");		/// 要注意的是connection.getOutputStream会隐含的进行connect。
+					conn.setDoOutput(true);
+					
+					Tracker.eLogControl(url);
+					Tracker.eLogControl(body.getParams().toString());
+					
+					DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+					String content = buildParams();
+					os.writeBytes(content);
+					os.flush();
+					os.close();
+					
+					int responseCode = conn.getResponseCode();
+					if (responseCode == 200) {
+						InputStream is = conn.getInputStream();
+						byte [] buffer = new byte[1024 * 1024];
+			
+						int len = 0;
+						StringBuilder sb = new StringBuilder();
+						while((len = is.read(buffer)) != -1){
+							sb.append(new String(buffer,0,len));
+						}
+						is.close();
+						
+						Message m = handler.obtainMessage();
+						m.what = 1001;
+						m.obj = sb.toString();
+						handler.sendMessage(m);
+					} else {
+						handler.sendEmptyMessage(1002);
+					}
+
+				} catch (MalformedURLException e) {
+					e.printStackTrace();
+					handler.sendEmptyMessage(1003);
+				} catch (IOException e) {
+					e.printStackTrace();
+					handler.sendEmptyMessage(1004);
+				}catch (Throwable e) {
+					e.printStackTrace();
+				}
+			};
+		}.start();
+	}
+
+}

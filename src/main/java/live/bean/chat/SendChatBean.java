@@ -1,0 +1,4 @@
+package live.bean.chat;
+
+public class SendChatBean {
+}

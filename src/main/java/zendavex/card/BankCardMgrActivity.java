@@ -1,0 +1,22 @@
+package zendavex.card;
+
+import zendavex.base.BaseActivity;
+import zendavex.base.BaseFragment;
+import zendavex.card.fragment.DepositCardFragment;
+
+import utils.SystemBarManager;
+
+public class BankCardMgrActivity extends BaseActivity {
+
+
+    @Override
+    public BaseFragment getFragment() {
+        // A new instance each onCreate; it is only used when contentFrame is empty.
+        return DepositCardFragment.getInstance();
+    }
+
+    @Override
+    public void statusBar() {
+        SystemBarManager.statusBarDarkMode(this);
+    }
+}
