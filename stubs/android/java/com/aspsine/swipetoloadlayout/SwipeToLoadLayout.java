@@ -20,7 +20,7 @@ public class SwipeToLoadLayout extends ViewGroup {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled = true;
-    private boolean refreshing, loading, dragging;
+    private boolean refreshing, loading, dragging, pullingDown;
     private View header, target, footer;
     private final int touchSlop;
     private float downY;
@@ -147,8 +147,14 @@ public class SwipeToLoadLayout extends ViewGroup {
 
     // ---- pull gesture
 
+    /** How far to pull: the header's / footer's height, at least 48dp. */
+    private int trigger(View indicator) {
+        return Math.max(indicator == null ? 0 : indicator.getMeasuredHeight(), (int) (48 * getResources().getDisplayMetrics().density));
+    }
+
     private boolean startsDrag(float dy) {
         if (refreshing || loading || target == null) return false;
+        pullingDown = dy > 0;
         if (dy > touchSlop) return refreshListener != null && !target.canScrollVertically(-1);
         if (dy < -touchSlop) return loadMoreEnabled && loadMoreListener != null && !target.canScrollVertically(1);
         return false;
@@ -174,14 +180,14 @@ public class SwipeToLoadLayout extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
                 if (!dragging) dragging = startsDrag(dy);
-                if (dragging) setOffset((int) (dy / 2));
+                if (dragging) setOffset(pullingDown ? Math.max(0, (int) (dy / 2)) : Math.min(0, (int) (dy / 2)));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    if (offset > 0 && header != null && offset >= header.getMeasuredHeight()) setRefreshing(true);
-                    else if (offset < 0 && footer != null && -offset >= footer.getMeasuredHeight()) setLoadingMore(true);
+                    if (offset > 0 && offset >= trigger(header)) setRefreshing(true);
+                    else if (offset < 0 && -offset >= trigger(footer)) setLoadingMore(true);
                     else animateTo(0);
                 }
                 return true;

@@ -21,7 +21,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean scrollContentWhenLoaded = true;
-    private boolean refreshing, loading, dragging;
+    private boolean refreshing, loading, dragging, pullingDown;
     private View content;
     private final TextView header, footer;
     private final int touchSlop;
@@ -155,6 +155,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private boolean startsDrag(float dy) {
         if (refreshing || loading || content == null) return false;
+        pullingDown = dy > 0;
         if (dy > touchSlop) return refreshListener != null && !content.canScrollVertically(-1);
         if (dy < -touchSlop) return loadMoreListener != null && !content.canScrollVertically(1);
         return false;
@@ -182,8 +183,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 if (!dragging) dragging = startsDrag(dy);
                 if (dragging) {
                     int pulled = (int) (dy / 2);
-                    boolean down = refreshListener != null && pulled > 0 && !content.canScrollVertically(-1);
-                    setOffset(down ? pulled : Math.min(0, pulled));
+                    setOffset(pullingDown ? Math.max(0, pulled) : Math.min(0, pulled));
                     header.setText(offset >= header.getMeasuredHeight() ? "释放立即刷新" : "下拉刷新");
                 }
                 return true;
