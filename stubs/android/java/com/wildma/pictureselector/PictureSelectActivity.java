@@ -4,6 +4,7 @@
 package com.wildma.pictureselector;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,8 +28,8 @@ public class PictureSelectActivity extends Activity {
         if (savedInstanceState == null) {
             Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
             try {
-                startActivityForResult(Intent.createChooser(pick, null), PICK);
-            } catch (RuntimeException e) {
+                startActivityForResult(pick, PICK);
+            } catch (ActivityNotFoundException e) {
                 startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), PICK);
             }
         }
