@@ -112,6 +112,9 @@ public class DownloadImpl {
                             listener.onProgress(url, downloaded, length, now - started);
                         }
                     }
+                } catch (IOException e) {
+                    file.delete();
+                    throw e;
                 }
                 listener.onProgress(url, downloaded, length, SystemClock.elapsedRealtime() - started);
                 return file;
