@@ -1,0 +1,7 @@
+package live.bean;
+
+/**
+ * A live room as the host and search pages list it: the same fields as LiveRoomBean.
+ */
+public class HostLivingOrYugaoBean extends LiveRoomBean {
+}

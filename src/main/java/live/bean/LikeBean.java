@@ -1,0 +1,14 @@
+package live.bean;
+
+public class LikeBean {
+
+    private String likes;
+
+    public String getLikes() {
+        return likes;
+    }
+
+    public void setLikes(String likes) {
+        this.likes = likes;
+    }
+}

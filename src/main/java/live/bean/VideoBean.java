@@ -1,0 +1,146 @@
+package live.bean;
+
+import java.util.List;
+
+public class VideoBean {
+
+    private List<RecordsBean> records;
+    private int total;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public static class RecordsBean {
+
+        private String videoId;
+        private String videoUrl;
+        private String title;
+        private String anchorId;
+        private String nickName;
+        private String headImg;
+        private int praiseCount;
+        private int viewCount;
+        private boolean follow;
+        private boolean praise;
+        private boolean stop;
+        private ShoppingBagGood recProduct;
+        private ShoppingBagGood[] goods;
+
+        public String getVideoId() {
+            return videoId;
+        }
+
+        public void setVideoId(String videoId) {
+            this.videoId = videoId;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public void setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getAnchorId() {
+            return anchorId;
+        }
+
+        public void setAnchorId(String anchorId) {
+            this.anchorId = anchorId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public void setHeadImg(String headImg) {
+            this.headImg = headImg;
+        }
+
+        public int getPraiseCount() {
+            return praiseCount;
+        }
+
+        public void setPraiseCount(int praiseCount) {
+            this.praiseCount = praiseCount;
+        }
+
+        public int getViewCount() {
+            return viewCount;
+        }
+
+        public void setViewCount(int viewCount) {
+            this.viewCount = viewCount;
+        }
+
+        public boolean isFollow() {
+            return follow;
+        }
+
+        public void setFollow(boolean follow) {
+            this.follow = follow;
+        }
+
+        public boolean isPraise() {
+            return praise;
+        }
+
+        public void setPraise(boolean praise) {
+            this.praise = praise;
+        }
+
+        public boolean isStop() {
+            return stop;
+        }
+
+        public void setStop(boolean stop) {
+            this.stop = stop;
+        }
+
+        public ShoppingBagGood getRecProduct() {
+            return recProduct;
+        }
+
+        public void setRecProduct(ShoppingBagGood recProduct) {
+            this.recProduct = recProduct;
+        }
+
+        public ShoppingBagGood[] getGoods() {
+            return goods;
+        }
+
+        public void setGoods(ShoppingBagGood[] goods) {
+            this.goods = goods;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package shop.Bean;
+
+import java.util.List;
+
+public class MyInviteBean {
+
+    private List<RecordsBean> records;
+    private int total;
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public static class RecordsBean {
+
+        private String nickName;
+        private String pic;
+        private String userMobile;
+        private String inviteNumByDay;
+        private String inviteNumByMonth;
+        private String inviteTotal;
+        private List<InviteChildrenDtoListBean> inviteChildrenDtoList;
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getUserMobile() {
+            return userMobile;
+        }
+
+        public void setUserMobile(String userMobile) {
+            this.userMobile = userMobile;
+        }
+
+        public String getInviteNumByDay() {
+            return inviteNumByDay;
+        }
+
+        public void setInviteNumByDay(String inviteNumByDay) {
+            this.inviteNumByDay = inviteNumByDay;
+        }
+
+        public String getInviteNumByMonth() {
+            return inviteNumByMonth;
+        }
+
+        public void setInviteNumByMonth(String inviteNumByMonth) {
+            this.inviteNumByMonth = inviteNumByMonth;
+        }
+
+        public String getInviteTotal() {
+            return inviteTotal;
+        }
+
+        public void setInviteTotal(String inviteTotal) {
+            this.inviteTotal = inviteTotal;
+        }
+
+        public List<InviteChildrenDtoListBean> getInviteChildrenDtoList() {
+            return inviteChildrenDtoList;
+        }
+
+        public void setInviteChildrenDtoList(List<InviteChildrenDtoListBean> inviteChildrenDtoList) {
+            this.inviteChildrenDtoList = inviteChildrenDtoList;
+        }
+
+        public static class InviteChildrenDtoListBean {
+
+            private String nickName;
+            private String pic;
+            private String userMobile;
+            private String regTime;
+            private String inviteToal;
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+
+            public void setPic(String pic) {
+                this.pic = pic;
+            }
+
+            public String getUserMobile() {
+                return userMobile;
+            }
+
+            public void setUserMobile(String userMobile) {
+                this.userMobile = userMobile;
+            }
+
+            public String getRegTime() {
+                return regTime;
+            }
+
+            public void setRegTime(String regTime) {
+                this.regTime = regTime;
+            }
+
+            public String getInviteToal() {
+                return inviteToal;
+            }
+
+            public void setInviteToal(String inviteToal) {
+                this.inviteToal = inviteToal;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package shop.data;
+
+import java.util.List;
+
+public class CartShopCartItemData {
+
+    private List<CartItemData> shopCartItems;
+
+    public List<CartItemData> getShopCartItems() {
+        return shopCartItems;
+    }
+
+    public void setShopCartItems(List<CartItemData> shopCartItems) {
+        this.shopCartItems = shopCartItems;
+    }
+}

@@ -1,0 +1,112 @@
+package shop.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class OrderDetailItemDtoData implements Parcelable {
+
+    private String prodName;
+    private String skuName;
+    private String pic;
+    private double price;
+    private double skuOriPrice;
+    private int prodCount;
+    private int skuScore;
+
+    public OrderDetailItemDtoData() {
+    }
+
+    protected OrderDetailItemDtoData(Parcel in) {
+        prodName = in.readString();
+        skuName = in.readString();
+        pic = in.readString();
+        price = in.readDouble();
+        skuOriPrice = in.readDouble();
+        prodCount = in.readInt();
+        skuScore = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(prodName);
+        dest.writeString(skuName);
+        dest.writeString(pic);
+        dest.writeDouble(price);
+        dest.writeDouble(skuOriPrice);
+        dest.writeInt(prodCount);
+        dest.writeInt(skuScore);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<OrderDetailItemDtoData> CREATOR = new Creator<OrderDetailItemDtoData>() {
+        @Override
+        public OrderDetailItemDtoData createFromParcel(Parcel in) {
+            return new OrderDetailItemDtoData(in);
+        }
+
+        @Override
+        public OrderDetailItemDtoData[] newArray(int size) {
+            return new OrderDetailItemDtoData[size];
+        }
+    };
+
+    public String getProdName() {
+        return prodName;
+    }
+
+    public void setProdName(String prodName) {
+        this.prodName = prodName;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getSkuOriPrice() {
+        return skuOriPrice;
+    }
+
+    public void setSkuOriPrice(double skuOriPrice) {
+        this.skuOriPrice = skuOriPrice;
+    }
+
+    public int getProdCount() {
+        return prodCount;
+    }
+
+    public void setProdCount(int prodCount) {
+        this.prodCount = prodCount;
+    }
+
+    public int getSkuScore() {
+        return skuScore;
+    }
+
+    public void setSkuScore(int skuScore) {
+        this.skuScore = skuScore;
+    }
+}

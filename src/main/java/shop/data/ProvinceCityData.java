@@ -1,0 +1,87 @@
+package shop.data;
+
+import java.util.List;
+
+public class ProvinceCityData {
+
+    private String name;
+    private long id;
+    private List<ChildrenBeanX> children;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public List<ChildrenBeanX> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<ChildrenBeanX> children) {
+        this.children = children;
+    }
+
+    public static class ChildrenBeanX {
+
+        private String name;
+        private long id;
+        private List<ChildrenBean> children;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public List<ChildrenBean> getChildren() {
+            return children;
+        }
+
+        public void setChildren(List<ChildrenBean> children) {
+            this.children = children;
+        }
+
+        public static class ChildrenBean {
+
+            private String name;
+            private long id;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public long getId() {
+                return id;
+            }
+
+            public void setId(long id) {
+                this.id = id;
+            }
+        }
+    }
+}
