@@ -14,7 +14,7 @@ public class CommDetailData {
     private String deliverDesc;
     private String pic;
     private String imgs;
-    private int price;
+    private double price;
     private double oriPrice;
     private int prodScore;
     private int soldNum;
@@ -101,11 +101,11 @@ public class CommDetailData {
         this.imgs = imgs;
     }
 
-    public int getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 

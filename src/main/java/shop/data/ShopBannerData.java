@@ -6,8 +6,8 @@ public class ShopBannerData {
     private String title;
     private String des;
     private String link;
-    private String code;
-    private String relation;
+    private int code;
+    private int relation;
     private int type;
 
     public String getImgUrl() {
@@ -42,19 +42,19 @@ public class ShopBannerData {
         this.link = link;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 
-    public String getRelation() {
+    public int getRelation() {
         return relation;
     }
 
-    public void setRelation(String relation) {
+    public void setRelation(int relation) {
         this.relation = relation;
     }
 
