@@ -51,21 +51,6 @@ public class FaceDetect {
         public float attr21;
     }
 
-    /**
-     * The face a detection reports: the same class as the package's FaceInfo.
-     */
-    public static class FaceInfo extends com.dravelin.CTID.facedetectv1small.FaceInfo {
-    }
-
-    /**
-     * The quality of one face as evaluateFaceQuality rates it: its brightness and its quality
-     * score, on top of the attributes it fills.
-     */
-    public static class QualityResult extends FaceAttributes {
-        public int brightness;
-        public float quality;
-    }
-
     static {
         // A failed load is logged rather than thrown, so the class still initialises and the
         // guarded calls return -8.

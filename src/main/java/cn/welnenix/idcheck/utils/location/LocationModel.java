@@ -1,8 +1,11 @@
 package cn.welnenix.idcheck.utils.location;
 
 /**
- * The position LocationHelper reports: the same latitude and longitude as LocationCallback, the
- * type CheckModel keeps.
+ * 定位结果，LocationHelper.LocationCallback 交给调用方的类型
  */
 public class LocationModel extends LocationCallback {
+
+    public LocationModel(double latitude, double longitude) {
+        super(latitude, longitude);
+    }
 }

@@ -2,6 +2,10 @@ package shop.util.detail.pup.view;
 
 import java.util.List;
 
+/**
+ * A product's attribute tabs (name and values, e.g. 颜色: 红, 蓝) and its stock items (each SKU's
+ * value per tab), built by CommDetailPupDialogUtil from the SKU property strings.
+ */
 public class GoodsAttrsBean {
 
     private List<AttributesBean> attributes;
@@ -24,7 +28,6 @@ public class GoodsAttrsBean {
     }
 
     public static class AttributesBean {
-
         private int tabID;
         private String tabName;
         private List<String> attributesItem;
@@ -55,15 +58,14 @@ public class GoodsAttrsBean {
     }
 
     public static class StockGoodsBean {
-
-        private int goodsID;
+        private long goodsID;
         private List<GoodsInfoBean> goodsInfo;
 
-        public int getGoodsID() {
+        public long getGoodsID() {
             return goodsID;
         }
 
-        public void setGoodsID(int goodsID) {
+        public void setGoodsID(long goodsID) {
             this.goodsID = goodsID;
         }
 
@@ -76,7 +78,6 @@ public class GoodsAttrsBean {
         }
 
         public static class GoodsInfoBean {
-
             private int tabID;
             private String tabName;
             private String tabValue;
