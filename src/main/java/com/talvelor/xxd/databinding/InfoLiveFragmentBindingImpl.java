@@ -1,0 +1,192 @@
+package com.talvelor.xxd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talvelor.xxd.R;
+
+/**
+ * Binds info_live_fragment: ivBack clicks to viewModel.onClick, ivSetting1 clicks to
+ * viewModel.onClick, ivSetting2 clicks to viewModel.onClick, textView17 clicks to
+ * viewModel.onClick.
+ */
+public class InfoLiveFragmentBindingImpl extends InfoLiveFragmentBinding implements com.talvelor.xxd.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inputEt, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ivSetting1, 3);
+        sViewsWithIds.put(R.id.ivSetting2, 4);
+        sViewsWithIds.put(R.id.nameTv, 5);
+        sViewsWithIds.put(R.id.numTv, 6);
+        sViewsWithIds.put(R.id.textView17, 7);
+        sViewsWithIds.put(R.id.typeImg, 8);
+    }
+    // views
+    @NonNull
+    private final android.view.ViewGroup mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+
+    public InfoLiveFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private InfoLiveFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.talvelor.xxd.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.talvelor.xxd.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.talvelor.xxd.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.talvelor.xxd.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewModel((live.anchor.infolives.AnchorInfoLiveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable live.anchor.infolives.AnchorInfoLiveViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        live.anchor.infolives.AnchorInfoLiveViewModel viewModel = mViewModel;
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.ivBack.setOnClickListener(mCallback1);
+            this.ivSetting1.setOnClickListener(mCallback2);
+            this.ivSetting2.setOnClickListener(mCallback3);
+            this.textView17.setOnClickListener(mCallback4);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // viewModel
+                live.anchor.infolives.AnchorInfoLiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel
+                live.anchor.infolives.AnchorInfoLiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // viewModel
+                live.anchor.infolives.AnchorInfoLiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel
+                live.anchor.infolives.AnchorInfoLiveViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

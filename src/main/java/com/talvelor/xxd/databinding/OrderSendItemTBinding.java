@@ -1,0 +1,56 @@
+package com.talvelor.xxd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvelor.xxd.R;
+
+/**
+ * Binding for order_send_item_t, as the data binding compiler writes it: one final field per view with an id,
+ * in name order, and the layout variables.
+ */
+public abstract class OrderSendItemTBinding extends ViewDataBinding {
+  protected OrderSendItemTBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static OrderSendItemTBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderSendItemTBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OrderSendItemTBinding>inflateInternal(inflater, R.layout.order_send_item_t, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OrderSendItemTBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderSendItemTBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OrderSendItemTBinding>inflateInternal(inflater, R.layout.order_send_item_t, null, false, component);
+  }
+
+  public static OrderSendItemTBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderSendItemTBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderSendItemTBinding)bind(component, view, R.layout.order_send_item_t);
+  }
+}
