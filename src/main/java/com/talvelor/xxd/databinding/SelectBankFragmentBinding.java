@@ -30,7 +30,7 @@ public abstract class SelectBankFragmentBinding extends ViewDataBinding {
   public final android.view.View lllLoad;
 
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout sllLoad;
+  public final com.aspsine.swipetoloadlayout.SwipeToLoadLayout sllLoad;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView swipeTarget;
@@ -43,7 +43,7 @@ public abstract class SelectBankFragmentBinding extends ViewDataBinding {
       android.view.View acSearchSubBankSearch,
       android.view.View ivBack,
       android.view.View lllLoad,
-      androidx.swiperefreshlayout.widget.SwipeRefreshLayout sllLoad,
+      com.aspsine.swipetoloadlayout.SwipeToLoadLayout sllLoad,
       androidx.recyclerview.widget.RecyclerView swipeTarget) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acSearchSubBankEdit = acSearchSubBankEdit;

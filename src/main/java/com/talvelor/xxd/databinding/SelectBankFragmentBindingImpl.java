@@ -62,7 +62,7 @@ public class SelectBankFragmentBindingImpl extends SelectBankFragmentBinding imp
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
