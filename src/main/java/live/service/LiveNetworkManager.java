@@ -17,6 +17,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import zendavex.network.MoreBaseUrlInterceptor;
+import zendavex.network.ServerHost;
 import zendavex.network.TokenInterceptor;
 
 public class LiveNetworkManager {
@@ -52,6 +53,7 @@ public class LiveNetworkManager {
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(sLoggingInterceptor)
                 .addInterceptor(sLogging)
+                .addInterceptor(ServerHost.interceptor())
                 .build();
 
         sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);

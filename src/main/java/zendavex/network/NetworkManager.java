@@ -79,6 +79,7 @@ public class NetworkManager {
                 .addInterceptor(sLoggingInterceptor)
                 .addInterceptor(sLogging)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(ServerHost.interceptor())
                 .build();
 
         sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);

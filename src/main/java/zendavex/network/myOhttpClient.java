@@ -25,6 +25,7 @@ public class myOhttpClient {
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS)
                 .addInterceptor(new HttpLoggingInterceptor())
+                .addInterceptor(ServerHost.interceptor())
                 .cache(new Cache(context.getCacheDir(), 50 * 1024 * 1024))
                 .build();
         return client;

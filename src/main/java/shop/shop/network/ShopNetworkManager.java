@@ -16,6 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import zendavex.network.ServerHost;
 import zendavex.network.TokenInterceptor;
 
 public class ShopNetworkManager {
@@ -78,6 +79,7 @@ public class ShopNetworkManager {
                 .addInterceptor(sLoggingInterceptor)
                 .addInterceptor(sLogging)
                 .addInterceptor(new TokenInterceptor())
+                .addInterceptor(ServerHost.interceptor())
                 .build();
         sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
     }
