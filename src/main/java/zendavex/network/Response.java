@@ -1,10 +1,10 @@
 package zendavex.network;
 
 /**
- * The envelope every Retrofit call of the shop and live APIs answers with:
- * {"code":"000","msg":"...","data":...}. Code "000" means success; any other code comes with msg.
+ * The envelope of every Retrofit answer: code ("000" on success), msg and the data of type T.
  */
 public class Response<T> {
+
     private String code;
     private String msg;
     private T data;
@@ -13,11 +13,23 @@ public class Response<T> {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMsg() {
         return msg;
     }
 
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public T getData() {
         return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
     }
 }

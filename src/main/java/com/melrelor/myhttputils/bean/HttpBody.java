@@ -1,6 +1,7 @@
 package com.melrelor.myhttputils.bean;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -18,20 +19,22 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
- * One request of MyHttpUtils: URL, parameters, files to upload with their part names, timeouts,
- * the class the answer is parsed into and the certificate (an asset) trusted for https.
+ * What one request of MyHttpUtils carries to its task: the address, the form parameters, the
+ * files to upload, the bean class the answer is parsed into, the timeouts, the folder a download
+ * is saved in and the certificate (a file in the app's assets) an https address is trusted by.
  */
 public class HttpBody {
+
     private String url;
     private Map<String, Object> params = new HashMap<>();
     private List<File> files = new ArrayList<>();
     private List<String> fileNames = new ArrayList<>();
-    private String fileSaveDir;
-    private int connTimeOut = 20000;
-    private int readTimeOut = 40000;
+    private Class<?> javaBean;
     private Context context;
     private String certName;
-    private Class<?> javaBean;
+    private String fileSaveDir;
+    private int connTimeOut = 15000;
+    private int readTimeOut = 15000;
 
     public String getUrl() {
         return url;
@@ -45,24 +48,32 @@ public class HttpBody {
         return params;
     }
 
+    public void setParams(Map<String, Object> params) {
+        this.params = params;
+    }
+
     public List<File> getFiles() {
         return files;
+    }
+
+    public void setFiles(List<File> files) {
+        this.files = files;
     }
 
     public List<String> getFileNames() {
         return fileNames;
     }
 
-    public String getFileSaveDir() {
-        return fileSaveDir;
+    public void setFileNames(List<String> fileNames) {
+        this.fileNames = fileNames;
     }
 
-    public int getConnTimeOut() {
-        return connTimeOut;
+    public Class<?> getJavaBean() {
+        return javaBean;
     }
 
-    public int getReadTimeOut() {
-        return readTimeOut;
+    public void setJavaBean(Class<?> javaBean) {
+        this.javaBean = javaBean;
     }
 
     public Context getContext() {
@@ -81,20 +92,37 @@ public class HttpBody {
         this.certName = certName;
     }
 
-    public Class<?> getJavaBean() {
-        return javaBean;
+    public String getFileSaveDir() {
+        return fileSaveDir;
     }
 
-    public void setJavaBean(Class<?> javaBean) {
-        this.javaBean = javaBean;
+    public void setFileSaveDir(String fileSaveDir) {
+        this.fileSaveDir = fileSaveDir;
+    }
+
+    public int getConnTimeOut() {
+        return connTimeOut;
+    }
+
+    public void setConnTimeOut(int connTimeOut) {
+        this.connTimeOut = connTimeOut;
+    }
+
+    public int getReadTimeOut() {
+        return readTimeOut;
+    }
+
+    public void setReadTimeOut(int readTimeOut) {
+        this.readTimeOut = readTimeOut;
     }
 
     /**
-     * A socket factory trusting the certificate in the asset certName; without one (or when it
-     * cannot be read) the system's trusted certificates.
+     * The socket factory for an https connection to url: one that trusts the certificate
+     * certName read from the assets of context, or the default factory when no certificate is
+     * named or it cannot be read.
      */
     public SSLSocketFactory setCertificates(Context context, String url, String certName) {
-        if (context == null || certName == null) {
+        if (context == null || TextUtils.isEmpty(certName)) {
             return HttpsURLConnection.getDefaultSSLSocketFactory();
         }
         try (InputStream in = context.getAssets().open(certName)) {

@@ -1,10 +1,7 @@
 package com.melrelor.baseframwork.modles.base;
 
-/**
- * The ID-check service's answer: {code, message, data}, code 0 on success and data the result as
- * JSON text.
- */
 public class BaseResponseModel {
+
     private int code;
     private String message;
     private String data;
