@@ -1,0 +1,9 @@
+package live.utils;
+
+/** Null check. */
+public class NoNullUtils {
+
+    public static boolean checkNoNull(Object object) {
+        return object != null;
+    }
+}

@@ -1,0 +1,5 @@
+package zendavex.other.mvp;
+
+/** Base of the MVP view contracts. */
+public interface MvpView {
+}
