@@ -28,8 +28,9 @@ public class MyWheelView extends View {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int itemHeight;
-    private final float textSize;
+    private int itemHeight;
+    private float textSize;
+    private float lineSpacingMultiplier = 1.5f;
     private int selectedColor = Color.parseColor("#333333");
     private int normalColor = Color.parseColor("#AAAAAA");
 
@@ -47,10 +48,8 @@ public class MyWheelView extends View {
 
     public MyWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        itemHeight = DisplayUtils.dp2px(context, 40);
-        textSize = DisplayUtils.sp2px(context, 16);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(textSize);
+        setTextSize(16);
         linePaint.setColor(Color.parseColor("#DDDDDD"));
         linePaint.setStrokeWidth(DisplayUtils.dp2px(context, 1));
     }
@@ -111,6 +110,23 @@ public class MyWheelView extends View {
     /** The text of the current row, "" when the wheel is empty. */
     public String getCurrentText() {
         return getItemsCount() == 0 ? "" : adapter.getText(currentItem);
+    }
+
+    /** Row text size in sp; a row is the text's height plus the line spacing. */
+    public void setTextSize(float sp) {
+        textSize = DisplayUtils.sp2px(getContext(), sp);
+        textPaint.setTextSize(textSize);
+        itemHeight = Math.round(textSize * (1 + lineSpacingMultiplier));
+        requestLayout();
+        invalidate();
+    }
+
+    /** Space between rows as a multiple of the text size (1.5 by default). */
+    public void setLineSpacingMultiplier(float multiplier) {
+        lineSpacingMultiplier = multiplier;
+        itemHeight = Math.round(textSize * (1 + lineSpacingMultiplier));
+        requestLayout();
+        invalidate();
     }
 
     public void setTextColors(int selected, int normal) {
