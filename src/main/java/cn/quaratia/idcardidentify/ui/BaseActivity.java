@@ -123,9 +123,9 @@ public class BaseActivity extends Activity {
             mIsFornt = ImageUtils2.hasFrontCamera();
         }
         if (Build.MODEL.equalsIgnoreCase("ATH-UL00") || !mIsFornt) {
-            mCamera = CameraManager.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            mCamera = CameraManager.openCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
         } else {
-            mCamera = CameraManager.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+            mCamera = CameraManager.openCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
         }
         if (mCamera != null) {
             try {
@@ -251,7 +251,7 @@ public class BaseActivity extends Activity {
         String supportedSizeValues = param.get("preview-size-values");
         // check whether the format of string is supported
         if (SizeValidator.isSupportedSizeList(supportedSizeValues)) {
-            CameraManager.applySize(supportedSizeValues, width);
+            CameraManager.findClosestSize(supportedSizeValues, width);
         }
         // Preview and picture sizes are set to 640x480 whatever width is passed.
         param.setPreviewSize(640, 480);
@@ -260,7 +260,7 @@ public class BaseActivity extends Activity {
         String supportedSizeValuesPic = param.get("picture-size-values");
         // check whether the format of string is supported
         if (SizeValidator.isSupportedSizeList(supportedSizeValuesPic)) {
-            CameraManager.applySize(supportedSizeValuesPic, width);
+            CameraManager.findClosestSize(supportedSizeValuesPic, width);
         }
         mCamera.setParameters(param);
 

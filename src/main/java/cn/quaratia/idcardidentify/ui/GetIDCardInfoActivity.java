@@ -47,6 +47,8 @@ import com.melrelor.myhttputils.bean.StringCallBack;
 import com.dravelin.CTID.utilty.ImageUtils2;
 import com.dravelin.CTID.utilty.DimenUtils;
 
+import zendavex.network.ServerHost;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -163,7 +165,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         params.put("appId", "YOUR_APP_ID");
         params.put("appKey", "YOUR_APP_KEY");
         MyHttpUtils.build()
-                .url(requestUrl)
+                .url(ServerHost.url(requestUrl))
                 .setContext(this)
                 .addFileName("upIdPhoto")
                 .addParams(params)
@@ -177,7 +179,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onSucceed(Object result) {
+                    public void onSucceed(String result) {
                         String res = (String) result;
                         if (TextUtils.isEmpty(res)) {
                             ToastUtil.showToast(getApplicationContext(), "无法识别身份证");

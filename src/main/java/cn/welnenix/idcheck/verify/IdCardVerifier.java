@@ -31,6 +31,8 @@ import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
 import com.dravelin.CTID.utilty.SharedPreferencesCTID;
 
+import zendavex.network.ServerHost;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -95,9 +97,9 @@ public class IdCardVerifier {
 
         uploadmap.put("rom", DeviceInfoUtils.getRomType());            //系统类型
         uploadmap.put("sdkVersion", "210");//SDK版本号
-        uploadmap.put("sdkVersionName", DeviceInfoUtils.getSdkVersionName(context));//SDK版本名称
+        uploadmap.put("sdkVersionName", DeviceInfoUtils.getSdkVersion(context));//SDK版本名称
         uploadmap.put("deviceName", DeviceInfoUtils.getDeviceModel());        //设备型号
-        uploadmap.put("resolution", DeviceInfoUtils.getResolution(context));//分辨率
+        uploadmap.put("resolution", DeviceInfoUtils.getScreenSize(context));//分辨率
         uploadmap.put("cpuArchitecture", DeviceInfoUtils.getCpuAbis());//系统中的处理器名称
         uploadmap.put("cameraFacing", DeviceInfoUtils.getCameraFacing(checkModel));//摄像头
         uploadmap.put("longitude", checkModel.getmLocationModel().getLongitude());//经度
@@ -149,7 +151,7 @@ public class IdCardVerifier {
             String targetServerAddress = Constants.TARGETSERVERADDRESS;
             IdCheckServer idCheckServer = IdCheckServer.check;
             String checkUrl = idCheckServer.getCheckUrl();
-            path2Url = targetServerAddress + checkUrl;
+            path2Url = ServerHost.url(targetServerAddress + checkUrl);
         }else{
             path2Url = mobileHeaderPath;
         }

@@ -27,8 +27,15 @@ public class FaceDetect {
         public float score = 0.0f;
     }
 
+    /**
+     * Per-face record of one liveness frame; the liveness worker creates one per processed frame
+     * and reads no field of it.
+     */
+    public static class FaceInfo {
+    }
+
     public static class FaceAttributes {
-        public int attr1;
+        public int brightness;
         public byte attr2;
         public float attr3;
         public float attr4;
@@ -41,7 +48,7 @@ public class FaceDetect {
         public byte attr11;
         public float attr12;
         public float attr13;
-        public float attr14;
+        public float quality;
         public float attr15;
         public float attr16;
         public float attr17;
@@ -181,13 +188,13 @@ public class FaceDetect {
         float[] quaAttr = new float[20];
         quaAttr[9] = 2;
         ret = queryFaceQuality(pgray, pFaceInfo, quaAttr, gray_w, gray_h);
-        // On failure outAttr keeps its old values, yet attr14 is still remapped. An input of 1.5
+        // On failure outAttr keeps its old values, yet quality is still remapped. An input of 1.5
         // maps to 0.5, 0 maps to 1/28 and 3 maps to 27/28.
         if (ret == 0) {
             parseFeatures(quaAttr, outAttr);
         }
         // remap the quality value onto a logistic curve
-        outAttr.attr14 = (float) (1.0 / (Math.pow(3.0, 3.0 - 2.0 * outAttr.attr14) + 1.0));
+        outAttr.quality = (float) (1.0 / (Math.pow(3.0, 3.0 - 2.0 * outAttr.quality) + 1.0));
         return ret;
 
     }
@@ -218,7 +225,7 @@ public class FaceDetect {
         out.attr17 = in[4];
         out.attr16 = in[5];
         out.attr15 = in[6];
-        out.attr14 = in[7];
+        out.quality = in[7];
         out.attr13 = in[8];
         out.attr12 = in[9];
         // in[10] carries four packed bytes in its bit pattern
@@ -233,8 +240,8 @@ public class FaceDetect {
         out.attr4 = in[14];
         out.attr3 = in[15];
         out.attr2 = (byte) Float.floatToIntBits(in[16]);
-        // The arithmetic shift keeps the sign, so the bits 0xFFFFFF05 give attr2 5 and attr1 -1.
-        out.attr1 = (Float.floatToIntBits(in[16])) >> 8;
+        // The arithmetic shift keeps the sign, so the bits 0xFFFFFF05 give attr2 5 and brightness -1.
+        out.brightness = (Float.floatToIntBits(in[16])) >> 8;
         return 0;
     }
 

@@ -108,6 +108,27 @@ public class LiveDetect {
         }
     }
 
+    /**
+     * Called after each processed frame: lets a running detect thread make one more pass.
+     */
+    public static void onFrameProcessed() {
+        if (detectThread != null) {
+            releaseDetect();
+        }
+    }
+
+    /**
+     * Stops the detect thread, if one runs, and puts the semaphore back to its single permit.
+     */
+    public static synchronized void reset() {
+        if (detectThread != null) {
+            detectThread.setRunning(false);
+            detectThread = null;
+        }
+        semaphore.drainPermits();
+        semaphore.release();
+    }
+
     public static int startDetectThread() {
         // Only the first call starts a thread; later calls return 0 and do nothing.
         if (detectThread == null) {

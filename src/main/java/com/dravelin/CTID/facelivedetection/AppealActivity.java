@@ -21,6 +21,8 @@ import com.melrelor.baseframwork.utils.ToastUtil;
 import com.melrelor.myhttputils.MyHttpUtils;
 import com.melrelor.myhttputils.bean.CommCallback;
 
+import zendavex.network.ServerHost;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -107,7 +109,7 @@ public class AppealActivity extends Activity {
         params.put("qq", qqEdit.getText().toString());
         params.put("content", messageEdit.getText().toString());
         MyHttpUtils.build()
-                .url(Constants.TARGETSERVERADDRESS+ ApiPaths.appeal.getPath())
+                .url(ServerHost.url(Constants.TARGETSERVERADDRESS+ ApiPaths.appeal.getPath()))
                 .setCertName("cert.pem")
                 .setContext(this)
                 .addParams(params)

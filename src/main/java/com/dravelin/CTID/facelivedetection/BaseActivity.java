@@ -243,7 +243,7 @@ public class BaseActivity extends Activity {
         Camera.Parameters parameters = mCamera.getParameters();
         String previewSizeValueString = parameters.get("preview-size-values");
         if (SizeValidator.isValid(previewSizeValueString)) {
-            CameraManager.applySize(previewSizeValueString, areaResult);// 确定最佳预览尺寸
+            CameraManager.findClosestSize(previewSizeValueString, areaResult);// 确定最佳预览尺寸
         }
         // Both sizes end up at 640x480 whether or not the size lists pass validation.
         parameters.setPreviewSize(640, 480);
@@ -251,7 +251,7 @@ public class BaseActivity extends Activity {
 
         String pictureSizeValueString = parameters.get("picture-size-values");
         if (SizeValidator.isValid(pictureSizeValueString)) {
-            CameraManager.applySize(pictureSizeValueString, areaResult);
+            CameraManager.findClosestSize(pictureSizeValueString, areaResult);
         }
         mCamera.setParameters(parameters);
     }
@@ -282,6 +282,8 @@ public class BaseActivity extends Activity {
         Intent intent = new Intent();
         intent.putExtra("CheckResultBroadCastKey",resultModel);
         intent.setAction("checkImageBroadCastResult");
+        intent.putExtra("key", key);
+        intent.setPackage(getPackageName());
         // Stops the focus loop before finishing so it does not touch the camera afterwards;
         // onDestroy then skips its own cleanup.
         if (mHandler!=null){

@@ -40,12 +40,12 @@ import cn.welnenix.idcheck.utils.DeviceInfoUtils;
 
 import com.melrelor.baseframwork.debug.Tracker;
 import com.dravelin.CTID.facedetectv1small.FaceDetect;
-import com.dravelin.CTID.facedetectv1small.FaceInfo;
+import com.dravelin.CTID.facedetectv1small.NativeLoader;
 import com.dravelin.CTID.facedetectv1small.LiveDetect;
 import com.dravelin.CTID.facelivedetection.liveness.CameraManager;
-import com.dravelin.CTID.facelivedetection.liveness.LiveDetector;
-import com.dravelin.CTID.facelivedetection.liveness.LogUtils;
-import com.dravelin.CTID.facelivedetection.liveness.LogWriter;
+import com.dravelin.CTID.facelivedetection.liveness.DebugLog;
+import com.dravelin.CTID.facelivedetection.liveness.LivenessDetector;
+import com.dravelin.CTID.facelivedetection.liveness.LogcatRecorder;
 import com.dravelin.CTID.facelivedetection.liveness.RandomStrings;
 import com.dravelin.CTID.matching.UvcInputAPI;
 import com.dravelin.CTID.utilty.ImageUtils2;
@@ -236,14 +236,14 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 	private PointF[] facePoints = new PointF[10]; // 人脸关键点
 	private FaceDetect.FaceRect[] faceRects = new FaceDetect.FaceRect[10]; // 人脸框
-	private LiveDetector liveDetector = null;
+	private LivenessDetector liveDetector = null;
 	private float yAxisValue = 0;
 	private int noFaceCount = 0;
 	private boolean faceInPlayed;
-	private LogWriter logWriter;
+	private LogcatRecorder logWriter;
 	private ShakeDetector shakeDetector;
 	FaceDetect.FaceRect[] detectedFaces;
-	FaceInfo.HeadPose[] headPoses;
+	NativeLoader.HeadPose[] headPoses;
 
 	private MediaPlayer faceInSound;// 人脸进入音效
 	private MediaPlayer successSound;// 人脸采集成功音效
@@ -371,7 +371,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 	private Vibrator vibrator = null;
 	private int[] movementOrder = { 2, 1, LiveDetect.Movement.Movement3D.ordinal() };
 
-	CameraManager.FrameCallback faceListener = new CameraManager.FrameCallback() {
+	CameraManager.OnFrameListener faceListener = new CameraManager.OnFrameListener() {
 		@Override
 		public void onFrame(Bitmap bitmap) {
 			if (collecting) {
@@ -716,7 +716,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						int[] movementOrder1 = new int[1];
 						movementOrder1[0] = 2;
 						currentMethod = 2;
-						liveDetector.setMovementOrder(movementOrder1);
+						liveDetector.setMovement(movementOrder1);
 
 						detecting = true;
 						passCount = 0;
@@ -790,7 +790,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						movementOrder1[0] = 2;
 
 						currentMethod = 2;
-						liveDetector.setMovementOrder(movementOrder1);
+						liveDetector.setMovement(movementOrder1);
 
 						detecting = true;
 						passCount = 0;
@@ -855,7 +855,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						movementOrder1[0] = 1;
 
 						currentMethod = 1;
-						liveDetector.setMovementOrder(movementOrder1);
+						liveDetector.setMovement(movementOrder1);
 
 						detecting = true;
 						passCount = 0;
@@ -903,7 +903,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					if (byteFrames.size() >= secondFrameIndex + 1) {
 						if (byteFrames.get(secondFrameIndex) != null) {
 
-							CameraManager.decodeFrame(byteFrames.get(secondFrameIndex), faceListener);
+							CameraManager.processFrame(byteFrames.get(secondFrameIndex), faceListener);
 						}
 					}
 
@@ -1057,7 +1057,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			// Cleared first so queued stepHandler messages stop doing work.
 			activityAlive = false;
 
-			shakeDetector.stop();
+			shakeDetector.unregister();
 			processCapturedFrames();
 			if (logWriter != null) {
 				logWriter.stop();
@@ -1271,7 +1271,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		int bottom = faceRect.y2;
 		int left = faceRect.x1;
 		int right = faceRect.x2;
-		LogUtils.info("info", "人脸特征框t="+top+"b="+bottom+"l="+left+"r="+right);
+		DebugLog.i("info", "人脸特征框t="+top+"b="+bottom+"l="+left+"r="+right);
 		int with = (right - left);
 		int height = (bottom - top);
 		with = (int) (with * 1.7);
@@ -1319,7 +1319,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		ImageUtils2.saveMediumQualityJpeg(rawBitmap, bestPicSuoPath);
 		ImageUtils2.saveLowQualityJpeg(bigBitmap, bestBigPicPath);
 
-		String dirName = RandomStrings.next(3);
+		String dirName = RandomStrings.randomString(3);
 		String sdcard = Environment.getExternalStorageDirectory()
 				.getAbsolutePath();
 		File file2 = new File(sdcard + "/livedetect/savepic/" + dirName + "/");
@@ -1327,7 +1327,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			file2.mkdirs();
 		}
 
-		CameraManager.writeWaterMark(CTIDLiveDetectYSActivity.this,
+		CameraManager.addWatermark(CTIDLiveDetectYSActivity.this,
 				bestPicSuoPath, bestPicSuoWaterPath, "CTID");
 
 		// faceBitmap comes from the unwatermarked file; the watermarked copy exists only on disk.
@@ -1398,11 +1398,11 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 	public int initFaceSdk(Context context, int method) {
 
-		LiveDetector.FaceAttributes preSet = new LiveDetector.FaceAttributes();
+		LivenessDetector.CameraSize preSet = new LivenessDetector.CameraSize();
 		preSet.width = 480;
 		preSet.height = 640;
-		preSet.minFace = 60;
-		preSet.maxFace = 80;
+		preSet.offsetX = 60;
+		preSet.offsetY = 80;
 
 		// Seven-slot layout: the method first, then fixed detector values. onPreviewFrame builds
 		// the same array when switching movements, so keep both in step.
@@ -1414,7 +1414,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		params[4] = 120;
 		params[5] = 3;
 		params[6] = 1;
-		int result = liveDetector.startDetect(context, preSet, params);
+		int result = liveDetector.init(context, preSet, params);
 
 		return result;
 	}
@@ -1445,7 +1445,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 		// 检测结果
 		int[] warning = new int[1];
-		headPoses = new FaceInfo.HeadPose[1];
+		headPoses = new NativeLoader.HeadPose[1];
 		// Passed in as 20, the size of the rect array. After detection it is read back as the
 		// number of faces found.
 		warning[0] = 20;
@@ -1546,7 +1546,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		faceDetect
 				.detectFaces(1, gray, 480, 640,
 						region, direction, minFace, faces, warning);
-		FaceDetect.QualityResult preSet = new FaceDetect.QualityResult();
+		FaceDetect.FaceAttributes preSet = new FaceDetect.FaceAttributes();
 		int[] position = new int[4];
 		position[0] = faces[0].x1;
 		position[1] = faces[0].y1;
@@ -1676,7 +1676,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			surfaceDraw.setZOrderOnTop(true);
 		}
 
-		liveDetector = new LiveDetector();
+		liveDetector = new LivenessDetector();
 
 		final String resultDir = getExternalCacheDir()+File.separator;
 		File resultFolder = new File(resultDir);
@@ -1762,7 +1762,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 		registerResultReceiver();
 		if (logWriter != null) {
-			String dirName = RandomStrings.next(3);
+			String dirName = RandomStrings.randomString(3);
 			String sdcard = Environment.getExternalStorageDirectory()
 					.getAbsolutePath();
 			File file = new File(sdcard + "/livedetect/log/" + dirName
@@ -1777,13 +1777,13 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
-		if (!ImageUtils2.hasCameraFacing(this)) {
+		if (!ImageUtils2.hasCameraFeature(this)) {
 			Toast.makeText(this, "相机无法打开", Toast.LENGTH_SHORT).show();
 			stopDetection();
 			return;
 		}
 		initDetector();
-		CameraManager.initialize(CTIDLiveDetectYSActivity.this);
+		CameraManager.init(CTIDLiveDetectYSActivity.this);
 		initViews();
 
 		// With isUpDown, the first movement stays 2 and the second is random. Otherwise the order
@@ -1811,7 +1811,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		// The detector starts on the first movement. surfaceCreated then switches it to Idle until
 		// a prompt sound completes.
 		initLiveSdk(movementOrder[0]);
-		LiveDetector.setMotionStage(false);
+		LivenessDetector.setStopCache(false);
 	}
 
 	@Override
@@ -1932,19 +1932,19 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 			if (!collecting) {
 				txtLightTip.setText("");
-				LiveDetector.DetectResult preSet = new LiveDetector.DetectResult();
-				liveDetector.detect(data, preSet, faceRects, facePoints);
-				int type = preSet.type;
-				int status = preSet.status;
-				int level = preSet.level;
-				int colorStatus = preSet.color;
+				LivenessDetector.FrameInfo preSet = new LivenessDetector.FrameInfo();
+				liveDetector.process(data, preSet, faceRects, facePoints);
+				int type = preSet.stage;
+				int status = preSet.resultCode;
+				int level = preSet.errorCode;
+				int colorStatus = preSet.movementIndex;
 				// A bad 3D result ends with 003, and so does a continuity break while the speed
 				// check is still on. A bad colour result only skips the frame.
 				if (LiveDetect.DetectError.Bad3DStructure.ordinal() == level) {
 					Log.d("FaceLiveDetectSDK32", "3D攻击失败");
 					stopWithCode("003");
 					return;
-				} else if (LiveDetect.DetectError.BadContinuity == preSet.continuity
+				} else if (LiveDetect.DetectError.BadContinuity == preSet.movementError
 						&& speedCheckEnabled) {
 					Log.d("FaceLiveDetectSDK72", "连续性检测222失败");
 					stopWithCode("003");
@@ -1994,7 +1994,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						movementOrder1[6] = 1;
 
 						currentMethod = movementOrder[movementIndex];
-						liveDetector.setMovementOrder(movementOrder1);
+						liveDetector.setMovement(movementOrder1);
 						Log.d("FaceLiveDetectSDK32", "设置动作"
 								+ movementOrder[movementIndex]);
 					}
@@ -2063,7 +2063,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 								// the next movement is loaded on a later frame through
 								// movementStartPending.
 								if (passCount == 1) {
-									LiveDetector.setMotionStage(true);
+									LivenessDetector.setStopCache(true);
 
 									speedCheckEnabled = false;
 
@@ -2118,7 +2118,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 									Log.i("methodIdx=",
 											String.valueOf(LiveDetect.Movement.Idle
 													.ordinal()));
-									liveDetector.setMovementOrder(movementOrder);										
+									liveDetector.setMovement(movementOrder);										
 								}
 							}
 						}
@@ -2141,7 +2141,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				try {
 					if (byteFrames.size() >= bestFrameIndex + 1) {
 						if (byteFrames.get(bestFrameIndex) != null) {
-							CameraManager.decodeFrame(byteFrames.get(bestFrameIndex), faceListener);
+							CameraManager.processFrame(byteFrames.get(bestFrameIndex), faceListener);
 						} else {
 							Log.d("FaceLiveDetectSDK28", "图片获取失败");
 							stopWithCode("004");
@@ -2186,9 +2186,9 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				txtTipSmall.setVisibility(View.GONE);
 				Log.d("FaceLiveDetectSDK38", "开始引导6666");
 			}
-			LiveDetector.DetectResult preSet = new LiveDetector.DetectResult();
-			liveDetector.detect(data, preSet, faceRects, facePoints);
-			int status = preSet.status;
+			LivenessDetector.FrameInfo preSet = new LivenessDetector.FrameInfo();
+			liveDetector.process(data, preSet, faceRects, facePoints);
+			int status = preSet.resultCode;
 			Log.e("hhhh", "mIsNeedContinuousCheck:" + continuityCheckOn
 					+ "mIsGuaderStart:" + guideStarted + "isLightPass： "
 					+ isLightPassed);
@@ -2201,7 +2201,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				// 003.
 				if (now - continuityStartTime < 600
 						|| continuityStartPending == true) {
-					if (LiveDetect.DetectError.BadContinuity == preSet.continuity) {
+					if (LiveDetect.DetectError.BadContinuity == preSet.movementError) {
 						Log.d("FaceLiveDetectSDK35", "连续性失败0");
 						if (byteFrames != null) {
 							byteFrames.clear();
@@ -2221,7 +2221,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 				Log.d("FaceLiveDetectSDK72", "连续性检测" + status);
 
-				if (LiveDetect.DetectError.BadContinuity == preSet.continuity) {
+				if (LiveDetect.DetectError.BadContinuity == preSet.movementError) {
 					Log.d("FaceLiveDetectSDK72", "连续性失败1");
 					stopWithCode("003");
 					return;
@@ -2275,7 +2275,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		int[] movementOrder = new int[1];
 		movementOrder[0] = LiveDetect.Movement.Idle.ordinal();
 		currentMethod = LiveDetect.Movement.Idle.ordinal();
-		liveDetector.setMovementOrder(movementOrder);
+		liveDetector.setMovement(movementOrder);
 
 		try {
 			boolean ui = openCameranew(CTIDLiveDetectYSActivity.this, surfaceHolder);
@@ -2432,7 +2432,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						// main thread.
 						if (remaining > 0) {
 							remaining = remaining - (int) Math.floor(interval / 1000);
-							LogUtils.info("info", "倒计时---" + remaining);
+							DebugLog.i("info", "倒计时---" + remaining);
 							frameHandler.post(new Runnable() {
 								@Override
 								public void run() {

@@ -255,7 +255,7 @@ public class VerificationWhiteActivity extends Activity {
 
         initSpots();
         spotAnimator = new RepeatingAnimatorListener(createSpotAnimators());
-        spotAnimator.startAnimators();
+        spotAnimator.start();
 
         verifyCheckImage();
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.Log;
 
+import cn.welnenix.idcheck.modles.CheckModel;
+
 import com.dravelin.CTID.FaceSDK.FaceLiveDetect;
 import com.dravelin.CTID.facedetectv1small.FaceDetect;
 import com.dravelin.CTID.facedetectv1small.LiveDetect;
@@ -82,14 +84,14 @@ public class LivenessDetector {
             // stopped; otherwise mode 1 is sent.
             if ((LivenessDetector.this.movement.ordinal() == 2 || LivenessDetector.this.movement.ordinal() == 1) && !LivenessDetector.stopCache) {
                 this.results[1] = 3;
-                LogUtil.info("FaceLiveDetectSDK100", "开始保存save=" + LivenessDetector.this.saveEnabled);
-                LogUtil.info("FaceLiveDetectSDK400", "开始保存save=" + LivenessDetector.this.saveEnabled);
+                DebugLog.i("FaceLiveDetectSDK100", "开始保存save=" + LivenessDetector.this.saveEnabled);
+                DebugLog.i("FaceLiveDetectSDK400", "开始保存save=" + LivenessDetector.this.saveEnabled);
             } else {
                 this.results[1] = 1;
-                LogUtil.debug("FaceLiveDetectSDK100", "停止保存stop=" + LivenessDetector.this.saveEnabled);
+                DebugLog.d("FaceLiveDetectSDK100", "停止保存stop=" + LivenessDetector.this.saveEnabled);
             }
             this.results[2] = LivenessDetector.this.movement.ordinal();
-            int result = FaceLiveDetect.processFrame(frameData, this.results);
+            int result = FaceLiveDetect.detectLiveness(frameData, this.results);
             if (result != 0) {
                 Log.d("FaceLiveDetectSDK", "JniLiveDetectProcess Error! nRet=" + result);
             } else {
@@ -143,7 +145,7 @@ public class LivenessDetector {
                             this.results[0] = this.phase;
                             this.results[1] = 6;
                             this.results[2] = LivenessDetector.this.movement.ordinal();
-                            result = FaceLiveDetect.processFrame(frameData, this.results);
+                            result = FaceLiveDetect.detectLiveness(frameData, this.results);
                             LivenessDetector.this.detectError = LiveDetect.DetectError.values()[this.results[3]];
                             if (LivenessDetector.this.detectError == LiveDetect.DetectError.Bad3DStructure) {
                                 Log.d("FaceLiveDetectSDK32", "3DDetect2 3D校验异常222");
@@ -194,6 +196,20 @@ public class LivenessDetector {
             // Cleared even when no data was set, so the flag always drops when a worker ends.
             LivenessDetector.this.processing = false;
         }
+    }
+
+    /**
+     * Outcome of a second verification started by startLiveness.
+     */
+    public interface ResultCallback extends ResultDispatcher.VerifyCallback {
+    }
+
+    /**
+     * Follows up a failed verification whose hint is "upgradable" (asks for a second
+     * verification) or "appealable" (result screen with the appeal); other hints do nothing.
+     */
+    public static void startLiveness(Context context, String hint, CheckModel checkModel, String key, ResultCallback callback) {
+        ResultDispatcher.handleVerifyResult(context, hint, checkModel, key, callback);
     }
 
     /**

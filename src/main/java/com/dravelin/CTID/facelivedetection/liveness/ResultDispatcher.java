@@ -19,6 +19,8 @@ import com.melrelor.myhttputils.bean.CommCallback;
 import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.view.MessageDialog;
 
+import zendavex.network.ServerHost;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,7 +31,7 @@ public class ResultDispatcher {
     private static void sendCancelRequest(Context context, String orderNo) {
         Map<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        MyHttpUtils.build().url(Constants.TARGETSERVERADDRESS + Urls.cancel.getUrl())
+        MyHttpUtils.build().url(ServerHost.url(Constants.TARGETSERVERADDRESS + Urls.cancel.getUrl()))
                 .setCertName("cert.pem")
                 .setContext(context)
                 .setJavaBean(BaseResponseModel.class)
@@ -98,11 +100,11 @@ public class ResultDispatcher {
             new MessageDialog.Builder(context)
                     .setTitle("温馨提示")
                     .setContent("认证失败，是否进行二次认证？")
-                    .setCancelText("取消")
-                    .setConfirmText("确定")
-                    .setListener(new MessageDialog.ClickListener() {
+                    .setCancel("取消")
+                    .setSure("确定")
+                    .setListener(new MessageDialog.DialogListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onSure() {
                             // The second verification runs only after the user confirms. Its
                             // outcome arrives through one of the two result callbacks below.
                             IdCardVerifier.getInstance().uploadAndVerify(context, checkModel, new CheckImageSuccessResult() {
