@@ -1,0 +1,62 @@
+package cn.quaratia.idcardidentify.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import cn.quaratia.idcardidentify.model.IdCardInfoResult;
+import cn.quaratia.idcardidentify.model.IdcardInfo;
+
+import com.dravelin.CTID.utilty.SharedPreferencesCTID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 37: the ID card info check a caller runs before the face check. */
+@RunWith(RobolectricTestRunner.class)
+public class IdcardIdentifyBusinessTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private IdCardInfoResult result;
+
+    private IdcardInfo info(String name, String number) {
+        IdcardInfo info = new IdcardInfo();
+        info.setName(name);
+        info.setId_card_number(number);
+        return info;
+    }
+
+    @Test
+    public void validNumberIsAcceptedAndStoredForTheFaceCheck() {
+        IdcardInfo info = info("张三", "11010519491231002X");
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, info, "7", r -> result = r);
+
+        assertTrue(result.isSuccess());
+        assertEquals(info, result.getIdcardInfo());
+        assertEquals("张三", SharedPreferencesCTID.getHeaderPath(activity, "idcard_name"));
+        assertEquals("11010519491231002X", SharedPreferencesCTID.getHeaderPath(activity, "idcard_no"));
+        assertEquals("7", SharedPreferencesCTID.getHeaderPath(activity, "mode"));
+    }
+
+    @Test
+    public void invalidNumberIsRejectedAndNotStored() {
+        // same number with a wrong check digit
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, info("张三", "110105194912310021"), "8", r -> result = r);
+
+        assertFalse(result.isSuccess());
+        assertEquals("请填写正确的身份证号", result.getMessage());
+        assertEquals("", SharedPreferencesCTID.getHeaderPath(activity, "idcard_no"));
+    }
+
+    @Test
+    public void modeNineNeedsTheValidityDates() {
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, info("张三", "11010519491231002X"), "9", r -> result = r);
+
+        assertFalse(result.isSuccess());
+        assertEquals("请填写身份证的起止日期", result.getMessage());
+    }
+}

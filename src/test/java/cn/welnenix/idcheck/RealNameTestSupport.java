@@ -1,0 +1,114 @@
+package cn.welnenix.idcheck;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.quaratia.idcardidentify.business.IdcardIdentifyBusiness;
+import cn.quaratia.idcardidentify.model.IdcardInfo;
+import cn.welnenix.idcheck.business.IdCheckBusiness;
+import cn.welnenix.idcheck.business.businessinterface.CheckPhotoResultCallBack;
+import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.function.BooleanSupplier;
+
+/** What the real-name check tests share: the device they run on, the caller's steps, waiting. */
+public class RealNameTestSupport {
+
+    public static final String NAME = "张三";
+    public static final String ID_NO = "11010519491231002X";
+
+    /** The caller's callback: keeps the result it is given. */
+    public static class Result implements CheckPhotoResultCallBack {
+        public CTIDLiveDetectResultModel model;
+
+        @Override
+        public void onResult(CTIDLiveDetectResultModel model) {
+            this.model = model;
+        }
+    }
+
+    /** Permissions granted, a front camera, and sounds the media player can open. */
+    public static Application device() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        return app;
+    }
+
+    /** Points the identity-check addresses at the stand-in server, as the setting does. */
+    public static void useStubServer(Context context) {
+        stubserver.StubServer.ensureStarted();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("host", "127.0.0.1").commit();
+    }
+
+    /** The caller's two steps: the ID card info check, then the face check in the given mode. */
+    public static Intent startCheck(Activity caller, String mode, CheckPhotoResultCallBack callback) {
+        IdcardInfo info = new IdcardInfo();
+        info.setName(NAME);
+        info.setId_card_number(ID_NO);
+        info.setStartValidDate("20100101");
+        info.setEndValidDate("20300101");
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(caller, info, mode, r -> assertTrue(r.isSuccess()));
+        IdCheckBusiness.getInstance().startVerificationYS(caller, "order-1", mode, false, callback);
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /** Clicks the view showing text (the result and failure screens build their views in code). */
+    public static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no view showing " + text, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until done holds (network answers arrive on it), at most 20 s. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}

@@ -1,0 +1,107 @@
+package cn.welnenix.idcheck.business;
+
+import static cn.welnenix.idcheck.RealNameTestSupport.await;
+import static cn.welnenix.idcheck.RealNameTestSupport.click;
+import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import cn.welnenix.idcheck.RealNameTestSupport;
+import cn.welnenix.idcheck.modles.CheckModel;
+
+import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
+import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
+import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 39 (+40, 41): IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class IdCheckBusinessTest {
+
+    private Application app;
+    private Activity caller;
+    private final RealNameTestSupport.Result result = new RealNameTestSupport.Result();
+
+    @Before
+    public void setUp() {
+        app = RealNameTestSupport.device();
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void faceModeOpensTheCaptureScreenAndCancellingReachesTheCaller() {
+        Intent intent = startCheck(caller, "8", result);
+
+        assertEquals(CTIDLiveDetectYSActivity.class.getName(), intent.getComponent().getClassName());
+        CheckModel model = (CheckModel) intent.getSerializableExtra("CheckModelKey");
+        assertEquals("order-1", model.getOrderNo());
+        assertEquals(RealNameTestSupport.ID_NO, model.getIdentityCardModel().getIdCode());
+
+        CTIDLiveDetectYSActivity capture = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class, intent).setup().get();
+        assertFalse(capture.isFinishing());
+        assertNull(result.model);
+
+        // back on the capture screen: the cancel goes out as a broadcast to IdCheckResultBroadCast
+        capture.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(capture.isFinishing());
+        assertNotNull(result.model);
+        assertFalse(result.model.isSuccess());
+        assertEquals("用户取消", result.model.getResult());
+        assertEquals(RealNameTestSupport.NAME, result.model.getIdentityCardModel().getUserName());
+    }
+
+    @Test
+    public void modesSevenAndNineOpenTheWaitingScreen() {
+        for (String mode : new String[]{"7", "9"}) {
+            Intent intent = startCheck(caller, mode, result);
+            assertEquals(VerificationWhiteActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(mode, ((CheckModel) intent.getSerializableExtra("checkmodel")).getMode());
+        }
+    }
+
+    @Test
+    public void modeSevenIsVerifiedByTheServerAndTheResultReachesTheCaller() {
+        RealNameTestSupport.useStubServer(app);
+        Intent intent = startCheck(caller, "7", result);
+        Activity waiting = Robolectric.buildActivity(VerificationWhiteActivity.class, intent).setup().get();
+
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CTIDResultActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isSuccess", false));
+        assertTrue(waiting.isFinishing());
+
+        Activity resultScreen = Robolectric.buildActivity(CTIDResultActivity.class, next).setup().get();
+        click(resultScreen, "完成");
+
+        assertTrue(result.model.isSuccess());
+        assertEquals(RealNameTestSupport.ID_NO, result.model.getIdentityCardModel().getIdCode());
+    }
+
+    @Test
+    public void withoutTheIdCardInfoNothingStarts() {
+        IdCheckBusiness.getInstance().startVerificationYS(caller, "order-1", "8", false, result);
+
+        assertEquals("请填写姓名和身份证号", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(caller).getNextStartedActivity());
+        assertNull(result.model);
+    }
+}

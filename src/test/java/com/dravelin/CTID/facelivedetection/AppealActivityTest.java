@@ -1,0 +1,72 @@
+package com.dravelin.CTID.facelivedetection;
+
+import static cn.welnenix.idcheck.RealNameTestSupport.await;
+import static cn.welnenix.idcheck.RealNameTestSupport.click;
+import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.welnenix.idcheck.R;
+import cn.welnenix.idcheck.RealNameTestSupport;
+import cn.welnenix.idcheck.modles.CheckModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/** Job 42: a failed check the server calls "appealable" offers the appeal screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppealActivityTest {
+
+    @Test
+    public void appealIsSentAndTheCallerGetsTheFailure() throws Exception {
+        Application app = RealNameTestSupport.device();
+        RealNameTestSupport.useStubServer(app);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RealNameTestSupport.Result result = new RealNameTestSupport.Result();
+        Intent waiting = startCheck(caller, "7", result);
+        CheckModel checkModel = (CheckModel) waiting.getSerializableExtra("checkmodel");
+        File photo = new File(app.getExternalCacheDir(), "face.jpg");
+        assertTrue(photo.createNewFile());
+        checkModel.getmResultPhotoModel().setmResultFaceFile(photo);
+        checkModel.getmResultPhotoModel().setmResultScreenFile(photo);
+
+        // the result screen as ResultDispatcher opens it for an "appealable" answer
+        Intent resultIntent = new Intent(app, CTIDResultActivity.class)
+                .putExtra("checkmodel", checkModel)
+                .putExtra("appeal", "appealable")
+                .putExtra("key", waiting.getStringExtra("key"));
+        click(Robolectric.buildActivity(CTIDResultActivity.class, resultIntent).setup().get(), "申诉");
+        Intent appealIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppealActivity.class.getName(), appealIntent.getComponent().getClassName());
+        AppealActivity appeal = Robolectric.buildActivity(AppealActivity.class, appealIntent).setup().get();
+
+        ((EditText) appeal.findViewById(R.id.et_email)).setText("not-an-address");
+        appeal.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
+        assertFalse(appeal.isFinishing());
+        assertNull(result.model);
+
+        ((EditText) appeal.findViewById(R.id.et_email)).setText("zhang@example.com");
+        ((EditText) appeal.findViewById(R.id.et_message)).setText("本人操作，请复核");
+        appeal.findViewById(R.id.tv_submit).performClick();
+        await(() -> result.model != null);
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(appeal.isFinishing());
+        assertFalse(result.model.isSuccess());
+        assertEquals("验证失败", result.model.getResult());
+    }
+}
