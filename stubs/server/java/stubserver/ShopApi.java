@@ -912,7 +912,6 @@ final class ShopApi {
             score += i(e.getAsJsonObject(), "skuScore") * i(e.getAsJsonObject(), "prodCount");
         }
         JsonObject addr = x.has("addr") && x.get("addr").isJsonObject() ? x.getAsJsonObject("addr") : null;
-        if (addr == null && x.has("addrId")) addr = st().find("addresses", "addrId", s(x, "addrId"));
         return o("orderNumber", s(x, "orderNumber"), "status", i(x, "status"), "closeType", x.has("closeType") ? i(x, "closeType") : null,
                 "orderType", i(x, "orderType"), "createTime", s(x, "createTime"), "payTime", s(x, "payTime"), "payNo", s(x, "payNo"),
                 "shopId", i(x, "shopId"), "shopName", s(st().shop(i(x, "shopId")), "shopName"), "remarks", s(x, "remarks"),

@@ -59,6 +59,7 @@ public final class Store {
                 lines.add(line(prod(i.get("prodId").getAsInt()), i.get("skuId").getAsInt(), i.get("prodCount").getAsInt(), 0));
             }
             o.add("items", lines);
+            if (o.has("addrId")) o.add("addr", find("addresses", "addrId", s(o, "addrId")).deepCopy());
             if (!o.has("traces") && o.has("dvyFlowId")) o.add("traces", traces(o));
         }
         for (JsonElement e : arr("users")) {

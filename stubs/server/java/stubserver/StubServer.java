@@ -163,6 +163,7 @@ public final class StubServer extends NanoWSD {
             String ct = r.h.getOrDefault("content-type", "").toLowerCase();
             if (ct.startsWith("multipart/")) {
                 Map<String, String> tmp = new HashMap<>();
+                if (!ct.contains("charset")) r.h.put("content-type", r.h.get("content-type") + "; charset=UTF-8"); // text parts are UTF-8
                 s.parseBody(tmp);
                 for (Map.Entry<String, String> e : tmp.entrySet()) {
                     r.files.put(e.getKey(), Files.readAllBytes(Paths.get(e.getValue())));
