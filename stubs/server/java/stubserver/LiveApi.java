@@ -599,7 +599,7 @@ final class LiveApi {
         if (a != null && i(a, "anchorType") >= type && (shopType == null || a.has("shopId"))) throw new Fail("您已拥有该权益");
         if (s(r.user, "realName") == null) throw new Fail("请先完成实名认证");
         boolean shop = shopType != null && !shopType.isEmpty() && !shopType.equals("0") && !shopType.equals("null");
-        if (shop && st().find("anchorApps", "userId", r.uid()) == null && type == 3) throw new Fail("请先提交店铺资质");
+        if (!shop && type == 3 && st().find("anchorApps", "userId", r.uid()) == null) throw new Fail("请先提交店铺资质");
         double price = Double.parseDouble(s(prices, String.valueOf(type))) + (shop ? Double.parseDouble(s(prices, "shop")) : 0);
         String no = "AN" + st().next() + System.currentTimeMillis() % 100000;
         JsonObject ord = o("orderNumber", no, "userId", r.uid(), "anchorInfoType", type, "shopType", shop ? shopType : null, "price", price,

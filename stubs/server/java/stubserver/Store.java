@@ -1,7 +1,7 @@
 /*
  * In-memory store of the backend stand-in server (stubs/server), seeded from stubs/server/data.json.
  * It holds users, tokens, catalogue, carts, orders, lives, chats... Tests may call the static test
- * hooks markPaid / markShipped / lastSmsCode; the app cannot reach them (no HTTP endpoint).
+ * hooks markPaid / markShipped / reviewQr / lastSmsCode; the app cannot reach them (no HTTP endpoint).
  */
 package stubserver;
 
@@ -110,6 +110,16 @@ public final class Store {
         }
     }
 
+    /** Records the review of a user's payment-QR application: 1 submitted, 2 rejected, 3/4 third party reviewing/failed, 5 open. */
+    public static void reviewQr(String userId, int status) {
+        Store st = get();
+        synchronized (st) {
+            JsonObject app = st.find("qrApps", "userId", userId);
+            if (app == null) throw new IllegalArgumentException("no payment-QR application of user " + userId);
+            app.addProperty("status", status);
+        }
+    }
+
     /** The last verification code "sent" to a mobile number. */
     public static String lastSmsCode(String mobile) {
         synchronized (get()) {
@@ -131,8 +141,8 @@ public final class Store {
         }
         int type = o.get("anchorInfoType").getAsInt();
         if (type > i(a, "anchorType")) a.addProperty("anchorType", type);
-        if (o.has("shopType") && !o.get("shopType").isJsonNull() && !a.has("shopId")) {
-            JsonObject app = find("anchorApps", "userId", s(u, "userId"));
+        JsonObject app = find("anchorApps", "userId", s(u, "userId"));
+        if ((o.has("shopType") && !o.get("shopType").isJsonNull() || type == 3 && app != null) && !a.has("shopId")) {
             int shopId = (int) next();
             arr("shops").add(o("shopId", shopId, "shopName", app != null ? s(app, "shopName") : s(u, "nickName") + "的小店",
                     "shopLogo", s(u, "pic"), "tel", s(u, "phone"), "province", "", "createTime", now(), "userId", s(u, "userId")));
