@@ -82,8 +82,40 @@ public final class Store {
 
     // ---- test hooks (tests only: the app has no way to call these) ----
 
+    /**
+     * When this class was loaded by another loader than the system class loader (a Robolectric
+     * sandbox), runs the named static method of the system loader's copy, which holds the running
+     * server and its store, and returns true with its result in HOME_RESULT.
+     */
+    static boolean home(Class<?> c, String method, Object... args) {
+        Class<?> h;
+        try {
+            h = Class.forName(c.getName(), true, ClassLoader.getSystemClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+        if (h == c) return false;
+        try {
+            for (java.lang.reflect.Method m : h.getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    HOME_RESULT.set(m.invoke(null, args));
+                    return true;
+                }
+            }
+            throw new IllegalStateException("no method " + method);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final ThreadLocal<Object> HOME_RESULT = new ThreadLocal<>();
+
     /** Marks an unpaid order (shop, live or anchor-rights order) paid, as a payment notice would. */
     public static void markPaid(String orderNumber) {
+        if (home(Store.class, "markPaid", orderNumber)) return;
         Store st = get();
         synchronized (st) {
             JsonObject o = st.order(orderNumber);
@@ -99,6 +131,7 @@ public final class Store {
 
     /** Ships a paid order: carrier, waybill number and traces appear in logistics. */
     public static void markShipped(String orderNumber) {
+        if (home(Store.class, "markShipped", orderNumber)) return;
         Store st = get();
         synchronized (st) {
             JsonObject o = st.order(orderNumber);
@@ -112,6 +145,7 @@ public final class Store {
 
     /** Records the review of a user's payment-QR application: 1 submitted, 2 rejected, 3/4 third party reviewing/failed, 5 open. */
     public static void reviewQr(String userId, int status) {
+        if (home(Store.class, "reviewQr", userId, status)) return;
         Store st = get();
         synchronized (st) {
             JsonObject app = st.find("qrApps", "userId", userId);
@@ -122,6 +156,7 @@ public final class Store {
 
     /** The last verification code "sent" to a mobile number. */
     public static String lastSmsCode(String mobile) {
+        if (home(Store.class, "lastSmsCode", mobile)) return (String) HOME_RESULT.get();
         synchronized (get()) {
             return get().sms.get(mobile);
         }

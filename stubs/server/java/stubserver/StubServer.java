@@ -37,8 +37,12 @@ public final class StubServer extends NanoWSD {
     public static final int SHOP_PORT = 8086, LIVE_PORT = 8089;
     private static boolean started;
 
-    /** Starts both ports once per JVM; later calls do nothing. */
+    /**
+     * Starts both ports once per JVM; later calls do nothing. Under Robolectric each sandbox loads its
+     * own copy of these classes, so the call is handed to the copy of the system class loader.
+     */
     public static synchronized void ensureStarted() {
+        if (Store.home(StubServer.class, "ensureStarted")) return;
         if (started) return;
         Store.get();
         ShopApi.register();
