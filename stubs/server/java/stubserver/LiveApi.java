@@ -580,12 +580,9 @@ final class LiveApi {
     static JsonObject video(Req r, JsonObject v) {
         JsonObject a = st().anchor(s(v, "anchorId"));
         JsonArray goods = new JsonArray();
-        for (JsonElement g : v.getAsJsonArray("goods")) goods.add(g.getAsString());
-        JsonObject rec = null;
-        if (goods.size() > 0) {
-            JsonObject p = st().prod(v.getAsJsonArray("goods").get(0).getAsInt());
-            rec = o("prodId", i(p, "prodId"), "prodName", s(p, "prodName"), "pic", pic(p), "price", d(p, "price"), "brief", s(p, "brief"), "shopId", i(p, "shopId"));
-        }
+        JsonArray ids = v.getAsJsonArray("goods");
+        for (int k = 0; k < ids.size(); k++) goods.add(good(st().prod(ids.get(k).getAsInt()), s(v, "videoId") + "-" + k));
+        JsonElement rec = goods.size() > 0 ? goods.get(0) : null;
         return o("videoId", s(v, "videoId"), "anchorId", s(v, "anchorId"), "nickName", s(a, "nick"), "headImg", s(a, "headImage"),
                 "title", s(v, "title"), "videoUrl", s(v, "videoUrl"), "shortPicture", s(v, "shortPicture"), "goods", goods, "recProduct", rec,
                 "praiseCount", i(v, "praiseCount"), "viewCount", i(v, "viewCount"), "follow", follows(r.uid(), s(v, "anchorId")),

@@ -653,7 +653,7 @@ final class ShopApi {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject x = e.getAsJsonObject();
-            JsonObject n = o("areaId", i(x, "id"), "areaName", s(x, "name"), "name", s(x, "name"), "parentId", parentId, "level", level);
+            JsonObject n = o("id", i(x, "id"), "areaId", i(x, "id"), "areaName", s(x, "name"), "name", s(x, "name"), "parentId", parentId, "level", level);
             if (x.has("children")) n.add("children", areaTree(x.getAsJsonArray("children"), i(x, "id"), level + 1));
             out.add(n);
         }
