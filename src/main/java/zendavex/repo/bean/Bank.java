@@ -5,15 +5,19 @@ import android.os.Parcel;
 import zendavex.common.PlatformBankCard;
 
 /**
- * A bank (level 1) or one of its branches (level 2) from the bank dictionary. It is a
- * PlatformBankCard under the dictionary's names: the branch is subBankName, the CNAPS code is
- * cnaps, and the branch's province and city are province and city.
+ * A bank (level 1) or one of its branches (level 2) from the bank dictionary: a PlatformBankCard
+ * (it shares bankName) with the dictionary's own fields, under the names the dictionary answers
+ * with (subBranch, cnapsCode, bankPro, bankCity and their ids).
  */
 public class Bank extends PlatformBankCard {
 
     private Integer level;
     private String bankProId;
     private String bankCityId;
+    private String bankPro;
+    private String bankCity;
+    private String subBranch;
+    private String cnapsCode;
 
     public Bank() {
     }
@@ -23,6 +27,10 @@ public class Bank extends PlatformBankCard {
         level = (Integer) in.readValue(Integer.class.getClassLoader());
         bankProId = in.readString();
         bankCityId = in.readString();
+        bankPro = in.readString();
+        bankCity = in.readString();
+        subBranch = in.readString();
+        cnapsCode = in.readString();
     }
 
     @Override
@@ -31,6 +39,10 @@ public class Bank extends PlatformBankCard {
         dest.writeValue(level);
         dest.writeString(bankProId);
         dest.writeString(bankCityId);
+        dest.writeString(bankPro);
+        dest.writeString(bankCity);
+        dest.writeString(subBranch);
+        dest.writeString(cnapsCode);
     }
 
     public static final Creator<Bank> CREATOR = new Creator<Bank>() {
@@ -70,34 +82,34 @@ public class Bank extends PlatformBankCard {
     }
 
     public String getSubBranch() {
-        return getSubBankName();
+        return subBranch;
     }
 
     public void setSubBranch(String subBranch) {
-        setSubBankName(subBranch);
+        this.subBranch = subBranch;
     }
 
     public String getCnapsCode() {
-        return getCnaps();
+        return cnapsCode;
     }
 
     public void setCnapsCode(String cnapsCode) {
-        setCnaps(cnapsCode);
+        this.cnapsCode = cnapsCode;
     }
 
     public String getBankPro() {
-        return getProvince();
+        return bankPro;
     }
 
     public void setBankPro(String bankPro) {
-        setProvince(bankPro);
+        this.bankPro = bankPro;
     }
 
     public String getBankCity() {
-        return getCity();
+        return bankCity;
     }
 
     public void setBankCity(String bankCity) {
-        setCity(bankCity);
+        this.bankCity = bankCity;
     }
 }
