@@ -15,48 +15,24 @@ public class AnchorInfoBean {
         return anchorId;
     }
 
-    public void setAnchorId(String anchorId) {
-        this.anchorId = anchorId;
-    }
-
     public String getNick() {
         return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
     }
 
     public String getHeadImage() {
         return headImage;
     }
 
-    public void setHeadImage(String headImage) {
-        this.headImage = headImage;
-    }
-
     public String getFansCount() {
         return fansCount;
-    }
-
-    public void setFansCount(String fansCount) {
-        this.fansCount = fansCount;
     }
 
     public String getLikesCount() {
         return likesCount;
     }
 
-    public void setLikesCount(String likesCount) {
-        this.likesCount = likesCount;
-    }
-
     public String getAllTotalJoin() {
         return allTotalJoin;
-    }
-
-    public void setAllTotalJoin(String allTotalJoin) {
-        this.allTotalJoin = allTotalJoin;
     }
 
     public int getStatus() {
@@ -69,9 +45,5 @@ public class AnchorInfoBean {
 
     public int getStatusFans() {
         return statusFans;
-    }
-
-    public void setStatusFans(int statusFans) {
-        this.statusFans = statusFans;
     }
 }

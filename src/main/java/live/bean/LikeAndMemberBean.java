@@ -9,15 +9,7 @@ public class LikeAndMemberBean {
         return likes;
     }
 
-    public void setLikes(String likes) {
-        this.likes = likes;
-    }
-
     public String getOnlineMember() {
         return onlineMember;
-    }
-
-    public void setOnlineMember(String onlineMember) {
-        this.onlineMember = onlineMember;
     }
 }

@@ -7,8 +7,4 @@ public class LikeBean {
     public String getLikes() {
         return likes;
     }
-
-    public void setLikes(String likes) {
-        this.likes = likes;
-    }
 }

@@ -11,15 +11,7 @@ public class LiveCreateBean {
         return roomNum;
     }
 
-    public void setRoomNum(String roomNum) {
-        this.roomNum = roomNum;
-    }
-
     public LivesBean getLives() {
         return lives;
-    }
-
-    public void setLives(LivesBean lives) {
-        this.lives = lives;
     }
 }

@@ -9,15 +9,7 @@ public class LiveUserDetailBean {
         return anchorId;
     }
 
-    public void setAnchorId(String anchorId) {
-        this.anchorId = anchorId;
-    }
-
     public String getNick() {
         return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
     }
 }

@@ -5,22 +5,9 @@ import java.util.List;
 public class SettleDetailBean {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {
@@ -33,10 +20,6 @@ public class SettleDetailBean {
 
         public double getAmount() {
             return amount;
-        }
-
-        public void setAmount(double amount) {
-            this.amount = amount;
         }
 
         public String getCreateTime() {
@@ -57,10 +40,6 @@ public class SettleDetailBean {
 
         public String getLegalIdNo() {
             return legalIdNo;
-        }
-
-        public void setLegalIdNo(String legalIdNo) {
-            this.legalIdNo = legalIdNo;
         }
 
         public int getStatus() {

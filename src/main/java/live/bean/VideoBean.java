@@ -5,22 +5,9 @@ import java.util.List;
 public class VideoBean {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {
@@ -43,16 +30,8 @@ public class VideoBean {
             return videoId;
         }
 
-        public void setVideoId(String videoId) {
-            this.videoId = videoId;
-        }
-
         public String getVideoUrl() {
             return videoUrl;
-        }
-
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
         }
 
         public String getTitle() {
@@ -67,10 +46,6 @@ public class VideoBean {
             return anchorId;
         }
 
-        public void setAnchorId(String anchorId) {
-            this.anchorId = anchorId;
-        }
-
         public String getNickName() {
             return nickName;
         }
@@ -83,10 +58,6 @@ public class VideoBean {
             return headImg;
         }
 
-        public void setHeadImg(String headImg) {
-            this.headImg = headImg;
-        }
-
         public int getPraiseCount() {
             return praiseCount;
         }
@@ -97,10 +68,6 @@ public class VideoBean {
 
         public int getViewCount() {
             return viewCount;
-        }
-
-        public void setViewCount(int viewCount) {
-            this.viewCount = viewCount;
         }
 
         public boolean isFollow() {
@@ -131,16 +98,8 @@ public class VideoBean {
             return recProduct;
         }
 
-        public void setRecProduct(ShoppingBagGood recProduct) {
-            this.recProduct = recProduct;
-        }
-
         public ShoppingBagGood[] getGoods() {
             return goods;
-        }
-
-        public void setGoods(ShoppingBagGood[] goods) {
-            this.goods = goods;
         }
     }
 }

@@ -23,16 +23,8 @@ public class MailHeadBean {
         return shopLogo;
     }
 
-    public void setShopLogo(String shopLogo) {
-        this.shopLogo = shopLogo;
-    }
-
     public String getTel() {
         return tel;
-    }
-
-    public void setTel(String tel) {
-        this.tel = tel;
     }
 
     public String getProvince() {
@@ -55,10 +47,6 @@ public class MailHeadBean {
         return fansCount;
     }
 
-    public void setFansCount(String fansCount) {
-        this.fansCount = fansCount;
-    }
-
     public String getProdCount() {
         return prodCount;
     }
@@ -69,9 +57,5 @@ public class MailHeadBean {
 
     public boolean isIsFollow() {
         return isFollow;
-    }
-
-    public void setIsFollow(boolean isFollow) {
-        this.isFollow = isFollow;
     }
 }

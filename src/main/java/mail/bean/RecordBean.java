@@ -56,15 +56,7 @@ public class RecordBean {
         return prodScore;
     }
 
-    public void setProdScore(int prodScore) {
-        this.prodScore = prodScore;
-    }
-
     public List<String> getNewBrief() {
         return newBrief;
-    }
-
-    public void setNewBrief(List<String> newBrief) {
-        this.newBrief = newBrief;
     }
 }

@@ -33,24 +33,12 @@ public class ApplyQRCodeBean {
         this.userId = userId;
     }
 
-    public String getSubMerName() {
-        return subMerName;
-    }
-
     public void setSubMerName(String subMerName) {
         this.subMerName = subMerName;
     }
 
-    public String getSubMerType() {
-        return subMerType;
-    }
-
     public void setSubMerType(String subMerType) {
         this.subMerType = subMerType;
-    }
-
-    public String getLegalMobile() {
-        return legalMobile;
     }
 
     public void setLegalMobile(String legalMobile) {
@@ -121,72 +109,36 @@ public class ApplyQRCodeBean {
         this.addr = addr;
     }
 
-    public String getIdCardFrontUrl() {
-        return idCardFrontUrl;
-    }
-
     public void setIdCardFrontUrl(String idCardFrontUrl) {
         this.idCardFrontUrl = idCardFrontUrl;
-    }
-
-    public String getIdCardBackUrl() {
-        return idCardBackUrl;
     }
 
     public void setIdCardBackUrl(String idCardBackUrl) {
         this.idCardBackUrl = idCardBackUrl;
     }
 
-    public String getIdCardTakeUrl() {
-        return idCardTakeUrl;
-    }
-
     public void setIdCardTakeUrl(String idCardTakeUrl) {
         this.idCardTakeUrl = idCardTakeUrl;
-    }
-
-    public String getBusinessLicenseUrl() {
-        return businessLicenseUrl;
     }
 
     public void setBusinessLicenseUrl(String businessLicenseUrl) {
         this.businessLicenseUrl = businessLicenseUrl;
     }
 
-    public String getLicenseUrl() {
-        return licenseUrl;
-    }
-
     public void setLicenseUrl(String licenseUrl) {
         this.licenseUrl = licenseUrl;
-    }
-
-    public String getShopEnterOne() {
-        return shopEnterOne;
     }
 
     public void setShopEnterOne(String shopEnterOne) {
         this.shopEnterOne = shopEnterOne;
     }
 
-    public String getShopEnterTwo() {
-        return shopEnterTwo;
-    }
-
     public void setShopEnterTwo(String shopEnterTwo) {
         this.shopEnterTwo = shopEnterTwo;
     }
 
-    public String getShopOutrOne() {
-        return shopOutrOne;
-    }
-
     public void setShopOutrOne(String shopOutrOne) {
         this.shopOutrOne = shopOutrOne;
-    }
-
-    public String getShopOutrTwo() {
-        return shopOutrTwo;
     }
 
     public void setShopOutrTwo(String shopOutrTwo) {

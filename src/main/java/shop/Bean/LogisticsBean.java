@@ -15,24 +15,12 @@ public class LogisticsBean {
         return expressName;
     }
 
-    public void setExpressName(String expressName) {
-        this.expressName = expressName;
-    }
-
     public String getWlNo() {
         return wlNo;
     }
 
-    public void setWlNo(String wlNo) {
-        this.wlNo = wlNo;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getAddress() {
@@ -55,10 +43,6 @@ public class LogisticsBean {
         return traces;
     }
 
-    public void setTraces(ArrayList<Traces> traces) {
-        this.traces = traces;
-    }
-
     public static class Traces {
 
         private String context;
@@ -75,10 +59,6 @@ public class LogisticsBean {
 
         public String getLogTime() {
             return logTime;
-        }
-
-        public void setLogTime(String logTime) {
-            this.logTime = logTime;
         }
 
         public boolean isTvColor() {

@@ -5,22 +5,9 @@ import java.util.List;
 public class MyInviteBean {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {
@@ -61,32 +48,16 @@ public class MyInviteBean {
             return inviteNumByDay;
         }
 
-        public void setInviteNumByDay(String inviteNumByDay) {
-            this.inviteNumByDay = inviteNumByDay;
-        }
-
         public String getInviteNumByMonth() {
             return inviteNumByMonth;
-        }
-
-        public void setInviteNumByMonth(String inviteNumByMonth) {
-            this.inviteNumByMonth = inviteNumByMonth;
         }
 
         public String getInviteTotal() {
             return inviteTotal;
         }
 
-        public void setInviteTotal(String inviteTotal) {
-            this.inviteTotal = inviteTotal;
-        }
-
         public List<InviteChildrenDtoListBean> getInviteChildrenDtoList() {
             return inviteChildrenDtoList;
-        }
-
-        public void setInviteChildrenDtoList(List<InviteChildrenDtoListBean> inviteChildrenDtoList) {
-            this.inviteChildrenDtoList = inviteChildrenDtoList;
         }
 
         public static class InviteChildrenDtoListBean {
@@ -125,16 +96,8 @@ public class MyInviteBean {
                 return regTime;
             }
 
-            public void setRegTime(String regTime) {
-                this.regTime = regTime;
-            }
-
             public String getInviteToal() {
                 return inviteToal;
-            }
-
-            public void setInviteToal(String inviteToal) {
-                this.inviteToal = inviteToal;
             }
         }
     }

@@ -19,24 +19,12 @@ public class AddressData {
         return addrId;
     }
 
-    public void setAddrId(long addrId) {
-        this.addrId = addrId;
-    }
-
     public String getReceiver() {
         return receiver;
     }
 
-    public void setReceiver(String receiver) {
-        this.receiver = receiver;
-    }
-
     public String getReceiverHeader() {
         return receiverHeader;
-    }
-
-    public void setReceiverHeader(String receiverHeader) {
-        this.receiverHeader = receiverHeader;
     }
 
     public String getMobile() {
@@ -105,9 +93,5 @@ public class AddressData {
 
     public int getCommonAddr() {
         return commonAddr;
-    }
-
-    public void setCommonAddr(int commonAddr) {
-        this.commonAddr = commonAddr;
     }
 }

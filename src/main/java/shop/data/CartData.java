@@ -36,8 +36,4 @@ public class CartData {
     public List<CartShopCartItemData> getShopCartItemDiscounts() {
         return shopCartItemDiscounts;
     }
-
-    public void setShopCartItemDiscounts(List<CartShopCartItemData> shopCartItemDiscounts) {
-        this.shopCartItemDiscounts = shopCartItemDiscounts;
-    }
 }

@@ -19,10 +19,6 @@ public class CartItemData {
         return basketId;
     }
 
-    public void setBasketId(int basketId) {
-        this.basketId = basketId;
-    }
-
     public int getShopId() {
         return shopId;
     }

@@ -9,8 +9,4 @@ public class CartShopCartItemData {
     public List<CartItemData> getShopCartItems() {
         return shopCartItems;
     }
-
-    public void setShopCartItems(List<CartItemData> shopCartItems) {
-        this.shopCartItems = shopCartItems;
-    }
 }

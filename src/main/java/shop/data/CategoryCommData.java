@@ -52,8 +52,4 @@ public class CategoryCommData {
     public int getProdScore() {
         return prodScore;
     }
-
-    public void setProdScore(int prodScore) {
-        this.prodScore = prodScore;
-    }
 }

@@ -49,10 +49,6 @@ public class CommDetailData {
         return shopLogo;
     }
 
-    public void setShopLogo(String shopLogo) {
-        this.shopLogo = shopLogo;
-    }
-
     public String getProdName() {
         return prodName;
     }
@@ -63,10 +59,6 @@ public class CommDetailData {
 
     public String getBrief() {
         return brief;
-    }
-
-    public void setBrief(String brief) {
-        this.brief = brief;
     }
 
     public String getContent() {
@@ -81,10 +73,6 @@ public class CommDetailData {
         return deliverDesc;
     }
 
-    public void setDeliverDesc(String deliverDesc) {
-        this.deliverDesc = deliverDesc;
-    }
-
     public String getPic() {
         return pic;
     }
@@ -95,10 +83,6 @@ public class CommDetailData {
 
     public String getImgs() {
         return imgs;
-    }
-
-    public void setImgs(String imgs) {
-        this.imgs = imgs;
     }
 
     public double getPrice() {
@@ -121,31 +105,15 @@ public class CommDetailData {
         return prodScore;
     }
 
-    public void setProdScore(int prodScore) {
-        this.prodScore = prodScore;
-    }
-
     public int getSoldNum() {
         return soldNum;
-    }
-
-    public void setSoldNum(int soldNum) {
-        this.soldNum = soldNum;
     }
 
     public int getTotalStocks() {
         return totalStocks;
     }
 
-    public void setTotalStocks(int totalStocks) {
-        this.totalStocks = totalStocks;
-    }
-
     public List<CommDetailSkuItemData> getSkuList() {
         return skuList;
-    }
-
-    public void setSkuList(List<CommDetailSkuItemData> skuList) {
-        this.skuList = skuList;
     }
 }

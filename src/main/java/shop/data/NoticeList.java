@@ -5,22 +5,9 @@ import java.util.List;
 public class NoticeList {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {

@@ -11,24 +11,12 @@ public class OrderCountData {
         return unPay;
     }
 
-    public void setUnPay(int unPay) {
-        this.unPay = unPay;
-    }
-
     public int getPayed() {
         return payed;
     }
 
-    public void setPayed(int payed) {
-        this.payed = payed;
-    }
-
     public int getConsignment() {
         return consignment;
-    }
-
-    public void setConsignment(int consignment) {
-        this.consignment = consignment;
     }
 
     public int getSuccess() {

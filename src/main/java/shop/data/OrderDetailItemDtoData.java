@@ -90,10 +90,6 @@ public class OrderDetailItemDtoData implements Parcelable {
         return skuOriPrice;
     }
 
-    public void setSkuOriPrice(double skuOriPrice) {
-        this.skuOriPrice = skuOriPrice;
-    }
-
     public int getProdCount() {
         return prodCount;
     }

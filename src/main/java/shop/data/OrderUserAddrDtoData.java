@@ -55,10 +55,6 @@ public class OrderUserAddrDtoData implements Parcelable {
         return receiver;
     }
 
-    public void setReceiver(String receiver) {
-        this.receiver = receiver;
-    }
-
     public String getMobile() {
         return mobile;
     }

@@ -28,10 +28,6 @@ public class ProvinceCityData {
         return children;
     }
 
-    public void setChildren(List<ChildrenBeanX> children) {
-        this.children = children;
-    }
-
     public static class ChildrenBeanX {
 
         private String name;
@@ -56,10 +52,6 @@ public class ProvinceCityData {
 
         public List<ChildrenBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<ChildrenBean> children) {
-            this.children = children;
         }
 
         public static class ChildrenBean {

@@ -30,10 +30,6 @@ public class SearchRecordData {
         return brief;
     }
 
-    public void setBrief(String brief) {
-        this.brief = brief;
-    }
-
     public String getPic() {
         return pic;
     }
@@ -60,9 +56,5 @@ public class SearchRecordData {
 
     public int getProdScore() {
         return prodScore;
-    }
-
-    public void setProdScore(int prodScore) {
-        this.prodScore = prodScore;
     }
 }

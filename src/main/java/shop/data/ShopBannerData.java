@@ -14,10 +14,6 @@ public class ShopBannerData {
         return imgUrl;
     }
 
-    public void setImgUrl(String imgUrl) {
-        this.imgUrl = imgUrl;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -30,32 +26,16 @@ public class ShopBannerData {
         return des;
     }
 
-    public void setDes(String des) {
-        this.des = des;
-    }
-
     public String getLink() {
         return link;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
     }
 
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public int getRelation() {
         return relation;
-    }
-
-    public void setRelation(int relation) {
-        this.relation = relation;
     }
 
     public int getType() {

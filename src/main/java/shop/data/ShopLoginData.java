@@ -12,24 +12,12 @@ public class ShopLoginData {
         return access_token;
     }
 
-    public void setAccess_token(String access_token) {
-        this.access_token = access_token;
-    }
-
     public String getToken_type() {
         return token_type;
     }
 
-    public void setToken_type(String token_type) {
-        this.token_type = token_type;
-    }
-
     public String getUid() {
         return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
     }
 
     public String getNickName() {

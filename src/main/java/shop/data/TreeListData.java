@@ -29,10 +29,6 @@ public class TreeListData {
         return children;
     }
 
-    public void setChildren(List<ChildrenBean> children) {
-        this.children = children;
-    }
-
     public static class ChildrenBean implements Serializable {
 
         private int categoryId;

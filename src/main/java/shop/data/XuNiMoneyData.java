@@ -5,22 +5,9 @@ import java.util.List;
 public class XuNiMoneyData {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {
@@ -61,16 +48,8 @@ public class XuNiMoneyData {
             return brief;
         }
 
-        public void setBrief(String brief) {
-            this.brief = brief;
-        }
-
         public String getImgs() {
             return imgs;
-        }
-
-        public void setImgs(String imgs) {
-            this.imgs = imgs;
         }
 
         public int getStatus() {
@@ -83,10 +62,6 @@ public class XuNiMoneyData {
 
         public List<CommDetailSkuItemData> getSkuList() {
             return skuList;
-        }
-
-        public void setSkuList(List<CommDetailSkuItemData> skuList) {
-            this.skuList = skuList;
         }
     }
 }

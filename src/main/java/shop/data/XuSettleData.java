@@ -14,16 +14,8 @@ public class XuSettleData extends SettleData {
         return newUserCoin;
     }
 
-    public void setNewUserCoin(int newUserCoin) {
-        this.newUserCoin = newUserCoin;
-    }
-
     public ShopCartOrderBean getShopCartOrder() {
         return shopCartOrder;
-    }
-
-    public void setShopCartOrder(ShopCartOrderBean shopCartOrder) {
-        this.shopCartOrder = shopCartOrder;
     }
 
     public static class ShopCartOrderBean extends ShopCartOrdersBean {
@@ -32,10 +24,6 @@ public class XuSettleData extends SettleData {
 
         public ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean getShopCartItems() {
             return shopCartItems;
-        }
-
-        public void setShopCartItems(ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean shopCartItems) {
-            this.shopCartItems = shopCartItems;
         }
     }
 }

@@ -11,10 +11,6 @@ public class UserCardInfoBean {
         return bankCardNo;
     }
 
-    public void setBankCardNo(String bankCardNo) {
-        this.bankCardNo = bankCardNo;
-    }
-
     public String getName() {
         return name;
     }
@@ -27,15 +23,7 @@ public class UserCardInfoBean {
         return papersNo;
     }
 
-    public void setPapersNo(String papersNo) {
-        this.papersNo = papersNo;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 }

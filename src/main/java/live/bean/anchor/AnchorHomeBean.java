@@ -17,10 +17,6 @@ public class AnchorHomeBean {
         return roomNum;
     }
 
-    public void setRoomNum(String roomNum) {
-        this.roomNum = roomNum;
-    }
-
     public String getShopName() {
         return shopName;
     }
@@ -31,10 +27,6 @@ public class AnchorHomeBean {
 
     public String getShopLogo() {
         return shopLogo;
-    }
-
-    public void setShopLogo(String shopLogo) {
-        this.shopLogo = shopLogo;
     }
 
     public String getDesc() {
@@ -49,31 +41,15 @@ public class AnchorHomeBean {
         return fansCount;
     }
 
-    public void setFansCount(String fansCount) {
-        this.fansCount = fansCount;
-    }
-
     public int getAnchorType() {
         return anchorType;
-    }
-
-    public void setAnchorType(int anchorType) {
-        this.anchorType = anchorType;
     }
 
     public LivesBean getLives() {
         return lives;
     }
 
-    public void setLives(LivesBean lives) {
-        this.lives = lives;
-    }
-
     public List<ArticlesBean> getArticles() {
         return articles;
-    }
-
-    public void setArticles(List<ArticlesBean> articles) {
-        this.articles = articles;
     }
 }

@@ -18,10 +18,6 @@ public class ArticlesBean {
         return thumb;
     }
 
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
-    }
-
     public String getContent() {
         return content;
     }

@@ -20,10 +20,6 @@ public class WalletWithdrawBean {
         return money;
     }
 
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
     public String getRealName() {
         return realName;
     }
@@ -36,15 +32,7 @@ public class WalletWithdrawBean {
         return bankCard;
     }
 
-    public void setBankCard(String bankCard) {
-        this.bankCard = bankCard;
-    }
-
     public String getBankMobile() {
         return bankMobile;
-    }
-
-    public void setBankMobile(String bankMobile) {
-        this.bankMobile = bankMobile;
     }
 }

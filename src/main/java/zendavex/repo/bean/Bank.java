@@ -69,16 +69,8 @@ public class Bank extends PlatformBankCard {
         return bankProId;
     }
 
-    public void setBankProId(String bankProId) {
-        this.bankProId = bankProId;
-    }
-
     public String getBankCityId() {
         return bankCityId;
-    }
-
-    public void setBankCityId(String bankCityId) {
-        this.bankCityId = bankCityId;
     }
 
     public String getSubBranch() {

@@ -43,8 +43,4 @@ public class FindBySoldNum {
     public Integer getSoldNum() {
         return soldNum;
     }
-
-    public void setSoldNum(Integer soldNum) {
-        this.soldNum = soldNum;
-    }
 }

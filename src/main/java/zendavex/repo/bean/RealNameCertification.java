@@ -14,16 +14,8 @@ public class RealNameCertification {
         this.realName = realName;
     }
 
-    public String getCredentialsNumber() {
-        return credentialsNumber;
-    }
-
     public void setCredentialsNumber(String credentialsNumber) {
         this.credentialsNumber = credentialsNumber;
-    }
-
-    public int getJmAuthStatus() {
-        return jmAuthStatus;
     }
 
     public void setJmAuthStatus(int jmAuthStatus) {

@@ -5,22 +5,9 @@ import java.util.List;
 public class ScoreBalance {
 
     private List<RecordsBean> records;
-    private int total;
 
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public static class RecordsBean {
@@ -42,16 +29,8 @@ public class ScoreBalance {
             return integral;
         }
 
-        public void setIntegral(String integral) {
-            this.integral = integral;
-        }
-
         public String getSource() {
             return source;
-        }
-
-        public void setSource(String source) {
-            this.source = source;
         }
 
         public int getType() {

@@ -15,10 +15,6 @@ public class UserInfo extends NewUser {
         return memberType;
     }
 
-    public void setMemberType(Integer memberType) {
-        this.memberType = memberType;
-    }
-
     public String getUserMobile() {
         return userMobile;
     }

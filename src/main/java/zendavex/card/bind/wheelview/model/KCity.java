@@ -6,12 +6,9 @@ public class KCity {
     private int provId;
 
     public String cityName;
+
     public String getCityName() {
         return cityName;
-    }
-    
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public int getCityId() {
@@ -24,9 +21,5 @@ public class KCity {
 
     public int getProvId() {
         return provId;
-    }
-
-    public void setProvId(int provId) {
-        this.provId = provId;
     }
 }
