@@ -23,11 +23,12 @@ public class VideoView extends JzvdStd {
     }
 
     /**
-     * With a non-empty list, playback moves to the next URL and wraps to index 0 after the last
-     * one. startVideo is called with or without a list.
+     * Called by the player when a video ends. With a non-empty list, playback moves to the next
+     * URL and wraps to index 0 after the last one. startVideo is called with or without a list.
      */
-    public void onAutoCompletion() {
-        super.onAutoCompletion();
+    @Override
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (list != null && list.size() > 0) {
             position += 1;
             if(position < list.size()){
