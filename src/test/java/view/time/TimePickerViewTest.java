@@ -3,6 +3,7 @@ package view.time;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 import java.util.Date;
+
+import zendavex.card.bind.wheelview.wheelview.MyWheelView;
 
 /** The date picker of the invitation and cash-out pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,22 @@ public class TimePickerViewTest {
     public void returnDataHandsBackTheOpeningDate() {
         Date got = pick(day(2020, 5, 15), day(2019, 1, 1), day(2025, 11, 30));
         assertEquals(day(2020, 5, 15).getTime(), got);
+    }
+
+    @Test
+    public void monthWheelKeepsTheDayWithinTheNewMonth() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Object[] got = new Object[2];
+        TimePickerView picker = new TimePickerBuilder(activity, (d, v) -> {
+            got[0] = d;
+            got[1] = v;
+        }).setDate(day(2021, 0, 31)).setRangDate(day(2019, 1, 1), day(2025, 11, 30)).build();
+        picker.returnData();
+        // The wheels follow the header (none here): year, month, day, ...
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) got[1]).getChildAt(0);
+        ((MyWheelView) wheels.getChildAt(1)).setCurrentItem(1); // February
+        picker.returnData();
+        assertEquals(day(2021, 1, 28).getTime(), got[0]);
     }
 
     @Test
