@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import shop.data.ProvinceCityData;
 import shop.util.address.selected.ShopChooseAddressWheel;
 
@@ -18,27 +22,30 @@ import shop.util.address.selected.ShopChooseAddressWheel;
 @RunWith(RobolectricTestRunner.class)
 public class ShopChooseAddressWheelTest {
 
-    private static ProvinceCityData.ChildrenBeanX.ChildrenBean county(long id, String name) {
-        ProvinceCityData.ChildrenBeanX.ChildrenBean c = new ProvinceCityData.ChildrenBeanX.ChildrenBean();
-        c.setId(id);
-        c.setName(name);
-        return c;
+    private static final Gson GSON = new Gson();
+
+    private static JsonObject region(long id, String name, JsonObject... children) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("name", name);
+        JsonArray list = new JsonArray();
+        for (JsonObject child : children) {
+            list.add(child);
+        }
+        r.add("children", list);
+        return r;
     }
 
-    private static ProvinceCityData.ChildrenBeanX city(long id, String name, ProvinceCityData.ChildrenBeanX.ChildrenBean... counties) {
-        ProvinceCityData.ChildrenBeanX c = new ProvinceCityData.ChildrenBeanX();
-        c.setId(id);
-        c.setName(name);
-        c.setChildren(Arrays.asList(counties));
-        return c;
+    private static JsonObject county(long id, String name) {
+        return region(id, name);
     }
 
-    private static ProvinceCityData province(long id, String name, ProvinceCityData.ChildrenBeanX... cities) {
-        ProvinceCityData p = new ProvinceCityData();
-        p.setId(id);
-        p.setName(name);
-        p.setChildren(Arrays.asList(cities));
-        return p;
+    private static JsonObject city(long id, String name, JsonObject... counties) {
+        return region(id, name, counties);
+    }
+
+    private static ProvinceCityData province(long id, String name, JsonObject... cities) {
+        return GSON.fromJson(region(id, name, cities), ProvinceCityData.class);
     }
 
     @Test

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import zendavex.card.bind.wheelview.model.KCity;
 import zendavex.card.bind.wheelview.model.KProvince;
 import zendavex.card.bind.wheelview.wheelview.MyWheelView;
@@ -26,20 +29,22 @@ import zendavex.card.bind.wheelview.wheelview.MyWheelView;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAddressWheelTest {
 
+    private static final Gson GSON = new Gson();
+
     private static KCity city(int provId, int id, String name) {
-        KCity c = new KCity();
-        c.setProvId(provId);
-        c.setCityId(id);
-        c.setCityName(name);
-        return c;
+        JsonObject c = new JsonObject();
+        c.addProperty("provId", provId);
+        c.addProperty("cityId", id);
+        c.addProperty("cityName", name);
+        return GSON.fromJson(c, KCity.class);
     }
 
     private static KProvince province(int id, String name, KCity... cities) {
-        KProvince p = new KProvince();
-        p.setProvId(id);
-        p.setProvName(name);
-        p.setCityList(new ArrayList<>(Arrays.asList(cities)));
-        return p;
+        JsonObject p = new JsonObject();
+        p.addProperty("provId", id);
+        p.addProperty("provName", name);
+        p.add("cityList", GSON.toJsonTree(new ArrayList<>(Arrays.asList(cities))));
+        return GSON.fromJson(p, KProvince.class);
     }
 
     @Test
