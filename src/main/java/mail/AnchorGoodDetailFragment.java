@@ -209,15 +209,15 @@ public class AnchorGoodDetailFragment extends Fragment {
             }
 
         });
-        mViewModel.cusServiceEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.cusServiceEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 ToastCustom.getInstance(getContext()).show("敬请期待", 1000);
             }
         });
-        mViewModel.addCartEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.addCartEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 // Nothing is added until the popup has been confirmed with a sku and quantity.
                 // Both stay 0 until then. The toast appears before the cart request is posted.
                 if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
@@ -225,9 +225,9 @@ public class AnchorGoodDetailFragment extends Fragment {
                 cartViewViewModel.postAddCartShop(mViewModel.getNum, mViewModel.detailEvent.get().getProdId(), mViewModel.detailEvent.get().getShopId(), mViewModel.getSkuId, null);
             }
         });
-        mViewModel.addListEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.addListEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
             }
         });
@@ -251,9 +251,9 @@ public class AnchorGoodDetailFragment extends Fragment {
 
             }
         });
-        mViewModel.immBuyEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.immBuyEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 // Buy now also needs a confirmed sku and a non-zero quantity. Otherwise the
                 // selection popup has to supply them first.
                 if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
@@ -266,9 +266,9 @@ public class AnchorGoodDetailFragment extends Fragment {
                 ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, msg);
             }
         });
-        mViewModel.evlEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.evlEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 // The shopId comes from the fragment arguments and is null when the key is absent.
                 if (TextUtils.isEmpty(shopId)) {
                     ToastCustom.getInstance(getContext()).show("shopiId为空!", 1000);
@@ -280,9 +280,9 @@ public class AnchorGoodDetailFragment extends Fragment {
 
             }
         });
-        mViewModel.selectPupEvent.observe(getViewLifecycleOwner(), new Observer<Event<String>>() {
+        mViewModel.selectPupEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
-            public void onChanged(Event<String> stringEvent) {
+            public void onChanged(Event<Object> stringEvent) {
                 // Type 2 opens the dialog with no previous choice and sku 0. Other types reopen it
                 // with the last recorded selection and text.
                 if (mViewModel.choseType.get() == 2) {//立即购买
@@ -298,9 +298,9 @@ public class AnchorGoodDetailFragment extends Fragment {
                         R.id.tv_price_detail_pup, R.id.tv_skuScore_detail_pup,
                         R.id.tv_skuname_detail_pup, R.id.rv_msg_detail_pup,
                         R.id.count_acsv, R.id.tv_record_total_stocks, R.id.tv_record_ori_price);
-                bpdu.setOnBottomItemClickListener(new CommDetailPupDialogUtil.onBottomItemClickListener() {
+                bpdu.setOnBottomItemClickListener(new CommDetailPupDialogUtil.OnBottomItemClickListener() {
                     @Override
-                    public void onClick(CommDetailPupDialogUtil commDetailPupDialogUtil, View view, int confirmSkuid, int n, String specInfoStr, String specInfoId, String[] selectedValue) {
+                    public void onBottomItemClick(CommDetailPupDialogUtil commDetailPupDialogUtil, View view, int confirmSkuid, int n, String specInfoStr, String specInfoId, String[] selectedValue) {
                         // The selection is stored on both cancel and confirm, so a later
                         // non-buy-now opening shows it again.
                         AnchorGoodDetailFragment.this.selectedValue = selectedValue;//记录选择

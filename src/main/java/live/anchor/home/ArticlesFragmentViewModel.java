@@ -14,7 +14,6 @@ public class ArticlesFragmentViewModel extends BaseViewModel {
 
     public final MutableLiveData<Event<Object>> closeEvent = new MutableLiveData<>();
 
-    @Override
     public void start() {
 
     }

@@ -55,7 +55,6 @@ public class UserCenterViewModel extends BaseViewModel {
     }
 
 
-    @Override
     public void start() {
 
     }

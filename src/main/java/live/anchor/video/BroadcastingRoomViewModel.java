@@ -278,7 +278,6 @@ public class BroadcastingRoomViewModel extends BaseViewModel {
     /**
      * This is empty, so the call from the constructor does nothing.
      */
-    @Override
     public void start() {
 
     }

@@ -395,9 +395,9 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
                         mViewModel.putCancelOrder(cancelOrderType, mViewModel.orderRecordDataList.get(p).getOrderNumber());
                     }
                 });
-                bpdu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                bpdu.setOnCheckedChangeListener(new BomttomPupDialogUtil.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    public void OnCheckedChangeListener(RadioGroup group, int checkedId) {
                         // The choice is stored in a field, so it carries over to the next cancel
                         // dialog. If nothing is picked, the last value is sent, or 3 if no choice
                         // has ever been made.

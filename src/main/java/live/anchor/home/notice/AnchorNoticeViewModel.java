@@ -51,7 +51,6 @@ public class AnchorNoticeViewModel extends BaseViewModel {
     }
 
 
-    @Override
     public void start() {
 
     }

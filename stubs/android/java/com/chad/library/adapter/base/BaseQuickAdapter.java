@@ -63,6 +63,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
+    /** Items here have no parent rows: the position of the item itself, -1 when absent. */
+    public int getParentPosition(T item) {
+        return mData.indexOf(item);
+    }
+
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
