@@ -1,0 +1,87 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import zendavex.network.SessionManager;
+
+/**
+ * The tests' way to the stand-in backend: starts it, points the app at it through the server
+ * setting, logs a seeded user in, and waits for the app's answers on the main looper.
+ */
+public final class Backend {
+
+    /** Seeded users of stubs/server/data.json: a buyer, and an anchor with a shop. */
+    public static final String BUYER = "13800000001", ANCHOR = "13800000002";
+
+    private Backend() {
+    }
+
+    public static void start() {
+        StubServer.ensureStarted();
+        RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE)
+                .edit().putString("host", "127.0.0.1").commit();
+    }
+
+    /** Logs the user in at the backend and keeps the session as the login page does. */
+    public static void login(String phone) {
+        start();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8086/directLogin").openConnection();
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("{\"principal\":\"" + phone + "\",\"credentials\":\"123456\"}").getBytes(StandardCharsets.UTF_8));
+            }
+            String token = c.getHeaderField("token");
+            String body;
+            try (InputStream in = c.getInputStream()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+            SessionManager.getInstance().setToken(token);
+            SessionManager.getInstance().setNewUser(new com.google.gson.Gson().fromJson(data, zendavex.repo.bean.NewUser.class),
+                    RuntimeEnvironment.getApplication());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = SystemClock.uptimeMillis() + 15000;
+        long wallEnd = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > wallEnd) {
+                assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

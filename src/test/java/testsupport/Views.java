@@ -1,0 +1,48 @@
+package testsupport;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds views the way a person sees them: by kind, or by the text they show. */
+public final class Views {
+
+    private Views() {
+    }
+
+    public static <T extends View> List<T> all(View root, Class<T> kind) {
+        List<T> out = new ArrayList<>();
+        collect(root, kind, out);
+        return out;
+    }
+
+    public static <T extends View> T first(View root, Class<T> kind) {
+        List<T> found = all(root, kind);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown TextView whose text is exactly the given one. */
+    public static TextView text(View root, String text) {
+        for (TextView v : all(root, TextView.class)) {
+            if (v.isShown() && text.contentEquals(v.getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {
+        if (kind.isInstance(v)) {
+            out.add(kind.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), kind, out);
+            }
+        }
+    }
+}
