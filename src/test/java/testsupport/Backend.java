@@ -37,14 +37,14 @@ public final class Backend {
     public static void start() {
         StubServer.ensureStarted();
         RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE)
-                .edit().putString("host", "127.0.0.1").commit();
+                .edit().putString("host", StubServer.HOST).commit();
     }
 
     /** Logs the user in at the backend and keeps the session as the login page does. */
     public static void login(String phone) {
         start();
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8086/directLogin").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":8086/directLogin").openConnection();
             c.setDoOutput(true);
             c.setRequestMethod("POST");
             try (OutputStream out = c.getOutputStream()) {

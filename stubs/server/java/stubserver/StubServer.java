@@ -59,14 +59,17 @@ public final class StubServer extends NanoWSD {
 
     public static void main(String[] args) throws InterruptedException {
         ensureStarted();
-        System.out.println("Stub server on http://127.0.0.1:" + SHOP_PORT + " and http://127.0.0.1:" + LIVE_PORT + " (Ctrl+C stops)");
+        System.out.println("Stub server on http://" + HOST + ":" + SHOP_PORT + " and http://" + HOST + ":" + LIVE_PORT + " (Ctrl+C stops)");
         Thread.currentThread().join();
     }
 
     private final int port;
 
+    /** The loopback address it listens on: 127.0.0.1, or another one (-Dstub.host) for runs side by side. */
+    public static final String HOST = System.getProperty("stub.host", "127.0.0.1");
+
     private StubServer(int port) {
-        super("127.0.0.1", port);
+        super(HOST, port);
         this.port = port;
     }
 
