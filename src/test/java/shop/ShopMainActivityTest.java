@@ -1,0 +1,105 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import live.audience.livepage.LivePageFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.fragment.MineView;
+import shop.fragment.ShopView;
+import shop.fragment.cartnew.CartViewNew;
+import shop.service.ShopRepository;
+import testsupport.Backend;
+import zendavex.network.SessionManager;
+
+/** Job 4: the shop's shell with its four tabs, and the centre "start live" button. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopMainActivityTest {
+
+    private ShopMainActivity activity;
+
+    @Before
+    public void setUp() {
+        MineView.IsWhats = "游客";
+    }
+
+    private void open(String user) {
+        Backend.login(user);
+        activity = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    }
+
+    private View tab(Class<? extends Fragment> kind) {
+        for (Fragment f : activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)
+                .getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(f)) {
+                return f.isHidden() ? null : f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static int rows(View root, int listId) {
+        RecyclerView list = root.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void eachTabOpensWithItsDataFromTheServer() {
+        Backend.login(Backend.BUYER);
+        AtomicBoolean added = new AtomicBoolean();
+        new ShopRepository().postCartShopItem(SessionManager.getInstance().getToken(), 1, 101, 1, 1011, null)
+                .subscribe(s -> added.set(true));
+        Backend.waitFor("a T-shirt in the cart", added::get);
+        activity = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+
+        Backend.waitFor("goods on the shop tab", () -> tab(ShopView.class) != null && rows(tab(ShopView.class), R.id.rvComm) > 0);
+
+        activity.findViewById(R.id.rbCommView).performClick();
+        // the drawer lists the server's live categories ahead of the two fixed ones
+        Backend.waitFor("live categories", () -> tab(LivePageFragment.class) != null && rows(tab(LivePageFragment.class), R.id.typeList) > 2);
+        assertEquals(null, tab(ShopView.class));
+
+        activity.findViewById(R.id.rbCartView).performClick();
+        Backend.waitFor("the cart's shop and item", () -> tab(CartViewNew.class) != null && rows(tab(CartViewNew.class), R.id.recyclerView) >= 2);
+
+        activity.findViewById(R.id.rbMineView).performClick();
+        Backend.waitFor("the user's nickname", () -> tab(MineView.class) != null
+                && "买家小王".equals(((TextView) tab(MineView.class).findViewById(R.id.tvUsername)).getText().toString()));
+    }
+
+    @Test
+    public void startLiveOpensTheChoiceForAnAnchor() {
+        open(Backend.ANCHOR);
+        Backend.waitFor("the anchor's level", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
+        activity.findViewById(R.id.startLiveRb).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void startLiveOnlyToastsForAMember() {
+        open(Backend.BUYER);
+        Backend.waitFor("the buyer's level", () -> "会员".equals(MineView.IsWhats));
+        activity.findViewById(R.id.startLiveRb).performClick();
+        assertEquals("您还不是主播，无法享用相关权限！～", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}
