@@ -1,0 +1,62 @@
+package zendavex.name;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.talvelor.xxd.R;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Backend;
+import zendavex.network.SessionManager;
+import zendavex.repo.CommonRepository;
+
+/** Job 6: a new nickname is saved at the server and the page closes; an over-long one is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class NameChangeActivityTest {
+
+    private NameChangeActivity activity;
+
+    @Before
+    public void setUp() {
+        Backend.login("13800000003");
+        activity = Robolectric.buildActivity(NameChangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NameChangeActivity.class)).setup().get();
+    }
+
+    private String nameAtTheServer() {
+        AtomicReference<String> name = new AtomicReference<>();
+        new CommonRepository().getUserInfo(SessionManager.getInstance().getToken()).subscribe(u -> name.set(u.getNickName()));
+        Backend.waitFor("the user at the server", () -> name.get() != null);
+        return name.get();
+    }
+
+    @Test
+    public void newNicknameIsSavedAtTheServer() {
+        ((EditText) activity.findViewById(R.id.editTextName)).setText("阿珍新名");
+        activity.findViewById(R.id.btnChange).performClick();
+        Backend.waitFor("the page closed", activity::isFinishing);
+        assertEquals("阿珍新名", nameAtTheServer());
+    }
+
+    @Test
+    public void overLongNicknameIsRefused() {
+        String before = nameAtTheServer();
+        ((EditText) activity.findViewById(R.id.editTextName)).setText("一二三四五六七八九十一二三四五六七");
+        activity.findViewById(R.id.btnChange).performClick();
+        assertEquals("昵称最长16个字符", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(before, nameAtTheServer());
+    }
+}
