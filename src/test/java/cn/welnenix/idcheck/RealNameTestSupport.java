@@ -23,8 +23,10 @@ import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the real-name check tests share: the device they run on, the caller's steps, waiting. */
@@ -43,7 +45,7 @@ public class RealNameTestSupport {
         }
     }
 
-    /** Permissions granted, a front camera, and sounds the media player can open. */
+    /** Permissions granted, a front camera, sounds the media player can open, paused frames. */
     public static Application device() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -54,6 +56,8 @@ public class RealNameTestSupport {
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+        // frames only as the clock moves (step): the waiting screen's spots animate without end
+        ShadowChoreographer.setPaused(true);
         return app;
     }
 
@@ -80,7 +84,7 @@ public class RealNameTestSupport {
         View view = find(activity.getWindow().getDecorView(), text);
         assertTrue("no view showing " + text, view != null);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
     }
 
     private static View find(View view, String text) {
@@ -98,11 +102,16 @@ public class RealNameTestSupport {
         return null;
     }
 
-    /** Runs the main looper until done holds (network answers arrive on it), at most 20 s. */
+    /** Moves the clock one frame and runs what the main looper has due. */
+    public static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+    }
+
+    /** Steps the main looper until done holds (network answers arrive on it), at most 20 s. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            step();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -3,6 +3,7 @@ package cn.welnenix.idcheck.business;
 import static cn.welnenix.idcheck.RealNameTestSupport.await;
 import static cn.welnenix.idcheck.RealNameTestSupport.click;
 import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
+import static cn.welnenix.idcheck.RealNameTestSupport.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import cn.welnenix.idcheck.RealNameTestSupport;
@@ -59,7 +59,7 @@ public class IdCheckBusinessTest {
 
         // back on the capture screen: the cancel goes out as a broadcast to IdCheckResultBroadCast
         capture.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
 
         assertTrue(capture.isFinishing());
         assertNotNull(result.model);
