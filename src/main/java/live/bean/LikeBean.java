@@ -1,0 +1,10 @@
+package live.bean;
+
+public class LikeBean {
+
+    private String likes;
+
+    public String getLikes() {
+        return likes;
+    }
+}

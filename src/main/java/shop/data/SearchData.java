@@ -1,0 +1,4 @@
+package shop.data;
+
+public class SearchData {
+}
