@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
@@ -19,14 +21,32 @@ import cn.quaratia.idcardidentify.business.IdcardIdentifyBusiness;
 import cn.quaratia.idcardidentify.model.IdcardInfo;
 import cn.welnenix.idcheck.business.IdCheckBusiness;
 import cn.welnenix.idcheck.business.businessinterface.CheckPhotoResultCallBack;
+import cn.welnenix.idcheck.modles.CheckModel;
 import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
 
+import zendavex.network.ServerHost;
+
+import com.alibaba.fastjson.JSON;
+import com.dravelin.CTID.facelivedetection.SubmitService;
+import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
+import com.melrelor.baseframwork.modles.base.BaseResponseModel;
+import com.melrelor.myhttputils.MyHttpUtils;
+import com.melrelor.myhttputils.bean.CommCallback;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the real-name check tests share: the device they run on, the caller's steps, waiting. */
@@ -67,16 +87,73 @@ public class RealNameTestSupport {
         context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("host", "127.0.0.1").commit();
     }
 
+    /**
+     * The order the real-name screen asks the identity service for (preIdentify) before the face
+     * check, for the given name and the test's ID number.
+     */
+    public static String preIdentify(String name, String mode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", name);
+        params.put("idNo", ID_NO);
+        params.put("mode", mode);
+        params.put("appId", "YOUR_APP_ID");
+        params.put("appKey", "YOUR_APP_KEY");
+        final BaseResponseModel[] answer = new BaseResponseModel[1];
+        MyHttpUtils.build()
+                .url(ServerHost.url("http://www.idverify.cn/identityCloud/api/identification/preIdentify"))
+                .addParams(params)
+                .setJavaBean(BaseResponseModel.class)
+                .onExecuteByPost(new CommCallback<BaseResponseModel>() {
+                    @Override
+                    public void onSucceed(BaseResponseModel model) {
+                        answer[0] = model;
+                    }
+
+                    @Override
+                    public void onFailed(Throwable throwable) {
+                        throw new AssertionError(throwable);
+                    }
+                });
+        await(() -> answer[0] != null);
+        return JSON.parseObject(answer[0].getData()).getString("orderNo");
+    }
+
     /** The caller's two steps: the ID card info check, then the face check in the given mode. */
     public static Intent startCheck(Activity caller, String mode, CheckPhotoResultCallBack callback) {
+        return startCheck(caller, mode, "order-1", callback);
+    }
+
+    public static Intent startCheck(Activity caller, String mode, String orderNo, CheckPhotoResultCallBack callback) {
         IdcardInfo info = new IdcardInfo();
         info.setName(NAME);
         info.setId_card_number(ID_NO);
         info.setStartValidDate("20100101");
         info.setEndValidDate("20300101");
         IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(caller, info, mode, r -> assertTrue(r.isSuccess()));
-        IdCheckBusiness.getInstance().startVerificationYS(caller, "order-1", mode, false, callback);
+        IdCheckBusiness.getInstance().startVerificationYS(caller, orderNo, mode, false, callback);
         return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /**
+     * What the capture screen does once it has its best frame: the photo into the check data,
+     * SubmitService started with it, the waiting screen opened. Returns the waiting screen.
+     */
+    public static Activity submitCapturedPhoto(Context context, Intent capture) throws IOException {
+        CheckModel checkModel = (CheckModel) capture.getSerializableExtra("CheckModelKey");
+        File photo = new File(context.getExternalCacheDir(), checkModel.getIdentityCardModel().getIdCode() + ".jpg");
+        Bitmap face = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            face.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        checkModel.getmResultPhotoModel().setmResultFaceFile(photo);
+        checkModel.getmResultPhotoModel().setmResultScreenFile(photo);
+        checkModel.setFilNames(new ArrayList<>(Collections.singletonList("photo")));
+        checkModel.setFileList(new ArrayList<>(Collections.singletonList(photo)));
+        Robolectric.buildService(SubmitService.class, new Intent().putExtra("ServiceKey", checkModel))
+                .create().startCommand(0, 1);
+        return Robolectric.buildActivity(VerificationWhiteActivity.class,
+                new Intent().putExtra("key", capture.getStringExtra("key"))).setup().get();
     }
 
     /** Clicks the view showing text (the result and failure screens build their views in code). */

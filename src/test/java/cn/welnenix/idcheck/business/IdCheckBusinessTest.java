@@ -1,7 +1,5 @@
 package cn.welnenix.idcheck.business;
 
-import static cn.welnenix.idcheck.RealNameTestSupport.await;
-import static cn.welnenix.idcheck.RealNameTestSupport.click;
 import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
 import static cn.welnenix.idcheck.RealNameTestSupport.step;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -20,7 +17,6 @@ import cn.welnenix.idcheck.RealNameTestSupport;
 import cn.welnenix.idcheck.modles.CheckModel;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
-import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
 
 import org.junit.Before;
@@ -30,17 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39 (+40, 41): IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
+/** Jobs 39 and 40: IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCheckBusinessTest {
 
-    private Application app;
     private Activity caller;
     private final RealNameTestSupport.Result result = new RealNameTestSupport.Result();
 
     @Before
     public void setUp() {
-        app = RealNameTestSupport.device();
+        RealNameTestSupport.device();
         caller = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -75,25 +70,6 @@ public class IdCheckBusinessTest {
             assertEquals(VerificationWhiteActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(mode, ((CheckModel) intent.getSerializableExtra("checkmodel")).getMode());
         }
-    }
-
-    @Test
-    public void modeSevenIsVerifiedByTheServerAndTheResultReachesTheCaller() {
-        RealNameTestSupport.useStubServer(app);
-        Intent intent = startCheck(caller, "7", result);
-        Activity waiting = Robolectric.buildActivity(VerificationWhiteActivity.class, intent).setup().get();
-
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(CTIDResultActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("isSuccess", false));
-        assertTrue(waiting.isFinishing());
-
-        Activity resultScreen = Robolectric.buildActivity(CTIDResultActivity.class, next).setup().get();
-        click(resultScreen, "完成");
-
-        assertTrue(result.model.isSuccess());
-        assertEquals(RealNameTestSupport.ID_NO, result.model.getIdentityCardModel().getIdCode());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.EditText;
 
 import cn.welnenix.idcheck.R;
 import cn.welnenix.idcheck.RealNameTestSupport;
-import cn.welnenix.idcheck.modles.CheckModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
-/** Job 42: a failed check the server calls "appealable" offers the appeal screen. */
+/**
+ * Job 42: the service finds the face check's name does not match the order and calls the failure
+ * "appealable"; the result screen then offers the appeal screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppealActivityTest {
 
@@ -36,18 +36,14 @@ public class AppealActivityTest {
         RealNameTestSupport.useStubServer(app);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         RealNameTestSupport.Result result = new RealNameTestSupport.Result();
-        Intent waiting = startCheck(caller, "7", result);
-        CheckModel checkModel = (CheckModel) waiting.getSerializableExtra("checkmodel");
-        File photo = new File(app.getExternalCacheDir(), "face.jpg");
-        assertTrue(photo.createNewFile());
-        checkModel.getmResultPhotoModel().setmResultFaceFile(photo);
-        checkModel.getmResultPhotoModel().setmResultScreenFile(photo);
+        String orderNo = RealNameTestSupport.preIdentify("李四", "8");
+        Intent capture = startCheck(caller, "8", orderNo, result);
+        RealNameTestSupport.submitCapturedPhoto(app, capture);
 
-        // the result screen as ResultDispatcher opens it for an "appealable" answer
-        Intent resultIntent = new Intent(app, CTIDResultActivity.class)
-                .putExtra("checkmodel", checkModel)
-                .putExtra("appeal", "appealable")
-                .putExtra("key", waiting.getStringExtra("key"));
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent resultIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(CTIDResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+        assertEquals("appealable", resultIntent.getStringExtra("appeal"));
         click(Robolectric.buildActivity(CTIDResultActivity.class, resultIntent).setup().get(), "申诉");
         Intent appealIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(AppealActivity.class.getName(), appealIntent.getComponent().getClassName());
@@ -68,5 +64,6 @@ public class AppealActivityTest {
         assertTrue(appeal.isFinishing());
         assertFalse(result.model.isSuccess());
         assertEquals("验证失败", result.model.getResult());
+        assertEquals(RealNameTestSupport.NAME, result.model.getIdentityCardModel().getUserName());
     }
 }
