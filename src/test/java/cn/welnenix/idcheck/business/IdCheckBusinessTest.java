@@ -11,20 +11,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.welnenix.idcheck.RealNameTestSupport;
 import cn.welnenix.idcheck.modles.CheckModel;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
+import com.dravelin.CTID.utilty.ImageUtils2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Jobs 39 and 40: IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +73,45 @@ public class IdCheckBusinessTest {
         assertFalse(result.model.isSuccess());
         assertEquals("用户取消", result.model.getResult());
         assertEquals(RealNameTestSupport.NAME, result.model.getIdentityCardModel().getUserName());
+    }
+
+    @Test
+    public void captureScreenGuidesAFaceTheCameraSeesIntoTheCountdown() {
+        SensorManager sensors = (SensorManager) caller.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        CTIDLiveDetectYSActivity capture = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class,
+                startCheck(caller, "8", result)).setup().get();
+        SurfaceHolder holder = ((SurfaceView) capture.findViewById(
+                ImageUtils2.getResourceId(capture, "id", "sfv_preview"))).getHolder();
+        capture.surfaceCreated(holder);
+        capture.surfaceChanged(holder, 0, 480, 640);
+        // the phone held upright
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());
+        TextView message = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "txt_message"));
+        // the countdown's first step shows its first image alone
+        View laterImage = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "img_count1"));
+
+        // a face inside the guide box: the prompt shows; five such frames start the countdown
+        capture.onPreviewFrame(frame(100, 200), null);
+        assertEquals("请将脸部置于提示框中", message.getText().toString());
+        step();
+        assertEquals(View.VISIBLE, laterImage.getVisibility());
+        for (int i = 0; i < 4; i++) {
+            capture.onPreviewFrame(frame(100, 200), null);
+        }
+        step();
+        assertEquals(View.GONE, laterImage.getVisibility());
+    }
+
+    /** A 640x480 NV21 camera frame whose luma alternates between two values (grey chroma). */
+    private static byte[] frame(int dark, int light) {
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        for (int i = 0; i < 640 * 480; i++) {
+            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? dark : light);
+        }
+        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
+        return nv21;
     }
 
     @Test
