@@ -84,7 +84,7 @@ public class RealNameTestSupport {
     /** Points the identity-check addresses at the stand-in server, as the setting does. */
     public static void useStubServer(Context context) {
         stubserver.StubServer.ensureStarted();
-        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("host", "127.0.0.1").commit();
+        context.getSharedPreferences("server", Context.MODE_PRIVATE).edit().putString("host", stubserver.StubServer.HOST).commit();
     }
 
     /**
