@@ -15,6 +15,8 @@ import shop.shop.network.ShopSessionManager;
 import zendavex.network.NetworkManager;
 import zendavex.network.SessionManager;
 
+import utils.ActivityUtils;
+
 /**
  * The Application: sets up the sessions, the three API clients, the log output and the WeChat
  * API, and holds the app-wide switches the screens share.
@@ -43,6 +45,7 @@ public class FinanceApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(ActivityUtils.getInstance());
         Logger.addLogAdapter(new AndroidLogAdapter());
         SessionManager.getInstance().init(this);
         ShopSessionManager.getInstance().init(this);
