@@ -91,7 +91,8 @@ public class ShopMainActivityTest {
         open(Backend.ANCHOR);
         Backend.waitFor("the anchor's level", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
         activity.findViewById(R.id.startLiveRb).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.start_lives) != null);
     }
 
     @Test
