@@ -84,4 +84,37 @@ public final class Backend {
             }
         }
     }
+    /** Registers a fresh user (password 123456), real-name checked if asked, and logs it in; returns its mobile. */
+    public static String newUser(boolean realName) {
+        start();
+        String phone = "139" + (10000000 + (System.nanoTime() / 1000) % 90000000);
+        call(8086, "/shop/register", "{\"mobile\":\"" + phone + "\",\"password\":\"123456\",\"confirmPassword\":\"123456\"}");
+        login(phone);
+        if (realName) {
+            call(8089, "/live/memberLive/addIDInfo", "{\"userName\":\"王芳\",\"idCard\":\"11010519491231002X\"}");
+        }
+        return phone;
+    }
+
+    private static void call(int port, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":" + port + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/json");
+            String token = SessionManager.getInstance().getToken();
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(path + ": " + body, body.contains("\"000\""));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

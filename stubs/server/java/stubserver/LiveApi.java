@@ -593,9 +593,9 @@ final class LiveApi {
         JsonObject prices = st().db.getAsJsonObject("anchorPrices");
         if (!prices.has(String.valueOf(type))) throw new Fail("主播类型不正确");
         JsonObject a = st().anchorOfUser(r.uid());
-        if (a != null && i(a, "anchorType") >= type && (shopType == null || a.has("shopId"))) throw new Fail("您已拥有该权益");
+        boolean shop = "1".equals(shopType); // the entry's shop option: "1" ticked, "2" not
+        if (a != null && i(a, "anchorType") >= type && (!shop || a.has("shopId"))) throw new Fail("您已拥有该权益");
         if (s(r.user, "realName") == null) throw new Fail("请先完成实名认证");
-        boolean shop = shopType != null && !shopType.isEmpty() && !shopType.equals("0") && !shopType.equals("null");
         if (!shop && type == 3 && st().find("anchorApps", "userId", r.uid()) == null) throw new Fail("请先提交店铺资质");
         double price = Double.parseDouble(s(prices, String.valueOf(type))) + (shop ? Double.parseDouble(s(prices, "shop")) : 0);
         String no = "AN" + st().next() + System.currentTimeMillis() % 100000;
