@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import zendavex.login.LoginActivity;
 import zendavex.utils.DoubleClickUtils;
 
 /** Uploading the shop's papers: a certificate goes to the server, the anchor registers, and the brand tier is ordered. */
@@ -43,6 +44,10 @@ public class AuthenticationLiveActivityTest {
     @Test
     public void uploadedLicenceAndShopNameRegisterAndOrderTheBrandTier() throws Exception {
         Activity papers = Robolectric.buildActivity(AuthenticationLiveActivity.class).setup().get();
+        papers.findViewById(R.id.cv_yyzz).performClick();
+        // the day's first login check sends the user to log in again; the next tap picks
+        assertEquals(LoginActivity.class.getName(), shadowOf(papers).getNextStartedActivity().getComponent().getClassName());
+        DoubleClickUtils.isFastDoubleClick(0);
         papers.findViewById(R.id.cv_yyzz).performClick();
         Intent pick = shadowOf(papers).getNextStartedActivity();
         assertEquals(PictureSelectActivity.class.getName(), pick.getComponent().getClassName());
