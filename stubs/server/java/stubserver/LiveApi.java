@@ -361,7 +361,9 @@ final class LiveApi {
         post("/live/anchorInfoEnter/createNewOrder", true, r -> rightsOrder(r, r.i("anchorInfoType", 1), r.s("shopType")));
         post("/live/anchor/createOrder", true, r -> rightsOrder(r, 3, "1"));
         post("/live/anchor/registerAnchor", true, r -> {
-            JsonObject app = o("userId", r.uid(), "shopName", r.need("shopName", "店铺名称"), "businessLicense", r.need("businessLicense", "营业执照"),
+            if (r.s("businessLicense", null) == null && r.s("organizationCode", null) == null && r.s("accountOpeningPermit", null) == null)
+                throw new Fail("至少传一个证书"); // any one of the three certificates will do, as on the app's form
+            JsonObject app = o("userId", r.uid(), "shopName", r.need("shopName", "店铺名称"), "businessLicense", r.s("businessLicense"),
                     "organizationCode", r.s("organizationCode"), "accountOpeningPermit", r.s("accountOpeningPermit"), "createTime", now());
             JsonObject old = st().find("anchorApps", "userId", r.uid());
             if (old != null) st().arr("anchorApps").remove(old);

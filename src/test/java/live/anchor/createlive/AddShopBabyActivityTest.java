@@ -45,7 +45,7 @@ public class AddShopBabyActivityTest {
         Intent toPlatform = shadowOf(chosen).getNextStartedActivity();
         assertEquals(PlatformShopActivity.class.getName(), toPlatform.getComponent().getClassName());
 
-        Activity platform = Robolectric.buildActivity(PlatformShopActivity.class, toPlatform).setup().get();
+        PlatformShopActivity platform = Robolectric.buildActivity(PlatformShopActivity.class, toPlatform).setup().get();
         UserShopFragment shopGoods = null;
         for (Fragment f : platform.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {

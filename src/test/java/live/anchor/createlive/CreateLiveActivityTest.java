@@ -50,11 +50,11 @@ public class CreateLiveActivityTest {
     }
 
     /** Opens the screen as the anchor home does and fills in cover, title, category and goods. */
-    private static Activity filledIn(int liveType) throws Exception {
+    private static CreateLiveActivity filledIn(int liveType) throws Exception {
         Intent goods = AddShopBabyActivityTest.pickFirstShopProduct();
         ShopIntentMsg msg = new ShopIntentMsg();
         msg.liveType = liveType;
-        Activity create = Robolectric.buildActivity(CreateLiveActivity.class,
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class,
                 ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CreateLiveActivity.class)).setup().get();
         CreateLIveFrgment form = (CreateLIveFrgment) create.getSupportFragmentManager().getFragments().get(0);
         Backend.waitFor("the anchor", () -> form.mViewModel.queryLiveUser.get() != null);
@@ -75,11 +75,13 @@ public class CreateLiveActivityTest {
         ((EditText) create.findViewById(R.id.tv_tip2)).setText("周末新品");
 
         create.findViewById(R.id.tv_check_out_live).performClick();
-        DialogFragment categories = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
-        Backend.waitFor("the categories", () -> categories.getView() != null
-                && ((RecyclerView) categories.getView().findViewById(R.id.rvCatrgory)).findViewHolderForAdapterPosition(0) != null);
-        ((RecyclerView) categories.getView().findViewById(R.id.rvCatrgory)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.detail_cl_item).performClick();
+        RecyclerView[] categories = new RecyclerView[1];
+        Backend.waitFor("the categories", () -> {
+            DialogFragment dialog = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
+            categories[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.rvCatrgory);
+            return categories[0] != null && categories[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        categories[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item).performClick();
         assertTrue(((TextView) create.findViewById(R.id.et_check_out_live)).getText().length() > 0);
 
         create.findViewById(R.id.tv_add_baby).performClick();
@@ -95,7 +97,7 @@ public class CreateLiveActivityTest {
 
     @Test
     public void liveNowIsCreatedAndOpensTheBroadcastRoom() throws Exception {
-        Activity create = filledIn(0);
+        CreateLiveActivity create = filledIn(0);
         create.findViewById(R.id.tv_anchor_start).performClick();
         Intent[] next = new Intent[1];
         Backend.waitFor("the new live", () -> (next[0] = shadowOf(create).getNextStartedActivity()) != null);
@@ -108,7 +110,7 @@ public class CreateLiveActivityTest {
 
     @Test
     public void reservationNeedsATimeThenIsBooked() throws Exception {
-        Activity create = filledIn(1);
+        CreateLiveActivity create = filledIn(1);
         create.findViewById(R.id.tv_anchor_start).performClick();
         assertEquals("请选择预约时间！", ShadowToast.getTextOfLatestToast());
 
