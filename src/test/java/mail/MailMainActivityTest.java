@@ -1,0 +1,97 @@
+package mail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.data.TreeListData;
+import shop.newclassify.ClassifyDetailsActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import testsupport.Rows;
+import testsupport.Views;
+
+/** An anchor's shop, opened as the product page and the live rooms open it: with the shop's id. */
+@RunWith(RobolectricTestRunner.class)
+public class MailMainActivityTest {
+
+    private MailMainActivity shop;
+    private View root;
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.shop_id = "1";
+        shop = Robolectric.buildActivity(MailMainActivity.class, ShopIntentUtil.InitIntentData(msg)).setup().get();
+        root = shop.getWindow().getDecorView();
+        Backend.waitFor("the shop's header", () -> Views.text(root, "小李好物店") != null);
+    }
+
+    private NavHostFragment host() {
+        return (NavHostFragment) shop.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    private Fragment shown() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void followingTheShopIsKeptByTheServerAndUndone() {
+        TextView focus = shop.findViewById(R.id.tvFocus);
+        assertEquals("未关注", focus.getText().toString());
+        assertTrue(((TextView) shop.findViewById(R.id.tvFunsNum)).getText().toString().startsWith("粉丝数"));
+        focus.performClick();
+        Backend.waitFor("the follow", () -> "已关注".contentEquals(focus.getText()));
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+
+        shop.findViewById(R.id.ivInfoGo).performClick();
+        Backend.waitFor("the shop's details", () -> shown() instanceof MailDetailFragment
+                && "0571-88880001".contentEquals(((TextView) shown().getView().findViewById(R.id.tx_shop_phone)).getText()));
+        assertEquals("已关注", ((TextView) shown().getView().findViewById(R.id.tv_focus_shop)).getText().toString());
+        shown().getView().findViewById(R.id.iv_back).performClick();
+        Backend.waitFor("the shop again", () -> shown() instanceof AnchorMailFragment
+                && "已关注".contentEquals(((TextView) shown().getView().findViewById(R.id.tvFocus)).getText()));
+
+        shown().getView().findViewById(R.id.tvFocus).performClick();
+        Backend.waitFor("the unfollow", () -> "未关注".contentEquals(((TextView) shown().getView().findViewById(R.id.tvFocus)).getText()));
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGoodOnTheHomeTabOpensItsPageInsideTheShop() {
+        View good = Rows.row(shop.findViewById(R.id.rvMore), 0);
+        good.findViewById(R.id.cvGoodItem).performClick();
+        Backend.waitFor("the good's page", () -> shown() instanceof AnchorGoodDetailFragment
+                && Views.text(shown().getView(), "小李好物店") != null);
+        assertEquals(103, shown().getArguments().getInt("prodId"));
+    }
+
+    @Test
+    public void aCategoryOnTheClassTabListsItsGoods() {
+        shop.findViewById(R.id.navigation_discover).performClick();
+        Backend.waitFor("the class tab", () -> shop.findViewById(R.id.rv_mail_class) != null);
+        View category = Rows.row(shop.findViewById(R.id.rv_mail_class), 0);
+        category.findViewById(R.id.item_categroy).performClick();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ClassifyDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, ((TreeListData.ChildrenBean) next.getSerializableExtra("data")).getCategoryId());
+    }
+}

@@ -1,0 +1,86 @@
+package shop.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shop.ShopMainActivity;
+import shop.comm.detail.CommDetailActivity;
+import shop.newclassify.NewClassifyActivity;
+import shop.search.SearchActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import testsupport.Rows;
+import testsupport.Views;
+
+/** The shop home tab: its banner, category strip, notices, search box and goods lead on. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopViewTest {
+
+    private ShopMainActivity shop;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(shop).getNextStartedActivity();
+    }
+
+    @Test
+    public void bannerCategoriesSearchBoxAndGoodsOpenTheirScreens() {
+        View root = shop.getWindow().getDecorView();
+        Backend.waitFor("the server's banners", () -> Views.text(root, "羽绒服直降200") != null);
+        ViewPager pages = Views.first(shop.findViewById(R.id.banner), ViewPager.class);
+        View firstPage = Views.text(pages, "羽绒服直降200");
+        while (firstPage.getParent() != pages) {
+            firstPage = (View) firstPage.getParent();
+        }
+        firstPage.performClick();
+        Intent banner = next();
+        assertEquals(CommDetailActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(102, ShopIntentUtil.getExtraIntentMsg(banner).prodId);
+
+        RecyclerView categories = shop.findViewById(R.id.typeRv);
+        Rows.row(categories, 1).findViewById(R.id.itemBt).performClick();
+        Intent category = next();
+        assertEquals(NewClassifyActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(1, ShopIntentUtil.getExtraIntentMsg(category).prodId);
+
+        shop.findViewById(R.id.tv_search_input).performClick();
+        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+
+        RecyclerView goods = shop.findViewById(R.id.rvComm);
+        View first = Rows.row(goods, 0);
+        String name = ((TextView) first.findViewById(R.id.tv_record_prodName)).getText().toString();
+        assertEquals("印花T恤", name);
+        first.performClick();
+        ShopIntentMsg product = ShopIntentUtil.getExtraIntentMsg(next());
+        assertEquals(105, product.prodId);
+        assertEquals("2", product.shop_id);
+
+        TextView bar = shop.findViewById(R.id.tvNotification);
+        Backend.waitFor("the server's notices", () -> bar.getText().toString().contains("双十二活动开启"));
+        shop.findViewById(R.id.mLinerMore).performClick();
+        RecyclerView notices = ShadowDialog.getLatestDialog().findViewById(R.id.rc_notice_list);
+        assertEquals("1、春节物流安排", ((TextView) Rows.row(notices, 0).findViewById(R.id.mTvText)).getText().toString());
+    }
+}

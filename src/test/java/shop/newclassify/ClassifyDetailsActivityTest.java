@@ -1,0 +1,77 @@
+package shop.newclassify;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shop.comm.detail.CommDetailActivity;
+import shop.data.TreeListData;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import testsupport.Rows;
+
+/** The goods of one sub-category, as the category browser opens it: sorted by price, or searched by word. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyDetailsActivityTest {
+
+    private ClassifyDetailsActivity screen;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        TreeListData.ChildrenBean tShirts = new TreeListData.ChildrenBean();
+        tShirts.setCategoryId(11);
+        tShirts.setCategoryName("T恤");
+        screen = Robolectric.buildActivity(ClassifyDetailsActivity.class, new Intent().putExtra("data", tShirts)).setup().get();
+        list = screen.findViewById(R.id.rc_classify_list);
+    }
+
+    private String first() {
+        return ((TextView) Rows.row(list, 0).findViewById(R.id.tv_record_prodName)).getText().toString();
+    }
+
+    @Test
+    public void theCategorysGoodsOpenTheirDetail() {
+        assertEquals("T恤", ((EditText) screen.findViewById(R.id.et_classify_input)).getText().toString());
+        assertEquals("纯棉白T恤", first());
+        assertEquals(2, list.getAdapter().getItemCount());
+        Rows.row(list, 1).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CommDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(105, ShopIntentUtil.getExtraIntentMsg(next).prodId);
+    }
+
+    @Test
+    public void thePriceButtonTurnsTheOrderEachTap() {
+        assertEquals("纯棉白T恤", first());
+        screen.findViewById(R.id.ll_price_order_by).performClick();
+        Backend.waitFor("dearest first", () -> first().equals("印花T恤"));
+        screen.findViewById(R.id.ll_price_order_by).performClick();
+        Backend.waitFor("cheapest first", () -> first().equals("纯棉白T恤"));
+    }
+
+    @Test
+    public void aTypedWordSearchesAllGoods() {
+        assertEquals("纯棉白T恤", first());
+        EditText input = screen.findViewById(R.id.et_classify_input);
+        input.setText("耳机");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.waitFor("the word's goods", () -> first().equals("蓝牙耳机"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
