@@ -28,6 +28,8 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Rows;
 import testsupport.Views;
+import utils.IntentMsg;
+import zendavex.WebViewActivity;
 
 /** The shop home tab: its banner, category strip, notices, search box and goods lead on. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,19 +47,27 @@ public class ShopViewTest {
         return shadowOf(shop).getNextStartedActivity();
     }
 
+    private static View page(ViewPager pages, String text) {
+        View page = Views.text(pages, text);
+        while (page.getParent() != pages) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
     @Test
     public void bannerCategoriesSearchBoxAndGoodsOpenTheirScreens() {
         View root = shop.getWindow().getDecorView();
         Backend.waitFor("the server's banners", () -> Views.text(root, "羽绒服直降200") != null);
         ViewPager pages = Views.first(shop.findViewById(R.id.banner), ViewPager.class);
-        View firstPage = Views.text(pages, "羽绒服直降200");
-        while (firstPage.getParent() != pages) {
-            firstPage = (View) firstPage.getParent();
-        }
-        firstPage.performClick();
+        page(pages, "羽绒服直降200").performClick(); // a product banner
         Intent banner = next();
         assertEquals(CommDetailActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals(102, ShopIntentUtil.getExtraIntentMsg(banner).prodId);
+        page(pages, "新用户须知").performClick(); // a web page banner
+        Intent web = next();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://app.example/notice.html", ((IntentMsg) web.getSerializableExtra("IntentMsg")).url);
 
         RecyclerView categories = shop.findViewById(R.id.typeRv);
         Rows.row(categories, 1).findViewById(R.id.itemBt).performClick();
