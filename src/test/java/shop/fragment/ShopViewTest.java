@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,5 +94,23 @@ public class ShopViewTest {
         shop.findViewById(R.id.mLinerMore).performClick();
         RecyclerView notices = ShadowDialog.getLatestDialog().findViewById(R.id.rc_notice_list);
         assertEquals("1、春节物流安排", ((TextView) Rows.row(notices, 0).findViewById(R.id.mTvText)).getText().toString());
+    }
+
+    @Test
+    public void pullingUpAtTheEndAsksForMoreAndKeepsTheGoodsShown() {
+        RecyclerView goods = shop.findViewById(R.id.rvComm);
+        Rows.row(goods, 0);
+        int shown = goods.getAdapter().getItemCount(); // the seed holds fewer goods than a page
+        View scroll = shop.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, 100000);
+        View pull = shop.findViewById(R.id.srl_layout);
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {1000, 980, 700, 400, 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, actions[i], 100, ys[i], 0));
+        }
+        Backend.waitFor("the next page", () -> Views.text(pull, "加载完成") != null);
+        assertEquals(shown, goods.getAdapter().getItemCount());
     }
 }
