@@ -361,7 +361,9 @@ final class LiveApi {
         post("/live/anchorInfoEnter/createNewOrder", true, r -> rightsOrder(r, r.i("anchorInfoType", 1), r.s("shopType")));
         post("/live/anchor/createOrder", true, r -> rightsOrder(r, 3, "1"));
         post("/live/anchor/registerAnchor", true, r -> {
-            JsonObject app = o("userId", r.uid(), "shopName", r.need("shopName", "店铺名称"), "businessLicense", r.need("businessLicense", "营业执照"),
+            if (r.s("businessLicense", null) == null && r.s("organizationCode", null) == null && r.s("accountOpeningPermit", null) == null)
+                throw new Fail("至少传一个证书"); // any one of the three certificates will do, as on the app's form
+            JsonObject app = o("userId", r.uid(), "shopName", r.need("shopName", "店铺名称"), "businessLicense", r.s("businessLicense"),
                     "organizationCode", r.s("organizationCode"), "accountOpeningPermit", r.s("accountOpeningPermit"), "createTime", now());
             JsonObject old = st().find("anchorApps", "userId", r.uid());
             if (old != null) st().arr("anchorApps").remove(old);
@@ -593,9 +595,9 @@ final class LiveApi {
         JsonObject prices = st().db.getAsJsonObject("anchorPrices");
         if (!prices.has(String.valueOf(type))) throw new Fail("主播类型不正确");
         JsonObject a = st().anchorOfUser(r.uid());
-        if (a != null && i(a, "anchorType") >= type && (shopType == null || a.has("shopId"))) throw new Fail("您已拥有该权益");
+        boolean shop = "1".equals(shopType); // the entry's shop option: "1" ticked, "2" not
+        if (a != null && i(a, "anchorType") >= type && (!shop || a.has("shopId"))) throw new Fail("您已拥有该权益");
         if (s(r.user, "realName") == null) throw new Fail("请先完成实名认证");
-        boolean shop = shopType != null && !shopType.isEmpty() && !shopType.equals("0") && !shopType.equals("null");
         if (!shop && type == 3 && st().find("anchorApps", "userId", r.uid()) == null) throw new Fail("请先提交店铺资质");
         double price = Double.parseDouble(s(prices, String.valueOf(type))) + (shop ? Double.parseDouble(s(prices, "shop")) : 0);
         String no = "AN" + st().next() + System.currentTimeMillis() % 100000;
