@@ -29,6 +29,7 @@ import shop.fragment.ShopView;
 import shop.fragment.cartnew.CartViewNew;
 import shop.service.ShopRepository;
 import testsupport.Backend;
+import zendavex.utils.DoubleClickUtils;
 import zendavex.network.SessionManager;
 
 /** Job 4: the shop's shell with its four tabs, and the centre "start live" button. */
@@ -40,6 +41,7 @@ public class ShopMainActivityTest {
     @Before
     public void setUp() {
         MineView.IsWhats = "游客";
+        DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
     }
 
     private void open(String user) {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
 import zendavex.login.LoginActivity;
 import zendavex.network.SessionManager;
+import zendavex.utils.DoubleClickUtils;
 
 /** Settings: logging out, once confirmed, ends the session and opens the login page. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,7 @@ public class SettingAcTest {
     @Test
     public void confirmedLogoutClearsTheSessionAndOpensLogin() {
         Backend.login(Backend.BUYER);
+        DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
         SettingAc activity = Robolectric.buildActivity(SettingAc.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingAc.class)).setup().get();
         activity.findViewById(R.id.clQuit).performClick();

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Backend;
+import zendavex.utils.DoubleClickUtils;
 import zendavex.network.SessionManager;
 import zendavex.repo.CommonRepository;
 
@@ -31,6 +32,7 @@ public class NameChangeActivityTest {
     @Before
     public void setUp() {
         Backend.login("13800000003");
+        DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
         activity = Robolectric.buildActivity(NameChangeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NameChangeActivity.class)).setup().get();
     }
