@@ -31,7 +31,7 @@ public class NameChangeActivityTest {
 
     @Before
     public void setUp() {
-        Backend.login("13800000003");
+        Backend.newUser(false);
         DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
         activity = Robolectric.buildActivity(NameChangeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NameChangeActivity.class)).setup().get();
@@ -46,10 +46,10 @@ public class NameChangeActivityTest {
 
     @Test
     public void newNicknameIsSavedAtTheServer() {
-        ((EditText) activity.findViewById(R.id.editTextName)).setText("阿珍新名");
+        ((EditText) activity.findViewById(R.id.editTextName)).setText("新名字");
         activity.findViewById(R.id.btnChange).performClick();
         Backend.waitFor("the page closed", activity::isFinishing);
-        assertEquals("阿珍新名", nameAtTheServer());
+        assertEquals("新名字", nameAtTheServer());
     }
 
     @Test
