@@ -26,6 +26,7 @@ import live.bean.CreateOrderBean;
 import live.service.LiveRepository;
 
 import zendavex.base.BaseViewModel;
+import zendavex.network.ServerHost;
 import zendavex.network.SessionManager;
 import zendavex.repo.CommonRepository;
 import zendavex.repo.bean.RealNameCertification;
@@ -109,7 +110,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         params.put("appId", Constant.AUTH_APP_ID);
         params.put("appKey", Constant.AUTH_APP_KEY);
         MyHttpUtils.build()
-                .url("http://www.idverify.cn/identityCloud/api/identification/preIdentify")
+                .url(ServerHost.url("http://www.idverify.cn/identityCloud/api/identification/preIdentify"))
                 .addParams(params)
                 .setJavaBean(IdentificationModel.class)
                 .onExecuteByPost(new CommCallback<BaseResponseModel>() {

@@ -2,7 +2,6 @@ package zendavex.card;
 
 import zendavex.base.BaseActivity;
 import zendavex.base.BaseFragment;
-import zendavex.card.fragment.DepositCardFragment;
 
 import utils.SystemBarManager;
 
@@ -12,7 +11,7 @@ public class BankCardMgrActivity extends BaseActivity {
     @Override
     public BaseFragment getFragment() {
         // A new instance each onCreate; it is only used when contentFrame is empty.
-        return DepositCardFragment.getInstance();
+        return BankCardMgrFragment.getInstance();
     }
 
     @Override

@@ -1,0 +1,35 @@
+package live.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.talvelor.xxd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.activity.MineInviteActivity;
+import testsupport.Backend;
+
+/** Job 30: the share sheet, opened from my invitees; with no WeChat app on the device it says so. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDialogTest {
+
+    @Test
+    public void sharingToAWeChatFriendWithoutWeChatClosesTheSheetAndSaysSo() {
+        Backend.login(Backend.ANCHOR);
+        MineInviteActivity invite = Robolectric.buildActivity(MineInviteActivity.class).setup().get();
+        invite.findViewById(R.id.tv_invite).performClick();
+        Backend.waitFor("the share sheet", () -> invite.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
+        ShareDialog sheet = (ShareDialog) invite.getSupportFragmentManager().findFragmentByTag("shareDialog");
+        assertTrue(sheet.getDialog().isShowing());
+
+        sheet.getView().findViewById(R.id.ivShareWeixin).performClick();
+        Backend.waitFor("the sheet closed", () -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
+        assertEquals("未安装微信!", ShadowToast.getTextOfLatestToast());
+    }
+}
