@@ -64,6 +64,23 @@ public final class Backend {
         }
     }
 
+    /**
+     * Also keeps the older session user (SessionManager.getUser(): spread link, auth flag) and the
+     * shop login (getLgd()) as the app's own requests answer them (CommonRepository.login,
+     * getShopToken): no code of the first commit starts those requests.
+     */
+    public static void keepUser(String phone) {
+        login(phone);
+        java.util.concurrent.atomic.AtomicReference<zendavex.repo.bean.User> user = new java.util.concurrent.atomic.AtomicReference<>();
+        new zendavex.repo.CommonRepository().login(phone, "123456", "").subscribe(user::set);
+        waitFor("the session user", () -> user.get() != null);
+        SessionManager.getInstance().setUser(user.get());
+        java.util.concurrent.atomic.AtomicReference<shop.data.ShopLoginData> shop = new java.util.concurrent.atomic.AtomicReference<>();
+        new zendavex.repo.CommonRepository().getShopToken(SessionManager.getInstance().getToken()).subscribe(shop::set);
+        waitFor("the shop login", () -> shop.get() != null);
+        SessionManager.getInstance().setLgd(shop.get());
+    }
+
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = SystemClock.uptimeMillis() + 15000;

@@ -55,6 +55,7 @@ public class ShopInvitedFragment extends BaseFragment implements View.OnClickLis
         // later; both write into the binding from onCreateView.
         initShareQrcode();
         getShareImg();
+        getData();
     }
 
     /**
