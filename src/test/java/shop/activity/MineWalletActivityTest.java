@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import shop.UserWebActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
@@ -46,5 +47,16 @@ public class MineWalletActivityTest {
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
         assertEquals("主播收益", msg.json);
         assertEquals("1200.00", msg.oriPrice);
+    }
+
+    @Test
+    public void cashOutWithoutABankCardOpensTheCardRegistrationPage() {
+        Backend.login("13800000003"); // a seeded anchor with neither settlement account nor bank card
+        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        wallet.findViewById(R.id.tv_zhubo_money_ll).performClick();
+        Backend.waitFor("the registration page", () -> shadowOf(wallet).peekNextStartedActivity() != null);
+        Intent web = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(UserWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://app.example/contract/bank-card.html?user=1003", web.getStringExtra("url"));
     }
 }
