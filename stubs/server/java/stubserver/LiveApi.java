@@ -541,15 +541,13 @@ final class LiveApi {
 
     static JsonObject anchorInfo(Req r, JsonObject a) {
         int join = 0, likes = 0;
-        boolean on = false;
         for (JsonObject l : lives(l -> s(a, "anchorId").equals(s(l, "anchorId")))) {
             join += i(l, "totalJoin");
             likes += i(l, "likes");
-            on |= i(l, "status") == 1;
         }
         return o("anchorId", s(a, "anchorId"), "nick", s(a, "nick"), "headImage", s(a, "headImage"), "desc", s(a, "desc"),
                 "fansCount", st().all("follows", f -> s(a, "anchorId").equals(s(f, "anchorId"))).size(), "likesCount", likes, "allTotalJoin", join,
-                "status", on ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "shopId", a.has("shopId") ? s(a, "shopId") : "");
+                "status", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "shopId", a.has("shopId") ? s(a, "shopId") : "");
     }
 
     /** A goods-bag entry (ShoppingBagGood); id tells the live or video and the place in its list. */

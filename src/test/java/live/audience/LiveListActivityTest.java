@@ -1,0 +1,69 @@
+package live.audience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import live.audience.livePreview.LivePreviewActivity;
+import live.audience.video.AudienceActivity;
+import live.audience.video.ReplayActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+
+/** Job 44: the live list of a drawer entry; a room's status picks the screen it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+    }
+
+    @Test
+    public void roomsOfTheServerOpenLiveReplayOrPreviewByTheirStatus() throws InterruptedException {
+        ShopIntentMsg msg = new ShopIntentMsg(); // the drawer's 精选 entry
+        msg.sType = 0;
+        msg.title = "精选";
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LiveListActivity.class)).setup().get();
+        RecyclerView rooms = list.findViewById(R.id.rvSearchResult);
+        LiveAdapter adapter = (LiveAdapter) rooms.getAdapter();
+        Backend.waitFor("rooms of the server", () -> adapter.getData().size() >= 3);
+
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            String liveId = adapter.getData().get(i).getLiveId();
+            Class<?> expected = liveId.equals("L1") ? AudienceActivity.class : liveId.equals("L2") ? LivePreviewActivity.class
+                    : liveId.equals("L3") ? ReplayActivity.class : null;
+            if (expected == null) {
+                continue;
+            }
+            Thread.sleep(1100); // past the double-tap guard (DoubleClickUtils reads the wall clock)
+            int at = i;
+            rooms.scrollToPosition(at);
+            Backend.waitFor("room " + liveId + " shown", () -> rooms.findViewHolderForAdapterPosition(at) != null);
+            rooms.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlLive).performClick();
+            Intent next = shadowOf(list).getNextStartedActivity();
+            assertNotNull("room " + liveId + " opened", next);
+            assertEquals(liveId, expected.getName(), next.getComponent().getClassName());
+            ShopIntentMsg sent = ShopIntentUtil.getExtraIntentMsg(next);
+            if (expected == LivePreviewActivity.class) {
+                assertEquals(true, sent.json.contains("\"liveId\":\"L2\""));
+            } else {
+                assertEquals(liveId, sent.liveId);
+            }
+        }
+    }
+}

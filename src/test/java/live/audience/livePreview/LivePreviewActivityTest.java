@@ -1,0 +1,52 @@
+package live.audience.livePreview;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+
+/** Job 47: the preview of a scheduled live; booking it reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePreviewActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+    }
+
+    /** The preview as the live list opens it: the scheduled room's bean as JSON. */
+    static LivePreviewActivity open() {
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.json = "{\"liveId\":\"L2\",\"anchorId\":\"2002\",\"nick\":\"新主播阿珍\",\"liveTitle\":\"耳机测评预告\","
+                + "\"livestartTime\":\"2026-12-31 20:00:00\",\"headImage\":\"http://img.shop.example/img/u1003.png\","
+                + "\"coverImg\":\"http://img.shop.example/img/live2.png\",\"status\":0}";
+        return Robolectric.buildActivity(LivePreviewActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(RuntimeEnvironment.getApplication(), LivePreviewActivity.class)).setup().get();
+    }
+
+    @Test
+    public void bookingIsKeptByTheServerAndShownOnTheNextVisit() {
+        LivePreviewActivity preview = open();
+        TextView book = preview.findViewById(R.id.tv_next);
+        assertEquals("耳机测评预告", ((TextView) preview.findViewById(R.id.titleTv)).getText().toString());
+        Backend.waitFor("the booking state", () -> "预约".contentEquals(book.getText()));
+
+        book.performClick();
+        Backend.waitFor("the booking answered", () -> "已预约".contentEquals(book.getText()));
+
+        TextView again = open().findViewById(R.id.tv_next);
+        Backend.waitFor("the server's booking shown on a new visit", () -> "已预约".contentEquals(again.getText()));
+    }
+}

@@ -1,0 +1,67 @@
+package live.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import live.audience.video.AudienceActivity;
+import shop.comm.detail.CommDetailActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+
+/** Job 53: the goods bag of a live room lists the live's goods; a goods tap opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingBagDialogTest {
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+    }
+
+    @Test
+    public void bagListsTheLivesGoodsAndOpensTheTappedOnesDetail() {
+        ShopIntentMsg msg = new ShopIntentMsg(); // live L1 as the live list opens it
+        msg.roomNum = "R2001";
+        msg.playUrl = "rtmp://play.live.example/live/R2001";
+        msg.anchorId = "2001";
+        msg.liveId = "L1";
+        msg.anchorName = "主播小李";
+        msg.anchorImg = "http://img.shop.example/img/u1002.png";
+        msg.shop_id = "1";
+        AudienceActivity room = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup().get();
+
+        room.findViewById(R.id.ivGoodsBtn).performClick();
+        Backend.waitFor("the bag opened", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
+        ShoppingBagDialog bag = (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        RecyclerView goods = bag.getView().findViewById(R.id.rvShoppingBag);
+        ShoppingBagAdapter adapter = (ShoppingBagAdapter) goods.getAdapter();
+        Backend.waitFor("the live's goods", () -> adapter.getData().size() == 2 && goods.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("纯棉白T恤", adapter.getData().get(0).getProdName());
+        assertEquals("轻薄羽绒服", adapter.getData().get(1).getProdName());
+
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clGoodShop).performClick();
+        Intent detail = null;
+        for (Intent next = shadowOf(room).getNextStartedActivity(); next != null; next = shadowOf(room).getNextStartedActivity()) {
+            if (next.getComponent() != null && CommDetailActivity.class.getName().equals(next.getComponent().getClassName())) {
+                detail = next;
+            }
+        }
+        assertNotNull("the goods' detail opened", detail);
+        assertEquals(101, ShopIntentUtil.getExtraIntentMsg(detail).prodId);
+    }
+}
