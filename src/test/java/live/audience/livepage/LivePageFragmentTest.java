@@ -1,0 +1,99 @@
+package live.audience.livepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import live.audience.LiveListActivity;
+import live.audience.livetouchvideo.VideoListAdapter;
+import shop.ShopMainActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import zendavex.FinanceApplication;
+
+/** Job 43: the live tab of the shop: the short-video feed, the category drawer, the night-mode toggle. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePageFragmentTest {
+
+    private ShopMainActivity shop;
+    private View page;
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+        shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        shop.findViewById(R.id.rbCommView).performClick();
+        LivePageFragment live = find(shop.getSupportFragmentManager());
+        Backend.waitFor("the live tab shown", () -> live.isVisible());
+        page = live.getView();
+    }
+
+    static LivePageFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof LivePageFragment) {
+                return (LivePageFragment) f;
+            }
+            LivePageFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void feedShowsTheServersVideosAndTheDrawerOpensACategorysLives() {
+        RecyclerView feed = page.findViewById(R.id.dataList);
+        Backend.waitFor("the short videos", () -> feed.getAdapter() instanceof VideoListAdapter
+                && ((VideoListAdapter) feed.getAdapter()).getData().size() >= 2);
+
+        RecyclerView drawer = page.findViewById(R.id.typeList);
+        Backend.waitFor("the categories in the drawer", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
+        page.findViewById(R.id.moreIcon).performClick(); // opens the drawer (its slide runs only when drawn)
+        drawer.scrollToPosition(4); // 精选, after the server's categories and 关注
+        Backend.waitFor("the 精选 row", () -> drawer.findViewHolderForAdapterPosition(4) != null);
+        View row = drawer.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("精选", ((TextView) row.findViewById(R.id.typeName)).getText().toString());
+        row.findViewById(R.id.itemLL).performClick();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(LiveListActivity.class.getName(), next.getComponent().getClassName());
+        ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
+        assertEquals(0, msg.sType);
+        assertEquals("精选", msg.title);
+    }
+
+    @Test
+    public void nightModeToggleFlipsTheThemeAndRestartsTheShop() {
+        boolean before = FinanceApplication.IsYeJian;
+        RecyclerView drawer = page.findViewById(R.id.typeList);
+        Backend.waitFor("the categories", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
+        try {
+            page.findViewById(R.id.cutThereBt).performClick();
+            assertNotEquals(before, FinanceApplication.IsYeJian);
+            Intent next = shadowOf(shop).getNextStartedActivity();
+            while (next != null && !ShopMainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                next = shadowOf(shop).getNextStartedActivity();
+            }
+            assertEquals(ShopMainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            FinanceApplication.IsYeJian = before;
+        }
+    }
+}
