@@ -17,13 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import live.audience.livetouchvideo.VideoListAdapter;
 import live.audience.video.AudienceActivity;
+import shop.ShopMainActivity;
 import shop.comm.detail.CommDetailActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 
-/** Job 53: the goods bag of a live room lists the live's goods; a goods tap opens its detail. */
+/** Job 53: the goods bag of a live room or a short video lists its goods; a goods tap opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingBagDialogTest {
 
@@ -63,5 +65,23 @@ public class ShoppingBagDialogTest {
         }
         assertNotNull("the goods' detail opened", detail);
         assertEquals(101, ShopIntentUtil.getExtraIntentMsg(detail).prodId);
+    }
+
+    @Test
+    public void bagOfAShortVideoInTheFeedListsTheVideosGoods() {
+        ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        shop.findViewById(R.id.rbCommView).performClick(); // the live tab, its short-video feed first
+        RecyclerView feed = shop.findViewById(R.id.dataList);
+        Backend.waitFor("the short videos", () -> feed.getAdapter() instanceof VideoListAdapter
+                && ((VideoListAdapter) feed.getAdapter()).getData().size() >= 2 && feed.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("V1", ((VideoListAdapter) feed.getAdapter()).getData().get(0).getVideoId());
+
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivGoodsBtn).performClick();
+        Backend.waitFor("the bag opened", () -> shop.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
+        ShoppingBagDialog bag = (ShoppingBagDialog) shop.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        ShoppingBagAdapter adapter = (ShoppingBagAdapter) ((RecyclerView) bag.getView().findViewById(R.id.rvShoppingBag)).getAdapter();
+        Backend.waitFor("the video's goods", () -> adapter.getData().size() == 2);
+        assertEquals(101, adapter.getData().get(0).getProdId());
+        assertEquals(105, adapter.getData().get(1).getProdId());
     }
 }

@@ -17,7 +17,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 
-/** Job 47: the preview of a scheduled live; booking it reaches the server. */
+/** Job 47: the preview of a scheduled live; booking and cancelling reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewActivityTest {
 
@@ -37,7 +37,7 @@ public class LivePreviewActivityTest {
     }
 
     @Test
-    public void bookingIsKeptByTheServerAndShownOnTheNextVisit() {
+    public void bookingIsKeptByTheServerUntilCancelled() throws InterruptedException {
         LivePreviewActivity preview = open();
         TextView book = preview.findViewById(R.id.tv_next);
         assertEquals("耳机测评预告", ((TextView) preview.findViewById(R.id.titleTv)).getText().toString());
@@ -48,5 +48,11 @@ public class LivePreviewActivityTest {
 
         TextView again = open().findViewById(R.id.tv_next);
         Backend.waitFor("the server's booking shown on a new visit", () -> "已预约".contentEquals(again.getText()));
+
+        Thread.sleep(1100); // past the double-tap guard (DoubleClickUtils reads the wall clock)
+        again.performClick();
+        Backend.waitFor("the booking cancelled", () -> "预约".contentEquals(again.getText()));
+        TextView third = open().findViewById(R.id.tv_next);
+        Backend.waitFor("no booking left at the server", () -> "预约".contentEquals(third.getText()));
     }
 }
