@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import live.audience.livePreview.LivePreviewActivity;
 import live.audience.video.AudienceActivity;
 import live.audience.video.ReplayActivity;
+import live.service.LiveRepository;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import zendavex.network.SessionManager;
 
-/** Job 44: the live list of a drawer entry; a room's status picks the screen it opens. */
+/** Job 44: the live list of a drawer entry; a room's status picks the screen it opens; 关注 lists followed anchors only. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
 
@@ -65,5 +69,31 @@ public class LiveListActivityTest {
                 assertEquals(liveId, sent.liveId);
             }
         }
+    }
+
+    @Test
+    public void followedEntryListsOnlyTheLivesOfFollowedAnchors() {
+        follow("2002");
+        try {
+            ShopIntentMsg msg = new ShopIntentMsg(); // the drawer's 关注 entry
+            msg.sType = 1;
+            msg.title = "关注";
+            LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class, ShopIntentUtil.InitIntentData(msg)
+                    .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LiveListActivity.class)).setup().get();
+            LiveAdapter adapter = (LiveAdapter) ((RecyclerView) list.findViewById(R.id.rvSearchResult)).getAdapter();
+            Backend.waitFor("the followed anchor's lives", () -> !adapter.getData().isEmpty());
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                assertEquals("2002", adapter.getData().get(i).getAnchorId());
+            }
+        } finally {
+            follow("2002"); // the same call takes the follow back
+        }
+    }
+
+    /** Follows or unfollows as the anchor's page does. */
+    static void follow(String anchorId) {
+        AtomicBoolean answered = new AtomicBoolean();
+        new LiveRepository().postFocus(SessionManager.getInstance().getToken(), anchorId).subscribe(f -> answered.set(true));
+        Backend.waitFor("the follow answered", answered::get);
     }
 }
