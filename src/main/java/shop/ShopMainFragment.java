@@ -84,6 +84,7 @@ public class ShopMainFragment extends BaseFragment {
         mMainFragmentBinding.setViewModel(mMainViewModel);
         setupFragment();//设置Fragment
         setupViewChange(); //监听View变化
+        mMainViewModel.start();
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         return mMainFragmentBinding.getRoot();

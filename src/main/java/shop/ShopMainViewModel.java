@@ -1,5 +1,6 @@
 package shop;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -93,6 +94,16 @@ public class ShopMainViewModel extends BaseViewModel {
             // Fast repeated taps on the live button are dropped before any event is emitted.
             if (DoubleClickUtils.isFastDoubleClick(R.id.startLiveRb)) return;
             startLiveEvent.setValue(new Event<>(""));
+        }
+    }
+
+    /** With a session, loads the user, the shop login, the real-name data and the level names. */
+    public void start() {
+        String token = SessionManager.getInstance().getToken();
+        if (!TextUtils.isEmpty(token)) {
+            getUserInfo(token);
+            getRealNameCertification();
+            getLevelNameInfo();
         }
     }
 

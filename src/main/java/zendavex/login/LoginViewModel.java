@@ -35,10 +35,15 @@ public class LoginViewModel extends BaseViewModel {
             showMessageEvent.set(new Event<>("请输入手机号和密码"));
             return;
         }
-        ("直播端".equals(FinanceApplication.IsWhat)
-                ? repository.login2(phone, password, "")
-                : repository.login1(phone, password, ""))
-                .subscribe(this::onLogin, this::dealThrowable);
+        // The account's details (real name, cards, invite link) come with the first login, the
+        // user of the side logged in on with the second.
+        repository.login(phone, password, "").subscribe(user -> {
+            SessionManager.getInstance().setUser(user);
+            ("直播端".equals(FinanceApplication.IsWhat)
+                    ? repository.login2(phone, password, "")
+                    : repository.login1(phone, password, ""))
+                    .subscribe(this::onLogin, this::dealThrowable);
+        }, this::dealThrowable);
     }
 
     public void loginByCode(String phone, String code) {
@@ -59,6 +64,9 @@ public class LoginViewModel extends BaseViewModel {
 
     private void onLogin(NewUser user) {
         SessionManager.getInstance().setNewUser(user, FinanceApplication.getInstance());
+        if (SessionManager.getInstance().getUser() == null) {
+            SessionManager.getInstance().setUser(user);
+        }
         loginSuccess.setValue(user);
     }
 }
