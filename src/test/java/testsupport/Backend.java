@@ -64,6 +64,27 @@ public final class Backend {
         }
     }
 
+    /** The logged-in user's call to the backend, as the app makes it; returns the answer's data (tests check the server's state). */
+    public static com.google.gson.JsonElement api(String method, String path, String jsonBody) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":8086" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", SessionManager.getInstance().getToken());
+            c.setRequestProperty("Content-Type", "application/json");
+            if (jsonBody != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = SystemClock.uptimeMillis() + 15000;
