@@ -1,0 +1,98 @@
+package shop.comm.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.talvelor.xxd.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.order.activity.ConfirmOrderActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import testsupport.Views;
+
+/** Job 17, product detail: the SKU popup puts the product in the cart and leads to buying it; a banner's codes 1 blocks buying. */
+@RunWith(RobolectricTestRunner.class)
+public class CommDetailActivityTest {
+
+    private static final int PROD = 103, SKU = 1031;
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+    }
+
+    private static CommDetailActivity open(int codes) {
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.prodId = PROD;
+        msg.shop_id = "1";
+        msg.codes = codes;
+        Intent intent = ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CommDetailActivity.class);
+        CommDetailActivity screen = Robolectric.buildActivity(CommDetailActivity.class, intent).setup().get();
+        TextView title = screen.findViewById(R.id.tvTitle);
+        Backend.waitFor("the product from the server", () -> "蓝牙耳机".contentEquals(title.getText()));
+        return screen;
+    }
+
+    private static int inCart() {
+        int n = 0;
+        for (JsonElement shop : Backend.api("POST", "/p/shopCart/info", "{}").getAsJsonArray()) {
+            for (JsonElement item : shop.getAsJsonObject().getAsJsonArray("shopCartItemDiscounts").get(0).getAsJsonObject().getAsJsonArray("shopCartItems")) {
+                if (item.getAsJsonObject().get("skuId").getAsInt() == SKU) {
+                    n += item.getAsJsonObject().get("prodCount").getAsInt();
+                }
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void theChosenSkuGoesIntoTheCartAndBuyNowOrdersIt() {
+        int before = inCart();
+        CommDetailActivity screen = open(0);
+        screen.findViewById(R.id.tv_add_cart).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        View sheet = popup.getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        Views.text(sheet, "黑色").performClick();
+        popup.findViewById(R.id.tv_confirm_pup).performClick();
+        Backend.waitFor("the product in the cart", () -> inCart() == before + 1);
+
+        screen.findViewById(R.id.tv_imm_buy).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        ShopIntentMsg order = ShopIntentUtil.getExtraIntentMsg(next);
+        assertEquals("buyNow", order.buyType);
+        assertEquals(PROD, order.prodId);
+        assertEquals(SKU, order.skuId);
+        assertEquals(1, order.prodCount);
+    }
+
+    @Test
+    public void aProductThatMayNotBeBoughtDirectlyOpensNoChoice() {
+        CommDetailActivity screen = open(1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.tv_imm_buy).performClick();
+        assertEquals("该商品暂不允许直接购买！！～", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
