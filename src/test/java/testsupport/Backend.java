@@ -85,6 +85,22 @@ public final class Backend {
         }
     }
 
+    /** Places an unpaid order of one product at the server (confirm, then submit) for the logged-in user; returns its number. */
+    public static String placeOrder(int prodId, int skuId) {
+        api("POST", "/p/order/confirm", "{\"addrId\":0,\"isUseCoin\":1,\"orderItem\":{\"prodId\":" + prodId + ",\"skuId\":" + skuId + ",\"prodCount\":1}}");
+        return api("POST", "/p/order/submit", "{\"orderShopParam\":[]}").getAsJsonObject().get("orderNumbers").getAsString();
+    }
+
+    /** The numbers of the logged-in user's orders in one status at the server (0: all). */
+    public static java.util.Set<String> orders(int status) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement o : api("GET", "/p/myOrder/myOrder?status=" + status + "&current=1&size=1000", null)
+                .getAsJsonObject().getAsJsonArray("records")) {
+            out.add(o.getAsJsonObject().get("orderNumber").getAsString());
+        }
+        return out;
+    }
+
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = SystemClock.uptimeMillis() + 15000;

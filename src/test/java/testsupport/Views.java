@@ -34,6 +34,12 @@ public final class Views {
         return null;
     }
 
+    /** A user's tap: a second passes first, so the app's guard against double taps (DoubleClickUtils) lets it through. */
+    public static void tap(View v) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100));
+        v.performClick();
+    }
+
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {
         if (kind.isInstance(v)) {
             out.add(kind.cast(v));

@@ -1,0 +1,57 @@
+package shop.order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talvelor.xxd.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shop.activity.PayFailActivity;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+import testsupport.Views;
+
+/** Job 19: buying now submits the order to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens and the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderActivityTest {
+
+    @Before
+    public void setUp() {
+        Backend.login(Backend.BUYER);
+    }
+
+    @Test
+    public void aSubmittedOrderThatAlipayLeavesUnpaidStaysUnpaid() {
+        Set<String> unpaidBefore = Backend.orders(1);
+        ShopIntentMsg msg = new ShopIntentMsg(); // as the product detail's buy now builds it
+        msg.buyType = "buyNow";
+        msg.prodId = 101;
+        msg.shopId = 1;
+        msg.skuId = 1011;
+        msg.prodCount = 1;
+        Intent intent = ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
+        ConfirmOrderActivity screen = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
+        TextView submit = screen.findViewById(R.id.tv_go_to_pay);
+        Backend.waitFor("the priced order", () -> "提交订单".contentEquals(submit.getText()));
+
+        Views.tap(submit);
+        Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(PayFailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Set<String> added = new HashSet<>(Backend.orders(1));
+        added.removeAll(unpaidBefore);
+        assertEquals(1, added.size());
+    }
+}
