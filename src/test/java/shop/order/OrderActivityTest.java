@@ -48,7 +48,7 @@ public class OrderActivityTest {
     }
 
     /** The row of the order on the shown tab, or null. */
-    static View row(OrderActivity screen, String orderNumber) {
+    public static View row(OrderActivity screen, String orderNumber) {
         ViewPager pager = screen.findViewById(R.id.viewPager);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         RecyclerView list = page.getView().findViewById(R.id.rvComm);
