@@ -1,7 +1,6 @@
 package shop.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.order.activity.ConfirmOrderActivity;
 import shop.util.ShopIntentMsg;
@@ -92,10 +92,13 @@ public class CartViewActivityTest {
     }
 
     @Test
-    public void aDeletedLineLeavesTheCart() {
+    public void oneCannotGoBelowOnePieceButTheLineCanBeDeleted() {
         CartViewActivity screen = Robolectric.buildActivity(CartViewActivity.class).setup().get();
         View row = openAtRow(screen);
-        assertNotNull(row);
+        row.findViewById(R.id.btn_sub).performClick();
+        assertEquals("亲，不能再减了～", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, serverLine().get("prodCount").getAsInt());
+
         row.findViewById(R.id.right).performClick();
         Backend.waitFor("gone at the server", () -> serverLine() == null);
         Backend.waitFor("gone from the list", () -> row(screen) == null);

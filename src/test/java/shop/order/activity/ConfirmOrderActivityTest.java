@@ -11,12 +11,12 @@ import com.talvelor.xxd.R;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.activity.PayFailActivity;
 import shop.util.ShopIntentMsg;
@@ -28,15 +28,9 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
-    @Before
-    public void setUp() {
-        Backend.login(Backend.BUYER);
-    }
-
-    @Test
-    public void aSubmittedOrderThatAlipayLeavesUnpaidStaysUnpaid() {
-        Set<String> unpaidBefore = Backend.orders(1);
-        ShopIntentMsg msg = new ShopIntentMsg(); // as the product detail's buy now builds it
+    /** The screen as the product detail's buy now opens it, once the server priced the order. */
+    private static ConfirmOrderActivity buyNow() {
+        ShopIntentMsg msg = new ShopIntentMsg();
         msg.buyType = "buyNow";
         msg.prodId = 101;
         msg.shopId = 1;
@@ -46,6 +40,15 @@ public class ConfirmOrderActivityTest {
         ConfirmOrderActivity screen = Robolectric.buildActivity(ConfirmOrderActivity.class, intent).setup().get();
         TextView submit = screen.findViewById(R.id.tv_go_to_pay);
         Backend.waitFor("the priced order", () -> "提交订单".contentEquals(submit.getText()));
+        return screen;
+    }
+
+    @Test
+    public void aSubmittedOrderThatAlipayLeavesUnpaidStaysUnpaid() {
+        Backend.login(Backend.BUYER);
+        Set<String> unpaidBefore = Backend.orders(1);
+        ConfirmOrderActivity screen = buyNow();
+        TextView submit = screen.findViewById(R.id.tv_go_to_pay);
 
         Views.tap(submit);
         Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -53,5 +56,16 @@ public class ConfirmOrderActivityTest {
         Set<String> added = new HashSet<>(Backend.orders(1));
         added.removeAll(unpaidBefore);
         assertEquals(1, added.size());
+    }
+
+    @Test
+    public void withoutAnAddressNothingIsOrdered() {
+        Backend.login(Backend.ANCHOR); // has no address
+        Set<String> before = Backend.orders(0);
+        ConfirmOrderActivity screen = buyNow();
+        assertEquals("添加收货地址", Views.text(screen.getWindow().getDecorView(), "添加收货地址").getText().toString());
+        Views.tap(screen.findViewById(R.id.tv_go_to_pay));
+        assertEquals("亲，请先添加收货地址～", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Backend.orders(0));
     }
 }
