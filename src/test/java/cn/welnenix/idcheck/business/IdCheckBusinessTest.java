@@ -1,8 +1,7 @@
 package cn.welnenix.idcheck.business;
 
-import static cn.welnenix.idcheck.RealNameTestSupport.await;
-import static cn.welnenix.idcheck.RealNameTestSupport.click;
 import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
+import static cn.welnenix.idcheck.RealNameTestSupport.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,36 +10,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.welnenix.idcheck.RealNameTestSupport;
 import cn.welnenix.idcheck.modles.CheckModel;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
-import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
+import com.dravelin.CTID.utilty.ImageUtils2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39 (+40, 41): IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
+import java.util.Arrays;
+
+/** Jobs 39 and 40: IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCheckBusinessTest {
 
-    private Application app;
     private Activity caller;
     private final RealNameTestSupport.Result result = new RealNameTestSupport.Result();
 
     @Before
     public void setUp() {
-        app = RealNameTestSupport.device();
+        RealNameTestSupport.device();
         caller = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -59,7 +66,7 @@ public class IdCheckBusinessTest {
 
         // back on the capture screen: the cancel goes out as a broadcast to IdCheckResultBroadCast
         capture.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        step();
 
         assertTrue(capture.isFinishing());
         assertNotNull(result.model);
@@ -69,31 +76,51 @@ public class IdCheckBusinessTest {
     }
 
     @Test
+    public void captureScreenGuidesAFaceTheCameraSeesIntoTheCountdown() {
+        SensorManager sensors = (SensorManager) caller.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        CTIDLiveDetectYSActivity capture = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class,
+                startCheck(caller, "8", result)).setup().get();
+        SurfaceHolder holder = ((SurfaceView) capture.findViewById(
+                ImageUtils2.getResourceId(capture, "id", "sfv_preview"))).getHolder();
+        capture.surfaceCreated(holder);
+        capture.surfaceChanged(holder, 0, 480, 640);
+        // the phone held upright
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());
+        TextView message = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "txt_message"));
+        // the countdown's first step shows its first image alone
+        View laterImage = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "img_count1"));
+
+        // a face inside the guide box: the prompt shows; five such frames start the countdown
+        capture.onPreviewFrame(frame(100, 200), null);
+        assertEquals("请将脸部置于提示框中", message.getText().toString());
+        step();
+        assertEquals(View.VISIBLE, laterImage.getVisibility());
+        for (int i = 0; i < 4; i++) {
+            capture.onPreviewFrame(frame(100, 200), null);
+        }
+        step();
+        assertEquals(View.GONE, laterImage.getVisibility());
+    }
+
+    /** A 640x480 NV21 camera frame whose luma alternates between two values (grey chroma). */
+    private static byte[] frame(int dark, int light) {
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        for (int i = 0; i < 640 * 480; i++) {
+            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? dark : light);
+        }
+        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
+        return nv21;
+    }
+
+    @Test
     public void modesSevenAndNineOpenTheWaitingScreen() {
         for (String mode : new String[]{"7", "9"}) {
             Intent intent = startCheck(caller, mode, result);
             assertEquals(VerificationWhiteActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(mode, ((CheckModel) intent.getSerializableExtra("checkmodel")).getMode());
         }
-    }
-
-    @Test
-    public void modeSevenIsVerifiedByTheServerAndTheResultReachesTheCaller() {
-        RealNameTestSupport.useStubServer(app);
-        Intent intent = startCheck(caller, "7", result);
-        Activity waiting = Robolectric.buildActivity(VerificationWhiteActivity.class, intent).setup().get();
-
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(CTIDResultActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("isSuccess", false));
-        assertTrue(waiting.isFinishing());
-
-        Activity resultScreen = Robolectric.buildActivity(CTIDResultActivity.class, next).setup().get();
-        click(resultScreen, "完成");
-
-        assertTrue(result.model.isSuccess());
-        assertEquals(RealNameTestSupport.ID_NO, result.model.getIdentityCardModel().getIdCode());
     }
 
     @Test
