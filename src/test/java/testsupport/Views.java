@@ -34,10 +34,17 @@ public final class Views {
         return null;
     }
 
-    /** A user's tap: a second passes first, so the app's guard against double taps (DoubleClickUtils) lets it through. */
+    private static long lastTap;
+
+    /**
+     * A user's tap: more than a second after the previous one (the app's clock is reset for each
+     * test, the app's guard against double taps, DoubleClickUtils, is not), so the guard lets it through.
+     */
     public static void tap(View v) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100));
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(1100, lastTap + 1100 - now)));
         v.performClick();
+        lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
     }
 
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {

@@ -24,6 +24,7 @@ import shop.order.activity.ConfirmOrderActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Job 18, the shopping cart: the server's cart lines, +1 at the server, the checked total with points, checkout; delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,7 @@ public class CartViewActivityTest {
         Backend.waitFor("the total", () -> "1118".contentEquals(total.getText()));
         assertEquals("减￥80", ((TextView) screen.findViewById(R.id.tv_price_sub)).getText().toString());
 
-        screen.findViewById(R.id.tv_go_to_pay).performClick();
+        Views.tap(screen.findViewById(R.id.tv_go_to_pay));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
@@ -99,7 +100,7 @@ public class CartViewActivityTest {
         assertEquals("亲，不能再减了～", ShadowToast.getTextOfLatestToast());
         assertEquals(1, serverLine().get("prodCount").getAsInt());
 
-        row.findViewById(R.id.right).performClick();
+        Views.tap(row.findViewById(R.id.right));
         Backend.waitFor("gone at the server", () -> serverLine() == null);
         Backend.waitFor("gone from the list", () -> row(screen) == null);
     }

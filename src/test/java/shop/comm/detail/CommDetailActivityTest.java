@@ -67,7 +67,7 @@ public class CommDetailActivityTest {
     public void theChosenSkuGoesIntoTheCartAndBuyNowOrdersIt() {
         int before = inCart();
         CommDetailActivity screen = open(0);
-        screen.findViewById(R.id.tv_add_cart).performClick();
+        Views.tap(screen.findViewById(R.id.tv_add_cart));
         Dialog popup = ShadowDialog.getLatestDialog();
         View sheet = popup.getWindow().getDecorView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -76,7 +76,7 @@ public class CommDetailActivityTest {
         popup.findViewById(R.id.tv_confirm_pup).performClick();
         Backend.waitFor("the product in the cart", () -> inCart() == before + 1);
 
-        screen.findViewById(R.id.tv_imm_buy).performClick();
+        Views.tap(screen.findViewById(R.id.tv_imm_buy));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         ShopIntentMsg order = ShopIntentUtil.getExtraIntentMsg(next);
@@ -90,7 +90,7 @@ public class CommDetailActivityTest {
     public void aProductThatMayNotBeBoughtDirectlyOpensNoChoice() {
         CommDetailActivity screen = open(1);
         Dialog before = ShadowDialog.getLatestDialog();
-        screen.findViewById(R.id.tv_imm_buy).performClick();
+        Views.tap(screen.findViewById(R.id.tv_imm_buy));
         assertEquals("该商品暂不允许直接购买！！～", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -51,18 +51,12 @@ public class AddAddressOrderActivityTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Taps the region field until the picker (loaded from the server's region tree) shows, then confirms its rows. */
-    private static void pickRegion(Activity screen) {
+    /** Taps the region field once the server's region tree is in, then confirms the picker's rows. */
+    private static void pickRegion(AddAddressOrderActivity screen) {
+        AddAddressOrderViewModel model = new androidx.lifecycle.ViewModelProvider(screen).get(AddAddressOrderViewModel.class);
+        Backend.waitFor("the region tree", () -> model.provinceCityList1.get() != null);
+        Views.tap(screen.findViewById(R.id.edit_pcc));
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        int before = windows.size();
-        Backend.waitFor("the region picker", () -> {
-            if (WindowManagerGlobal.getInstance().getWindowViews().size() > before) {
-                return true;
-            }
-            screen.findViewById(R.id.edit_pcc).performClick();
-            return false;
-        });
-        windows = WindowManagerGlobal.getInstance().getWindowViews();
         Views.text(windows.get(windows.size() - 1), "确定").performClick();
     }
 
@@ -77,7 +71,7 @@ public class AddAddressOrderActivityTest {
         TextView region = screen.findViewById(R.id.edit_pcc);
         Backend.waitFor("the region shown", () -> region.getText().length() > 0);
 
-        screen.findViewById(R.id.btn_confirm).performClick();
+        Views.tap(screen.findViewById(R.id.btn_confirm));
         Backend.waitFor("the address saved", () -> serverAddress(receiver) != null);
         JsonObject saved = serverAddress(receiver);
         assertEquals("13911112222", saved.get("mobile").getAsString());
@@ -93,7 +87,7 @@ public class AddAddressOrderActivityTest {
         type(screen, R.id.editReceiver, receiver);
         type(screen, R.id.editMobile, "13911112222");
         type(screen, R.id.editAddress, "学院路5号");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        Views.tap(screen.findViewById(R.id.btn_confirm));
         assertEquals("请输入市区", ShadowToast.getTextOfLatestToast());
         assertEquals(null, serverAddress(receiver));
     }
@@ -113,9 +107,39 @@ public class AddAddressOrderActivityTest {
         assertEquals("浙江省 杭州市 西湖区", ((TextView) screen.findViewById(R.id.edit_pcc)).getText().toString());
 
         addr.setText("文二路10号");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        Views.tap(screen.findViewById(R.id.btn_confirm));
         Backend.waitFor("the change saved", () -> "文二路10号".equals(serverAddress(receiver).get("addr").getAsString()));
         assertNotNull(serverAddress(receiver));
         Backend.waitFor("the screen closed", screen::isFinishing);
+    }
+
+    @Test
+    public void theDefaultAddressCannotBeDeletedAnotherOneCan() {
+        String receiver = "删收件" + System.nanoTime() % 100000;
+        Backend.api("POST", "/p/address/addAddr", "{\"receiver\":\"" + receiver + "\",\"mobile\":\"13900000000\",\"province\":\"浙江省\",\"provinceId\":33,"
+                + "\"city\":\"杭州市\",\"cityId\":3301,\"area\":\"西湖区\",\"areaId\":330106,\"addr\":\"文一路9号\",\"commonAddr\":0}");
+        String id = serverAddress(receiver).get("addrId").getAsString();
+        Backend.api("PUT", "/p/address/defaultAddr/" + id, "{}");
+
+        EditAddressOrderActivity screen = edit(id);
+        screen.findViewById(R.id.tv_delete_address).performClick();
+        assertEquals("默认地址无法删除", ShadowToast.getTextOfLatestToast());
+        assertNotNull(serverAddress(receiver));
+
+        screen.findViewById(R.id.switchBtn_default).performClick(); // the switch off
+        screen.findViewById(R.id.tv_delete_address).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        Backend.waitFor("the address deleted", () -> serverAddress(receiver) == null);
+        Backend.waitFor("the screen closed", screen::isFinishing);
+    }
+
+    private static EditAddressOrderActivity edit(String addrId) {
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.addrId = addrId;
+        Intent intent = ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), EditAddressOrderActivity.class);
+        EditAddressOrderActivity screen = Robolectric.buildActivity(EditAddressOrderActivity.class, intent).setup().get();
+        EditText addr = screen.findViewById(R.id.editAddress);
+        Backend.waitFor("the address shown", () -> addr.getText().length() > 0);
+        return screen;
     }
 }
