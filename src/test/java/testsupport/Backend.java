@@ -78,7 +78,11 @@ public final class Backend {
                 }
             }
             try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!"000".equals(answer.get("code").getAsString())) {
+                    throw new IllegalStateException(method + " " + path + ": " + answer);
+                }
+                return answer.get("data");
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

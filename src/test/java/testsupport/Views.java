@@ -34,17 +34,27 @@ public final class Views {
         return null;
     }
 
-    private static long lastTap;
+    private static long lastTap, lastRealTap;
 
     /**
-     * A user's tap: more than a second after the previous one (the app's clock is reset for each
-     * test, the app's guard against double taps, DoubleClickUtils, is not), so the guard lets it through.
+     * A user's tap: more than a second after the previous one, on the Robolectric clock (reset for
+     * each test) and on the wall clock, so the app's guard against double taps (DoubleClickUtils,
+     * whose state outlives a test) lets it through.
      */
     public static void tap(View v) {
         long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(1100, lastTap + 1100 - now)));
+        long wait = lastRealTap + 1100 - java.time.Instant.now().toEpochMilli();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         v.performClick();
         lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        lastRealTap = java.time.Instant.now().toEpochMilli();
     }
 
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {

@@ -402,7 +402,7 @@ final class ShopApi {
             JsonObject a = myAddr(r, r.wild(0));
             st().arr("addresses").remove(a);
             List<JsonObject> rest = myAddrs(r);
-            if (i(a, "commonAddr") == 1 && !rest.isEmpty()) makeDefault(r, rest.get(0));
+            if (i(a, "commonAddr") == 1 && !rest.isEmpty()) makeDefault(r, myAddr(r, s(rest.get(0), "addrId"))); // rest holds copies
             return "删除成功";
         });
 

@@ -108,7 +108,7 @@ public class AddAddressOrderActivityTest {
 
         addr.setText("文二路10号");
         Views.tap(screen.findViewById(R.id.btn_confirm));
-        Backend.waitFor("the change saved", () -> "文二路10号".equals(serverAddress(receiver).get("addr").getAsString()));
+        Backend.waitFor("the change saved (" + ShadowToast.getTextOfLatestToast() + ")", () -> "文二路10号".equals(serverAddress(receiver).get("addr").getAsString()));
         assertNotNull(serverAddress(receiver));
         Backend.waitFor("the screen closed", screen::isFinishing);
     }
