@@ -105,6 +105,23 @@ public final class Backend {
         return out;
     }
 
+    /**
+     * Also keeps the older session user (SessionManager.getUser(): spread link, auth flag) and the
+     * shop login (getLgd()) as the app's own requests answer them (CommonRepository.login,
+     * getShopToken): no code of the first commit starts those requests.
+     */
+    public static void keepUser(String phone) {
+        login(phone);
+        java.util.concurrent.atomic.AtomicReference<zendavex.repo.bean.User> user = new java.util.concurrent.atomic.AtomicReference<>();
+        new zendavex.repo.CommonRepository().login(phone, "123456", "").subscribe(user::set);
+        waitFor("the session user", () -> user.get() != null);
+        SessionManager.getInstance().setUser(user.get());
+        java.util.concurrent.atomic.AtomicReference<shop.data.ShopLoginData> shop = new java.util.concurrent.atomic.AtomicReference<>();
+        new zendavex.repo.CommonRepository().getShopToken(SessionManager.getInstance().getToken()).subscribe(shop::set);
+        waitFor("the shop login", () -> shop.get() != null);
+        SessionManager.getInstance().setLgd(shop.get());
+    }
+
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = SystemClock.uptimeMillis() + 15000;
@@ -123,6 +140,39 @@ public final class Backend {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+    /** Registers a fresh user (password 123456), real-name checked if asked, and logs it in; returns its mobile. */
+    public static String newUser(boolean realName) {
+        start();
+        String phone = "139" + (10000000 + (System.nanoTime() / 1000) % 90000000);
+        call(8086, "/shop/register", "{\"mobile\":\"" + phone + "\",\"password\":\"123456\",\"confirmPassword\":\"123456\"}");
+        login(phone);
+        if (realName) {
+            call(8089, "/live/memberLive/addIDInfo", "{\"userName\":\"王芳\",\"idCard\":\"11010519491231002X\"}");
+        }
+        return phone;
+    }
+
+    private static void call(int port, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":" + port + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Content-Type", "application/json");
+            String token = SessionManager.getInstance().getToken();
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(path + ": " + body, body.contains("\"000\""));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
