@@ -89,9 +89,11 @@ public final class Backend {
         }
     }
 
-    /** Places an unpaid order of one product at the server (confirm, then submit) for the logged-in user; returns its number. */
+    /** Places an unpaid order of one product at the server (confirm, then submit) for the logged-in user, to the first of the user's addresses; returns its number. */
     public static String placeOrder(int prodId, int skuId) {
-        api("POST", "/p/order/confirm", "{\"addrId\":0,\"isUseCoin\":1,\"orderItem\":{\"prodId\":" + prodId + ",\"skuId\":" + skuId + ",\"prodCount\":1}}");
+        com.google.gson.JsonArray addresses = api("GET", "/p/address/list", null).getAsJsonArray();
+        String addrId = addresses.size() == 0 ? "0" : addresses.get(0).getAsJsonObject().get("addrId").getAsString();
+        api("POST", "/p/order/confirm", "{\"addrId\":" + addrId + ",\"isUseCoin\":1,\"orderItem\":{\"prodId\":" + prodId + ",\"skuId\":" + skuId + ",\"prodCount\":1}}");
         return api("POST", "/p/order/submit", "{\"orderShopParam\":[]}").getAsJsonObject().get("orderNumbers").getAsString();
     }
 

@@ -60,7 +60,10 @@ public class ConfirmOrderActivityTest {
 
     @Test
     public void withoutAnAddressNothingIsOrdered() {
-        Backend.login(Backend.ANCHOR); // has no address
+        Backend.login("13800000003"); // a seeded user, left without an address
+        for (com.google.gson.JsonElement a : Backend.api("GET", "/p/address/list", null).getAsJsonArray()) {
+            Backend.api("DELETE", "/p/address/deleteAddr/" + a.getAsJsonObject().get("addrId").getAsString(), null);
+        }
         Set<String> before = Backend.orders(0);
         ConfirmOrderActivity screen = buyNow();
         assertEquals("添加收货地址", Views.text(screen.getWindow().getDecorView(), "添加收货地址").getText().toString());
