@@ -64,6 +64,49 @@ public final class Backend {
         }
     }
 
+    /** The logged-in user's call to the backend, as the app makes it; returns the answer's data (tests check the server's state). */
+    public static com.google.gson.JsonElement api(String method, String path, String jsonBody) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":8086" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", SessionManager.getInstance().getToken());
+            c.setRequestProperty("Content-Type", "application/json");
+            if (jsonBody != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!"000".equals(answer.get("code").getAsString())) {
+                    throw new IllegalStateException(method + " " + path + ": " + answer);
+                }
+                return answer.get("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Places an unpaid order of one product at the server (confirm, then submit) for the logged-in user, to the first of the user's addresses; returns its number. */
+    public static String placeOrder(int prodId, int skuId) {
+        com.google.gson.JsonArray addresses = api("GET", "/p/address/list", null).getAsJsonArray();
+        String addrId = addresses.size() == 0 ? "0" : addresses.get(0).getAsJsonObject().get("addrId").getAsString();
+        api("POST", "/p/order/confirm", "{\"addrId\":" + addrId + ",\"isUseCoin\":1,\"orderItem\":{\"prodId\":" + prodId + ",\"skuId\":" + skuId + ",\"prodCount\":1}}");
+        return api("POST", "/p/order/submit", "{\"orderShopParam\":[]}").getAsJsonObject().get("orderNumbers").getAsString();
+    }
+
+    /** The numbers of the logged-in user's orders in one status at the server (0: all). */
+    public static java.util.Set<String> orders(int status) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (com.google.gson.JsonElement o : api("GET", "/p/myOrder/myOrder?status=" + status + "&current=1&size=1000", null)
+                .getAsJsonObject().getAsJsonArray("records")) {
+            out.add(o.getAsJsonObject().get("orderNumber").getAsString());
+        }
+        return out;
+    }
+
     /**
      * Also keeps the older session user (SessionManager.getUser(): spread link, auth flag) and the
      * shop login (getLgd()) as the app's own requests answer them (CommonRepository.login,
