@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -126,8 +125,8 @@ public final class Backend {
 
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = SystemClock.uptimeMillis() + 15000;
-        long wallEnd = System.currentTimeMillis() + 15000;
+        // Generous: the first screens of a run wait for Robolectric to load their classes.
+        long wallEnd = System.currentTimeMillis() + 40000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

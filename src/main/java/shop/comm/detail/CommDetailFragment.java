@@ -355,7 +355,7 @@ public class CommDetailFragment extends BaseFragment {
                 //默认选择
                 this.selectedValue = selectedValue;
                 switch (view.getId()) {
-                    case R.id.tv_cansel_pup:
+                    case R.id.tv_cancel_pup:
                         bpdu.dismiss();
                         bpdu = null;
                         break;
