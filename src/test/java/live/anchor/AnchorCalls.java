@@ -39,6 +39,17 @@ public final class AnchorCalls {
         }
     }
 
+    /** The HTTP status the live API answers a GET with the given token. */
+    public static int httpStatus(String token, String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":" + StubServer.LIVE_PORT + pathAndQuery).openConnection();
+            c.setRequestProperty("Authorization", token);
+            return c.getResponseCode();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates a live of the logged-in anchor that has not started yet (status 0); returns its liveId. */
     public static String newLive(String title) {
         return live("POST", "/live/ShopMgr/addLives", "liveTitle=" + title + "&coverImg=http://img.shop.example/img/live1.png&categoryId=11")

@@ -1,0 +1,46 @@
+package live.anchor.home.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import live.anchor.AnchorCalls;
+import live.anchor.home.notice.abouts.AnchorAboutsActivity;
+import testsupport.Backend;
+import zendavex.login.LoginActivity;
+import zendavex.network.SessionManager;
+
+/** Anchor settings: about opens its page; logout, once confirmed, ends the session at the server and on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorSettingActivityTest {
+
+    @Test
+    public void aboutOpensAndConfirmedLogoutEndsTheSession() {
+        Backend.login(Backend.ANCHOR);
+        String token = SessionManager.getInstance().getToken();
+        AnchorSettingActivity screen = Robolectric.buildActivity(AnchorSettingActivity.class).setup().get();
+
+        screen.findViewById(R.id.clAboatUs).performClick();
+        assertEquals(AnchorAboutsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(AnchorAboutsActivity.class).setup();
+
+        screen.findViewById(R.id.clQuit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        Backend.waitFor("logout", screen::isFinishing);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TextUtils.isEmpty(SessionManager.getInstance().getToken()));
+        assertEquals(401, AnchorCalls.httpStatus(token, "/live/anchorMgr/home"));
+    }
+}
