@@ -56,7 +56,8 @@ public class UserCenterViewModel extends BaseViewModel {
 
 
     public void start() {
-
+        getAchhorLiveMain();
+        getWalletInfo();
     }
     public void getAchhorLiveMain(){
         anchorRepository.getAchhorLiveMain( SessionManager.getInstance().getToken())

@@ -1,0 +1,66 @@
+package live.anchor.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.talvelor.xxd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import live.anchor.AnchorCalls;
+import live.anchor.AnchorMainLiveActivity;
+import live.anchor.usercenter.cashout.SelectTimeActivity;
+import testsupport.Backend;
+
+/** The console's user centre: wallet and invited users from the server; a picked date range filters the invited users. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragmentTest {
+
+    @Test
+    public void showsWalletAndInvitesAndFiltersThemByThePickedRange() {
+        Backend.login(Backend.ANCHOR);
+        AnchorMainLiveActivity console = Robolectric.buildActivity(AnchorMainLiveActivity.class).setup().get();
+        ((BottomNavigationView) console.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_mine);
+        Backend.waitFor("the user centre", () -> console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()) != null);
+        View centre = console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()).getView();
+        RecyclerView invites = centre.findViewById(R.id.rvInvite);
+        TextView balance = centre.findViewById(R.id.tv_zhu_bo_money);
+        String serverBalance = AnchorCalls.live("GET", "/anchorwallet/walletInfo", null).getAsJsonObject().get("balance").getAsString();
+        Backend.waitFor("wallet and invites", () -> invites.getAdapter().getItemCount() > 0 && serverBalance.contentEquals(balance.getText()));
+
+        centre.findViewById(R.id.select_time).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(console).getNextStartedActivityForResult();
+        assertEquals(SelectTimeActivity.class.getName(), request.intent.getComponent().getClassName());
+        SelectTimeActivity picker = Robolectric.buildActivity(SelectTimeActivity.class, request.intent).setup().get();
+        picker.findViewById(R.id.tv_start_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        picker.findViewById(R.id.tv_end_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        String start = ((TextView) picker.findViewById(R.id.tv_start_time)).getText().toString();
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Intent range = shadowOf(picker).getResultIntent();
+        assertEquals(start, range.getStringExtra("startTime"));
+
+        // The stand-in date range ends before any seeded invite, so the list empties.
+        shadowOf(console).receiveResult(request.intent, Activity.RESULT_OK, range);
+        assertEquals(start + " 至 " + range.getStringExtra("endTime"), ((TextView) centre.findViewById(R.id.select_time)).getText().toString());
+        Backend.waitFor("the filtered invites", () -> centre.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, invites.getAdapter().getItemCount());
+    }
+}
