@@ -623,8 +623,8 @@ final class LiveApi {
     static String withdraw(Req r, String key) {
         if (contract(r) != 1) throw new Fail("请先完成银行卡认证");
         String v = r.need("amount", "提现金额");
-        if (!v.matches("\\d+")) throw new Fail("提现金额须为整数");
-        int amount = Integer.parseInt(v);
+        if (!v.matches("\\d+(\\.0*)?")) throw new Fail("提现金额须为整数"); // the app sends a Double's text, "100.0"
+        int amount = (int) Double.parseDouble(v);
         if (amount < 100) throw new Fail("提现金额不能少于100元");
         JsonObject wal = r.user.getAsJsonObject("wallet");
         if (amount > d(wal, key) || amount > d(wal, "balance") && !key.equals("offline")) throw new Fail("可提现余额不足");
