@@ -1,0 +1,85 @@
+package dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import dialog.pup.LiveSelectPopup;
+import live.anchor.createlive.CreateLiveActivity;
+import live.anchor.pushvd.PushVDActivity;
+import shop.ShopMainActivity;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+
+/** The start-live choosers: each choice opens its screen (live now, live preview, short video). */
+@RunWith(RobolectricTestRunner.class)
+public class StartLiveChoicesTest {
+
+    private static final int[] ids = {R.id.start_lives, R.id.fabuyugao, R.id.duanshipin};
+    private static final Class<?>[] screens = {CreateLiveActivity.class, CreateLiveActivity.class, PushVDActivity.class};
+    private static final Integer[] types = {0, 1, null};
+
+    private static void assertOpens(Activity from, Class<?> screen, Integer liveType) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        if (liveType != null) {
+            assertEquals((int) liveType, ShopIntentUtil.getExtraIntentMsg(next).liveType);
+        }
+    }
+
+    @Test
+    public void startVideoDialogOffersLivePreviewAndShortVideo() {
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int i = 0; i < ids.length; i++) {
+            StartVideoDialog chooser = new StartVideoDialog(shop);
+            chooser.showList();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            shown.findViewById(ids[i]).performClick();
+            assertFalse(shown.isShowing());
+            assertOpens(shop, screens[i], types[i]);
+        }
+    }
+
+    @Test
+    public void livePageCameraAsksAnAnchorWithAShopToLiveOrPublish() {
+        Backend.login(Backend.ANCHOR);
+        ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        shop.findViewById(R.id.shexiangImg).performClick();
+        Backend.waitFor("the chooser", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt).performClick();
+        assertOpens(shop, CreateLiveActivity.class, 0);
+
+        shop.findViewById(R.id.shexiangImg).performClick();
+        Backend.waitFor("the chooser again", () -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.pushVideoBt).performClick();
+        assertOpens(shop, PushVDActivity.class, null);
+    }
+
+    @Test
+    public void liveSelectPopupOffersTheSameThree() {
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int i = 0; i < ids.length; i++) {
+            LiveSelectPopup popup = new LiveSelectPopup(shop);
+            popup.show(shop.getWindow().getDecorView(), 0, 1080);
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            shown.getContentView().findViewById(ids[i]).performClick();
+            assertFalse(popup.isShow());
+            assertOpens(shop, screens[i], types[i]);
+        }
+    }
+}
