@@ -11,6 +11,7 @@ import com.talvelor.xxd.R;
 
 import zendavex.base.BaseViewModel;
 import zendavex.network.SessionManager;
+import zendavex.network.ServerHost;
 import zendavex.network.myOkhttpRequest;
 import zendavex.repo.CommonRepository;
 import zendavex.utils.DoubleClickUtils;
@@ -35,7 +36,7 @@ public class PushVDViewModel extends BaseViewModel {
     }
 
     public void pushVD(Context context, String path) {
-        myOkhttpRequest.pushImgRequest(context, "http://203.0.113.10:8089/live/shortVideo/file/upload", path, SessionManager.getInstance().getToken(), new myOkhttpRequest.getResultCallBack() {
+        myOkhttpRequest.pushImgRequest(context, ServerHost.url("http://203.0.113.10:8089/live/shortVideo/file/upload"), path, SessionManager.getInstance().getToken(), new myOkhttpRequest.getResultCallBack() {
             @Override
             public <T> void onResponse(T response) {
                 ((Activity) context).runOnUiThread(new Runnable() {
