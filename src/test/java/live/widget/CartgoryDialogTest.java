@@ -1,0 +1,48 @@
+package live.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.xxd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import live.anchor.createlive.CreateLiveActivity;
+import live.bean.anchor.CatrgoryBean;
+import shop.util.ShopIntentMsg;
+import shop.util.ShopIntentUtil;
+import testsupport.Backend;
+
+/** The live category picker on the create-live screen: categories from the server; the chosen one fills the field. */
+@RunWith(RobolectricTestRunner.class)
+public class CartgoryDialogTest {
+
+    @Test
+    public void chosenCategoryFillsTheField() {
+        Backend.login(Backend.ANCHOR);
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.liveType = 0;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra(ShopIntentUtil.KEY, msg);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
+        create.findViewById(R.id.tv_check_out_live).performClick();
+        Backend.waitFor("the picker", () -> create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog") != null);
+        CartgoryDialog picker = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
+        RecyclerView rows = picker.getView().findViewById(R.id.rvCatrgory);
+        Backend.waitFor("the categories", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        CatrgoryBean first = ((CartGoryAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("T恤", first.getCategoryName());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item).performClick();
+        assertEquals("T恤", ((TextView) create.findViewById(R.id.et_check_out_live)).getText().toString());
+        assertFalse(picker.getDialog().isShowing());
+    }
+}
