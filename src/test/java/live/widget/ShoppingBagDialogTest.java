@@ -71,9 +71,13 @@ public class ShoppingBagDialogTest {
     public void bagOfAShortVideoInTheFeedListsTheVideosGoods() {
         ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
         shop.findViewById(R.id.rbCommView).performClick(); // the live tab, its short-video feed first
+        // The feed's fragment is added once the live categories have arrived.
+        Backend.waitFor("the short videos", () -> {
+            RecyclerView list = shop.findViewById(R.id.dataList);
+            return list != null && list.getAdapter() instanceof VideoListAdapter
+                    && ((VideoListAdapter) list.getAdapter()).getData().size() >= 2 && list.findViewHolderForAdapterPosition(0) != null;
+        });
         RecyclerView feed = shop.findViewById(R.id.dataList);
-        Backend.waitFor("the short videos", () -> feed.getAdapter() instanceof VideoListAdapter
-                && ((VideoListAdapter) feed.getAdapter()).getData().size() >= 2 && feed.findViewHolderForAdapterPosition(0) != null);
         assertEquals("V1", ((VideoListAdapter) feed.getAdapter()).getData().get(0).getVideoId());
 
         feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivGoodsBtn).performClick();

@@ -60,9 +60,12 @@ public class LivePageFragmentTest {
 
     @Test
     public void feedShowsTheServersVideosAndTheDrawerOpensACategorysLives() {
-        RecyclerView feed = page.findViewById(R.id.dataList);
-        Backend.waitFor("the short videos", () -> feed.getAdapter() instanceof VideoListAdapter
-                && ((VideoListAdapter) feed.getAdapter()).getData().size() >= 2);
+        // The feed's fragment is added once the categories have arrived.
+        Backend.waitFor("the short videos", () -> {
+            RecyclerView feed = page.findViewById(R.id.dataList);
+            return feed != null && feed.getAdapter() instanceof VideoListAdapter
+                    && ((VideoListAdapter) feed.getAdapter()).getData().size() >= 2;
+        });
 
         RecyclerView drawer = page.findViewById(R.id.typeList);
         Backend.waitFor("the categories in the drawer", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
