@@ -49,7 +49,7 @@ public class CreditBindBankCardActivityTest {
         fields.get(3).setText("25");
 
         // the bank, from the picker the form opens
-        form.findViewById(R.id.vBankName).performClick();
+        Views.tap(Views.text(form.getWindow().getDecorView(), "选择银行"));
         Backend.waitFor("the bank picker", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectBankActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -62,7 +62,7 @@ public class CreditBindBankCardActivityTest {
         assertEquals("中国工商银行", model.bankName.get());
 
         // province and city from the wheel
-        form.findViewById(R.id.vProvinceCity).performClick();
+        Views.tap(Views.text(form.getWindow().getDecorView(), "选择省市"));
         PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         wheel.getContentView().findViewById(R.id.confirm_button).performClick();
         assertEquals("北京市", model.city.get());

@@ -39,12 +39,12 @@ public class DepositBindBankCardActivityTest {
         fields.get(0).setText("6217" + String.format("%012d", System.nanoTime() % 1000000000000L));
         fields.get(1).setText("13800000002");
 
-        pickFirst(controller, R.id.vBankName);
+        pickFirst(controller, "选择银行");
         assertEquals("中国工商银行", model.bankName.get());
-        form.findViewById(R.id.vProvinceCity).performClick();
+        Views.tap(Views.text(form.getWindow().getDecorView(), "选择省市"));
         PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         wheel.getContentView().findViewById(R.id.confirm_button).performClick();
-        pickFirst(controller, R.id.vCnaps);
+        pickFirst(controller, "选择支行");
         assertEquals("中国工商银行北京东城支行", model.cnaps.get());
 
         form.findViewById(R.id.btnBindBankCard).performClick();
@@ -52,10 +52,10 @@ public class DepositBindBankCardActivityTest {
         assertEquals(12, shadowOf(form).getResultCode());
     }
 
-    /** Taps the field, takes the first row of the picker it opens and hands the pick back. */
-    private static void pickFirst(ActivityController<DepositBindBankCardActivity> controller, int field) {
+    /** Taps the chooser showing that word, takes the first row of the picker it opens and hands the pick back. */
+    private static void pickFirst(ActivityController<DepositBindBankCardActivity> controller, String word) {
         DepositBindBankCardActivity form = controller.get();
-        form.findViewById(field).performClick();
+        Views.tap(Views.text(form.getWindow().getDecorView(), word));
         Backend.waitFor("the picker", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectBankActivity.class.getName(), pick.intent.getComponent().getClassName());
