@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import live.anchor.AnchorMainLiveActivity;
+import live.anchor.mylive.MyLiveWeightActivity;
 import live.anchor.uplive.AnchorUpSelectActivity;
 import shop.ShopMainActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.authen.AuthenticationActivity;
 import zendavex.FinanceApplication;
 import zendavex.utils.DoubleClickUtils;
@@ -40,6 +44,8 @@ public class MineViewOpenLiveTest {
     private MineView mineOf(String phone) {
         Backend.login(phone);
         shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        shop.findViewById(R.id.rbMineView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
                 if (child instanceof MineView) {
@@ -48,6 +54,15 @@ public class MineViewOpenLiveTest {
             }
         }
         throw new AssertionError("no personal page");
+    }
+
+    /** Taps the entry that shows the word, as a person does. */
+    private void tap(MineView mine, String word) {
+        View v = Views.text(mine.getView(), word);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        Views.tap(v);
     }
 
     private Intent next;
@@ -63,7 +78,7 @@ public class MineViewOpenLiveTest {
 
     private Intent openLive(String phone) {
         MineView mine = mineOf(phone);
-        mine.getView().findViewById(R.id.tv_open_live).performClick();
+        tap(mine, "开启直播");
         Backend.waitFor("the answer to open live", () -> (next = nextScreen()) != null || ShadowToast.getTextOfLatestToast() != null);
         return next;
     }
@@ -99,10 +114,20 @@ public class MineViewOpenLiveTest {
     public void certifiedAnchorSwitchesToTheConsole() {
         MineView mine = mineOf(Backend.ANCHOR);
         Backend.waitFor("the user's info", () -> mine.mViewModel.userInfo.getValue() != null);
-        mine.getView().findViewById(R.id.tv_change_app).performClick();
+        tap(mine, "切换");
         assertEquals(AnchorMainLiveActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertEquals("直播端", FinanceApplication.IsWhat);
         FinanceApplication.IsWhat = "客户端";
+    }
+
+    @Test
+    public void anchorOpensTheRightsOfItsType() {
+        MineView mine = mineOf(Backend.ANCHOR);
+        Backend.waitFor("the anchor's home", () -> mine.mViewModel.anchorHomeData.getValue() != null);
+        tap(mine, "主播权益");
+        Intent next = nextScreen();
+        assertEquals(MyLiveWeightActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(mine.mViewModel.anchorHomeData.getValue().getAnchorType(), ShopIntentUtil.getExtraIntentMsg(next).anchorType);
     }
 
     @Test
@@ -110,7 +135,7 @@ public class MineViewOpenLiveTest {
         ShadowToast.reset();
         MineView mine = mineOf(Backend.newUser(false));
         Backend.waitFor("the user's info", () -> mine.mViewModel.userInfo.getValue() != null);
-        mine.getView().findViewById(R.id.tv_change_app).performClick();
+        tap(mine, "切换");
         assertNull(nextScreen());
         assertEquals("您没有完成主播认证,暂不能去开直播！", ShadowToast.getTextOfLatestToast());
     }
