@@ -57,6 +57,18 @@ public final class Views {
         lastRealTap = java.time.Instant.now().toEpochMilli();
     }
 
+    /** A tap on the shown word: on the view showing it or, as a touch goes, on its nearest clickable parent. */
+    public static void tapWord(View root, String word) {
+        View v = text(root, word);
+        if (v == null) {
+            throw new AssertionError("no \"" + word + "\" shown");
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {
         if (kind.isInstance(v)) {
             out.add(kind.cast(v));

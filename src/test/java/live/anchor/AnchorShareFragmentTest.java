@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import live.widget.ShareDialog;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** The console's share tab hands the anchor's invite link from the server to the share sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class AnchorShareFragmentTest {
             }
         });
 
-        tab.getView().findViewById(R.id.tv_share).performClick();
+        Views.tapWord(tab.getView(), "分享好友");
         Backend.waitFor("the share sheet", () -> console.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
         ShareDialog sheet = (ShareDialog) console.getSupportFragmentManager().findFragmentByTag("shareDialog");
         Field shared = ShareDialog.class.getDeclaredField("shareUrl");

@@ -1,12 +1,14 @@
 package live.anchor.uplive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
 
 import com.talvelor.xxd.R;
 
@@ -22,9 +24,10 @@ import shop.rule.RuleActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 
-/** Choosing the rights to open: the agreement, the shop option and the order the server prices. */
+/** Choosing the rights to open, by the words shown: the agreement, the shop option and the order the server prices. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorUpSelectActivityTest {
 
@@ -40,11 +43,12 @@ public class AnchorUpSelectActivityTest {
         msg.json = "0";
         Activity select = Robolectric.buildActivity(AnchorUpSelectActivity.class,
                 ShopIntentUtil.InitIntentData(msg).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AnchorUpSelectActivity.class)).setup().get();
-        CheckBox shop = select.findViewById(R.id.selectCB);
+        View root = select.getWindow().getDecorView();
+        assertNotNull(Views.text(root, "主播")); // always opened: its check mark stands for it
         if (withShop) {
-            shop.performClick();
+            Views.tapWord(root, "开通店铺");
         }
-        select.findViewById(R.id.tv_next).performClick();
+        Views.tapWord(root, "下一步");
         ShadowDialog.getLatestDialog().findViewById(R.id.quedingshanchu).performClick();
         Intent[] next = new Intent[1];
         Backend.waitFor("the order", () -> (next[0] = shadowOf(select).getNextStartedActivity()) != null);
@@ -71,7 +75,10 @@ public class AnchorUpSelectActivityTest {
         msg.json = "1";
         Activity select = Robolectric.buildActivity(AnchorUpSelectActivity.class,
                 ShopIntentUtil.InitIntentData(msg).setClass(org.robolectric.RuntimeEnvironment.getApplication(), AnchorUpSelectActivity.class)).setup().get();
-        select.findViewById(R.id.guizeBt).performClick();
+        View root = select.getWindow().getDecorView();
+        assertNotNull(Views.text(root, "主播已开通")); // sent here as an anchor, to open the shop
+        assertNull(Views.text(root, "店铺已开通"));
+        Views.tapWord(root, "规则");
         Intent rules = shadowOf(select).getNextStartedActivity();
         assertEquals(RuleActivity.class.getName(), rules.getComponent().getClassName());
         Robolectric.buildActivity(RuleActivity.class, rules).setup();

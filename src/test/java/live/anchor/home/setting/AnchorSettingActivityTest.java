@@ -1,11 +1,13 @@
 package live.anchor.home.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.talvelor.xxd.R;
 
@@ -18,10 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import live.anchor.AnchorCalls;
 import live.anchor.home.notice.abouts.AnchorAboutsActivity;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.login.LoginActivity;
 import zendavex.network.SessionManager;
 
-/** Anchor settings: about opens its page; logout, once confirmed, ends the session at the server and on the device. */
+/** Anchor settings: about opens its page, which says what it is; logout, once confirmed, ends the session at the server and on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorSettingActivityTest {
 
@@ -31,11 +34,13 @@ public class AnchorSettingActivityTest {
         String token = SessionManager.getInstance().getToken();
         AnchorSettingActivity screen = Robolectric.buildActivity(AnchorSettingActivity.class).setup().get();
 
-        screen.findViewById(R.id.clAboatUs).performClick();
+        View root = screen.getWindow().getDecorView();
+        Views.tapWord(root, "关于我们");
         assertEquals(AnchorAboutsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        Robolectric.buildActivity(AnchorAboutsActivity.class).setup();
+        AnchorAboutsActivity about = Robolectric.buildActivity(AnchorAboutsActivity.class).setup().get();
+        assertNotNull(Views.text(about.getWindow().getDecorView(), "关于我们"));
 
-        screen.findViewById(R.id.clQuit).performClick();
+        Views.tapWord(root, "退出登录");
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         Backend.waitFor("logout", screen::isFinishing);
         Intent next = shadowOf(screen).getNextStartedActivity();
