@@ -26,6 +26,7 @@ import live.anchor.uplive.AnchorUpLiveActivity;
 import live.anchor.usercenter.UserCenterFragment;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.FinanceApplication;
 import zendavex.utils.DoubleClickUtils;
 
@@ -77,12 +78,12 @@ public class AnchorMainLiveActivityTest {
         Backend.waitFor("the anchor home", () -> "小李好物店".contentEquals(shopName.getText()));
         assertEquals(console.getString(R.string.tx_boshang), ((TextView) console.findViewById(R.id.typeImg)).getText().toString());
 
-        console.findViewById(R.id.textView17).performClick();
+        Views.tapWord(console.getWindow().getDecorView(), "升级");
         Intent up = nextScreen(console);
         assertEquals(AnchorUpLiveActivity.class.getName(), up.getComponent().getClassName());
         assertEquals(3, ShopIntentUtil.getExtraIntentMsg(up).anchorType);
 
-        console.findViewById(R.id.tx_create_live).performClick();
+        Views.tapWord(console.getWindow().getDecorView(), "多机直播");
         Intent create = nextScreen(console);
         assertEquals(CreateLiveActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(1, ShopIntentUtil.getExtraIntentMsg(create).liveType);

@@ -28,6 +28,7 @@ import live.anchor.uplive.AnchorUpLiveActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Live-room settings: the room from the console, upgrade, and a new intro saved at the server and shown on return. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class AnchorInfoLiveActivityTest {
         assertEquals("ID:R2001", ((TextView) room.findViewById(R.id.numTv)).getText().toString());
         assertEquals(oldDesc, ((TextView) room.findViewById(R.id.inputEt)).getText().toString());
 
-        room.findViewById(R.id.textView17).performClick();
+        Views.tapWord(room.getWindow().getDecorView(), "升级");
         assertEquals(AnchorUpLiveActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
 
         room.findViewById(R.id.ivSetting1).performClick();
