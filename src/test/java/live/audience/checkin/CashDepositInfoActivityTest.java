@@ -1,6 +1,8 @@
 package live.audience.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +33,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import stubserver.Store;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.network.SessionManager;
 import zendavex.repo.CommonRepository;
 import zendavex.utils.DoubleClickUtils;
@@ -55,12 +58,14 @@ public class CashDepositInfoActivityTest {
         CashDepositInfoActivity pay = Robolectric.buildActivity(CashDepositInfoActivity.class, deposit).setup().get();
         assertEquals("￥ 699.00", ((TextView) pay.findViewById(R.id.tvPrice)).getText().toString());
 
-        pay.findViewById(R.id.tv_pay).performClick();
-        View fail = pay.findViewById(R.id.clPayResultFail);
-        Backend.waitFor("Alipay's answer", () -> fail.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, pay.findViewById(R.id.clPayResultSuccess).getVisibility());
-        pay.findViewById(R.id.tvPayBackFail).performClick();
-        assertEquals(View.VISIBLE, pay.findViewById(R.id.llPay).getVisibility());
+        View root = pay.findViewById(android.R.id.content);
+        assertNotNull(Views.text(root, "支付订单"));
+        Views.tap(Views.text(root, "立即支付"));
+        Backend.waitFor("Alipay's answer", () -> Views.text(root, "支付失败") != null);
+        assertNull(Views.text(root, "支付成功"));
+        assertNull(Views.text(root, "立即支付"));
+        Views.tap(Views.text(root, "返回"));
+        assertNotNull(Views.text(root, "立即支付"));
 
         assertEquals("null", anchorInfo().get("anchorId").getAsString());
         Store.markPaid(ShopIntentUtil.getExtraIntentMsg(deposit).outTradeNo);
