@@ -1,6 +1,7 @@
 package shop.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,13 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import shop.ShopMainActivity;
 import shop.activity.PayFailActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 19: buying now submits the order to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens and the order stays unpaid. */
+/** Job 19: buying now submits the order to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens, the order stays unpaid and the screen leads back to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
@@ -52,10 +54,16 @@ public class ConfirmOrderActivityTest {
 
         Views.tap(submit);
         Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(PayFailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayFailActivity.class.getName(), next.getComponent().getClassName());
         Set<String> added = new HashSet<>(Backend.orders(1));
         added.removeAll(unpaidBefore);
         assertEquals(1, added.size());
+
+        PayFailActivity failed = Robolectric.buildActivity(PayFailActivity.class, next).setup().get();
+        assertNotNull(Views.text(failed.getWindow().getDecorView(), "支付失败"));
+        Views.tap(Views.text(failed.getWindow().getDecorView(), "返回首页"));
+        assertEquals(ShopMainActivity.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
