@@ -67,16 +67,16 @@ public class CommDetailActivityTest {
     public void theChosenSkuGoesIntoTheCartAndBuyNowOrdersIt() {
         int before = inCart();
         CommDetailActivity screen = open(0);
-        Views.tap(screen.findViewById(R.id.tv_add_cart));
+        Views.tap(Views.text(screen.getWindow().getDecorView(), "加入购物车"));
         Dialog popup = ShadowDialog.getLatestDialog();
         View sheet = popup.getWindow().getDecorView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
         Views.text(sheet, "黑色").performClick();
-        popup.findViewById(R.id.tv_confirm_pup).performClick();
+        Views.text(sheet, "确定").performClick();
         Backend.waitFor("the product in the cart", () -> inCart() == before + 1);
 
-        Views.tap(screen.findViewById(R.id.tv_imm_buy));
+        Views.tap(Views.text(screen.getWindow().getDecorView(), "立即购买"));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         ShopIntentMsg order = ShopIntentUtil.getExtraIntentMsg(next);
@@ -90,7 +90,7 @@ public class CommDetailActivityTest {
     public void aProductThatMayNotBeBoughtDirectlyOpensNoChoice() {
         CommDetailActivity screen = open(1);
         Dialog before = ShadowDialog.getLatestDialog();
-        Views.tap(screen.findViewById(R.id.tv_imm_buy));
+        Views.tap(Views.text(screen.getWindow().getDecorView(), "立即购买"));
         assertEquals("该商品暂不允许直接购买！！～", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(screen).getNextStartedActivity());
