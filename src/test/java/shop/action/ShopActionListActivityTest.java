@@ -22,6 +22,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Rows;
+import testsupport.Views;
 
 /**
  * A platform promotion's goods, opened as ShopView.setLaunchInfo opens it: the activity's id, and
@@ -51,7 +52,7 @@ public class ShopActionListActivityTest {
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("纯棉白T恤", ((TextView) first.findViewById(R.id.titleTv)).getText().toString());
         assertEquals("¥39", ((TextView) first.findViewById(R.id.tvYuan)).getText().toString());
-        first.findViewById(R.id.commitBt).performClick();
+        Views.text(first, "去抢购").performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, ShopIntentUtil.getExtraIntentMsg(next).prodId);
