@@ -145,6 +145,8 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         mViewModel.enterLive(shopIntentMsg.anchorId, shopIntentMsg.liveId);
         mViewModel.getShoppingBag(shopIntentMsg.anchorId, 0, shopIntentMsg.liveId, 10);
         videoFragmentBinding.setViewModel(mViewModel);
+        // The buttons' listeners are bound now, so the gift button's own listener set in onViewCreated stands.
+        videoFragmentBinding.executePendingBindings();
         return videoFragmentBinding.getRoot();
     }
 

@@ -1,9 +1,12 @@
 package live.audience.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +75,17 @@ public class AudienceActivityTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void giftButtonOpensTheGiftList() {
+        AudienceActivity room = open();
+        RecyclerView chat = room.findViewById(R.id.im_msg_rv);
+        Backend.waitFor("the room entered", () -> chat.getAdapter().getItemCount() > 0);
+
+        Views.tap(room.findViewById(R.id.giftBt));
+        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the gift list opened", gifts);
+        assertNotNull(gifts.getContentView().findViewById(R.id.giftList));
     }
 }
