@@ -34,6 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import live.audience.host.HostActivity;
 import live.bean.FocusBean;
 import live.bean.VideoBean;
 import live.data.Status;
@@ -191,6 +192,9 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
                     case R.id.ivGoodsBtn:
                         showBottomDialog();
                         break;
+                    case R.id.ivAnchorIcon:
+                        mViewModel.onClick(view);
+                        break;
                 }
             }
         });
@@ -259,6 +263,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
             ShopIntentMsg msg = new ShopIntentMsg();
             msg.anchorId = VideoBeanList.get(currentPosition).getAnchorId();
             msg.hostInState = 1;
+            ShopIntentUtil.launchActivity(getContext(), HostActivity.class, msg);
         });
         // Toggles praise on the current item on the client side. Unpraising swaps in the outline
         // icon and drops the count by 1 at once. Praising plays two 500 ms rubber-band animations,

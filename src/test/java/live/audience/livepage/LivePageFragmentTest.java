@@ -21,11 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import live.audience.LiveListActivity;
+import live.audience.host.HostActivity;
 import live.audience.livetouchvideo.VideoListAdapter;
 import shop.ShopMainActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.FinanceApplication;
 
 /** Job 43: the live tab of the shop: the short-video feed, the category drawer, the night-mode toggle. */
@@ -80,6 +82,23 @@ public class LivePageFragmentTest {
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
         assertEquals(0, msg.sType);
         assertEquals("精选", msg.title);
+    }
+
+    @Test
+    public void feedsAnchorAvatarOpensThatAnchorsPage() {
+        RecyclerView[] feed = new RecyclerView[1];
+        Backend.waitFor("the first short video", () -> (feed[0] = page.findViewById(R.id.dataList)) != null
+                && feed[0].findViewHolderForAdapterPosition(0) != null);
+        VideoListAdapter videos = (VideoListAdapter) feed[0].getAdapter();
+        Views.tap(feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnchorIcon));
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        while (next != null && !new Intent(shop, HostActivity.class).getComponent().equals(next.getComponent())) {
+            next = shadowOf(shop).getNextStartedActivity();
+        }
+        assertEquals(new Intent(shop, HostActivity.class).getComponent(), next == null ? null : next.getComponent());
+        ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
+        assertEquals(videos.getData().get(0).getAnchorId(), msg.anchorId);
+        assertEquals(1, msg.hostInState);
     }
 
     @Test
