@@ -167,6 +167,9 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
                     ToastUtils.showString("亲，请先添加收货地址～");
                     return;
                 }
+                for (OrderSubmitPost orderSubmitPost : orderSubmitPosts) {
+                    orderSubmitPost.setRemarks(confirmOrderViewBinding.etRemarks.getText().toString());
+                }
                 confirmOrderViewModel.postOrderSubmit(orderSubmitPosts);
             }
         });
@@ -283,9 +286,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
         for (SettleData.ShopCartOrdersBean item : mOrderData.getShopCartOrders()) {
             OrderSubmitPost orderSubmitPost = new OrderSubmitPost();
             orderSubmitPost.setShopId(item.getShopId());
-            // Remarks are taken from the input when settle data arrives, not when the order is
-            // submitted.
-            orderSubmitPost.setRemarks(confirmOrderViewBinding.etRemarks.getText().toString());
+            // Remarks are taken from the input when the order is submitted.
             orderSubmitPosts.add(orderSubmitPost);
         }
         if (this.mOrderData.getUserAddr() == null) {

@@ -24,7 +24,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 19: buying now submits the order to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens and the order stays unpaid. */
+/** Job 19: buying now submits the order, with the remark typed, to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens and the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
@@ -44,11 +44,12 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
-    public void aSubmittedOrderThatAlipayLeavesUnpaidStaysUnpaid() {
+    public void aSubmittedOrderKeepsItsRemarkAndStaysUnpaidWhenAlipayLeavesItUnpaid() {
         Backend.login(Backend.BUYER);
         Set<String> unpaidBefore = Backend.orders(1);
         ConfirmOrderActivity screen = buyNow();
         TextView submit = screen.findViewById(R.id.tv_go_to_pay);
+        ((TextView) screen.findViewById(R.id.et_remarks)).setText("请周末送货");
 
         Views.tap(submit);
         Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -56,6 +57,8 @@ public class ConfirmOrderActivityTest {
         Set<String> added = new HashSet<>(Backend.orders(1));
         added.removeAll(unpaidBefore);
         assertEquals(1, added.size());
+        assertEquals("请周末送货", Backend.api("GET", "/p/myOrder/orderDetail?orderNumber=" + added.iterator().next(), null)
+                .getAsJsonObject().get("remarks").getAsString());
     }
 
     @Test
