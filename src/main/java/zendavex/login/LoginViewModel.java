@@ -4,11 +4,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import utils.SpUtils;
+
 import zendavex.FinanceApplication;
 import zendavex.base.BaseViewModel;
 import zendavex.network.SessionManager;
 import zendavex.repo.CommonRepository;
 import zendavex.repo.bean.NewUser;
+import zendavex.utils.CheckIsLoginUtils;
 import zendavex.utils.Event;
 
 /**
@@ -64,6 +67,8 @@ public class LoginViewModel extends BaseViewModel {
 
     private void onLogin(NewUser user) {
         SessionManager.getInstance().setNewUser(user, FinanceApplication.getInstance());
+        // The session stays valid until the time that CheckIsLoginUtils.isLogin reads.
+        SpUtils.put(FinanceApplication.getInstance(), "login-logintime", CheckIsLoginUtils.getMillisNextEarlyMorning());
         if (SessionManager.getInstance().getUser() == null) {
             SessionManager.getInstance().setUser(user);
         }

@@ -33,7 +33,7 @@ public class CheckIsLoginUtils {
     /**
      * Returns now plus one calendar day, e.g. 15:30 today gives 15:30 tomorrow.
      */
-    private static Long getMillisNextEarlyMorning() {
+    public static Long getMillisNextEarlyMorning() {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DAY_OF_YEAR, 1);
         return cal.getTimeInMillis();

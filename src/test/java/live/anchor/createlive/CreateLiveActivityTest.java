@@ -33,6 +33,7 @@ import live.anchor.video.BroadcastingRoomActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import zendavex.FinanceApplication;
 import zendavex.login.LoginActivity;
 import zendavex.utils.DoubleClickUtils;
 
@@ -49,15 +50,21 @@ public class CreateLiveActivityTest {
         Backend.login(Backend.ANCHOR);
     }
 
-    /** Opens the screen as the anchor home does and fills in cover, title, category and goods. */
-    private static CreateLiveActivity filledIn(int liveType) throws Exception {
-        Intent goods = AddShopBabyActivityTest.pickFirstShopProduct();
+    /** Opens the screen as the anchor home does, once it has the anchor. */
+    private static CreateLiveActivity open(int liveType) {
         ShopIntentMsg msg = new ShopIntentMsg();
         msg.liveType = liveType;
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class,
                 ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CreateLiveActivity.class)).setup().get();
         CreateLIveFrgment form = (CreateLIveFrgment) create.getSupportFragmentManager().getFragments().get(0);
         Backend.waitFor("the anchor", () -> form.mViewModel.queryLiveUser.get() != null);
+        return create;
+    }
+
+    /** Opens the screen and fills in cover, title, category and goods. */
+    private static CreateLiveActivity filledIn(int liveType) throws Exception {
+        Intent goods = AddShopBabyActivityTest.pickFirstShopProduct();
+        CreateLiveActivity create = open(liveType);
 
         create.findViewById(R.id.iv_x_image).performClick();
         // the day's first login check sends the user to log in again; the next tap picks
@@ -93,6 +100,20 @@ public class CreateLiveActivityTest {
         shadowOf(create).receiveResult(toGoods, Activity.RESULT_OK, goods);
         assertEquals("已添加1件", ((TextView) create.findViewById(R.id.et_add_baby)).getText().toString());
         return create;
+    }
+
+    @Test
+    public void afterALoginOnTheLoginPageTheCoverOpensThePicker() {
+        FinanceApplication.IsWhat = "客户端";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(Backend.ANCHOR);
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        Backend.waitFor("the login", login::isFinishing);
+
+        CreateLiveActivity create = open(0);
+        create.findViewById(R.id.iv_x_image).performClick();
+        assertEquals(PictureSelectActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
