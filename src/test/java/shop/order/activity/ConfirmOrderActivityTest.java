@@ -26,7 +26,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 19: buying now submits the order to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens, the order stays unpaid and the screen leads back to the shop. */
+/** Job 19: buying now submits the order, with the remark typed, to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens, the order stays unpaid and the screen leads back to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
@@ -46,11 +46,12 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
-    public void aSubmittedOrderThatAlipayLeavesUnpaidStaysUnpaid() {
+    public void aSubmittedOrderKeepsItsRemarkAndStaysUnpaidWhenAlipayLeavesItUnpaid() {
         Backend.login(Backend.BUYER);
         Set<String> unpaidBefore = Backend.orders(1);
         ConfirmOrderActivity screen = buyNow();
         TextView submit = screen.findViewById(R.id.tv_go_to_pay);
+        ((TextView) screen.findViewById(R.id.et_remarks)).setText("请周末送货");
 
         Views.tap(submit);
         Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -59,7 +60,8 @@ public class ConfirmOrderActivityTest {
         Set<String> added = new HashSet<>(Backend.orders(1));
         added.removeAll(unpaidBefore);
         assertEquals(1, added.size());
-
+        assertEquals("请周末送货", Backend.api("GET", "/p/myOrder/orderDetail?orderNumber=" + added.iterator().next(), null)
+                .getAsJsonObject().get("remarks").getAsString());
         PayFailActivity failed = Robolectric.buildActivity(PayFailActivity.class, next).setup().get();
         assertNotNull(Views.text(failed.getWindow().getDecorView(), "支付失败"));
         Views.tap(Views.text(failed.getWindow().getDecorView(), "返回首页"));
