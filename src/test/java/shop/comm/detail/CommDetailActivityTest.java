@@ -40,22 +40,30 @@ public class CommDetailActivityTest {
     }
 
     private static CommDetailActivity open(int codes) {
+        return open(PROD, "蓝牙耳机", codes);
+    }
+
+    private static CommDetailActivity open(int prod, String name, int codes) {
         ShopIntentMsg msg = new ShopIntentMsg();
-        msg.prodId = PROD;
+        msg.prodId = prod;
         msg.shop_id = "1";
         msg.codes = codes;
         Intent intent = ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CommDetailActivity.class);
         CommDetailActivity screen = Robolectric.buildActivity(CommDetailActivity.class, intent).setup().get();
         TextView title = screen.findViewById(R.id.tvTitle);
-        Backend.waitFor("the product from the server", () -> "蓝牙耳机".contentEquals(title.getText()));
+        Backend.waitFor("the product from the server", () -> name.contentEquals(title.getText()));
         return screen;
     }
 
     private static int inCart() {
+        return inCart(SKU);
+    }
+
+    private static int inCart(int sku) {
         int n = 0;
         for (JsonElement shop : Backend.api("POST", "/p/shopCart/info", "{}").getAsJsonArray()) {
             for (JsonElement item : shop.getAsJsonObject().getAsJsonArray("shopCartItemDiscounts").get(0).getAsJsonObject().getAsJsonArray("shopCartItems")) {
-                if (item.getAsJsonObject().get("skuId").getAsInt() == SKU) {
+                if (item.getAsJsonObject().get("skuId").getAsInt() == sku) {
                     n += item.getAsJsonObject().get("prodCount").getAsInt();
                 }
             }
@@ -67,13 +75,7 @@ public class CommDetailActivityTest {
     public void theChosenSkuGoesIntoTheCartAndBuyNowOrdersIt() {
         int before = inCart();
         CommDetailActivity screen = open(0);
-        Views.tap(screen.findViewById(R.id.tv_add_cart));
-        Dialog popup = ShadowDialog.getLatestDialog();
-        View sheet = popup.getWindow().getDecorView();
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
-        Views.text(sheet, "黑色").performClick();
-        popup.findViewById(R.id.tv_confirm_pup).performClick();
+        addToCart(screen, "黑色");
         Backend.waitFor("the product in the cart", () -> inCart() == before + 1);
 
         Views.tap(screen.findViewById(R.id.tv_imm_buy));
@@ -84,6 +86,26 @@ public class CommDetailActivityTest {
         assertEquals(PROD, order.prodId);
         assertEquals(SKU, order.skuId);
         assertEquals(1, order.prodCount);
+    }
+
+    private static void addToCart(CommDetailActivity screen, String... values) {
+        Views.tap(screen.findViewById(R.id.tv_add_cart));
+        Dialog popup = ShadowDialog.getLatestDialog();
+        View sheet = popup.getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        for (String value : values) {
+            Views.text(sheet, value).performClick();
+        }
+        popup.findViewById(R.id.tv_confirm_pup).performClick();
+    }
+
+    @Test
+    public void bothAttributesOfATwoAttributeProductPickTheirSku() {
+        int m = inCart(1011), l = inCart(1012);
+        addToCart(open(101, "纯棉白T恤", 0), "白色", "M");
+        Backend.waitFor("白色 M in the cart", () -> inCart(1011) == m + 1);
+        assertEquals(l, inCart(1012));
     }
 
     @Test
