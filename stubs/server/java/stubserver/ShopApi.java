@@ -849,7 +849,7 @@ final class ShopApi {
             coins += c;
         }
         int coinUsed = useCoin ? Math.min(coins, i(r.user, "score")) : 0;
-        double reduce = round(coinUsed / 100.0);
+        double reduce = coinUsed; // one point is one yuan, as the cart and the confirm page tell the buyer
         JsonObject s = o("total", round(total), "transfee", transfee, "orderReduce", reduce, "actualTotal", round(total + transfee - reduce),
                 "totalCount", count, "totalCoin", coins, "userCoin", i(r.user, "score"), "coinUsed", coinUsed, "userAddr", addr,
                 "shopCartOrders", shops, "live", live, "virtual", virtual);
@@ -888,7 +888,7 @@ final class ShopApi {
             JsonObject addr = s.get("userAddr").isJsonNull() ? null : s.getAsJsonObject("userAddr");
             st().arr("orders").add(o("orderNumber", no, "userId", r.uid(), "shopId", i(so, "shopId"), "status", 1, "createTime", now(),
                     "remarks", remarks, "addr", addr, "transfee", d(so, "transfee"), "coin", coin, "items", items, "anchorId", s(s, "anchorId"),
-                    "orderType", virtual ? 1 : 0, "code", s(s, "code"), "reduce", round(coin / 100.0)));
+                    "orderType", virtual ? 1 : 0, "code", s(s, "code"), "reduce", (double) coin));
             if (coin > 0) {
                 r.user.addProperty("score", i(r.user, "score") - coin);
                 st().arr("scoreLog").add(o("userId", r.uid(), "integral", -coin, "source", "订单抵扣 " + no, "type", 0, "createTime", now()));

@@ -90,6 +90,12 @@ public class CartViewActivityTest {
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
         assertEquals("cartView", msg.buyType);
         assertEquals(serverLine().get("basketId").getAsInt(), (int) msg.basketIds.get(0));
+
+        // the confirm page takes off the same 80 points: 2 x 399, less 80
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, next).setup().get();
+        TextView toPay = confirm.findViewById(R.id.tvTotalPrice);
+        Backend.waitFor("the priced order", () -> "提交订单".contentEquals(((TextView) confirm.findViewById(R.id.tv_go_to_pay)).getText()));
+        assertEquals("718.00", toPay.getText().toString());
     }
 
     @Test
