@@ -669,7 +669,7 @@ final class ShopApi {
                 && (kw == null || kw.isEmpty() || s(p, "prodName").contains(kw) || s(p, "brief").contains(kw))
                 && (cat == 0 || i(p, "categoryId") == cat || i(st().find("categories", "categoryId", i(p, "categoryId")), "parentId") == cat));
         String sort = r.s("ascOrDesc");
-        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("0") || sort.equalsIgnoreCase("asc") ? 3 : 4);
+        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("1") || sort.equalsIgnoreCase("asc") ? 3 : 4);
         return l;
     }
 

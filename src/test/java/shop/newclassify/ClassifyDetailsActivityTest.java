@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
@@ -59,10 +60,13 @@ public class ClassifyDetailsActivityTest {
     @Test
     public void thePriceButtonTurnsTheOrderEachTap() {
         assertEquals("纯棉白T恤", first());
+        ClassifyViewModel model = ViewModelProviders.of(screen).get(ClassifyViewModel.class);
+        Object unsorted = model.shopDataLists.getValue();
+        screen.findViewById(R.id.ll_price_order_by).performClick(); // the up arrow
+        Backend.waitFor("the sorted goods", () -> model.shopDataLists.getValue() != unsorted);
+        assertEquals("纯棉白T恤", first()); // 59 before 79
         screen.findViewById(R.id.ll_price_order_by).performClick();
         Backend.waitFor("dearest first", () -> first().equals("印花T恤"));
-        screen.findViewById(R.id.ll_price_order_by).performClick();
-        Backend.waitFor("cheapest first", () -> first().equals("纯棉白T恤"));
     }
 
     @Test
