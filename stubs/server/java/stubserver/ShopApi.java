@@ -995,7 +995,8 @@ final class ShopApi {
             if (!s(ord, "name").equals(name(r.s("name"))) || !s(ord, "idNo").equals(idNo(r.s("idNo"))))
                 return idAnswer(0, "success", o("identical", false, "hint", "appealable"));
             byte[] photo = r.files.get("photo");
-            if (photo == null || photo.length == 0) return idAnswer(1008, "缺少人脸照片", null);
+            boolean noCapture = "7".equals(r.s("mode")) || "9".equals(r.s("mode")); // name and number only: no face is captured
+            if (!noCapture && (photo == null || photo.length == 0)) return idAnswer(1008, "缺少人脸照片", null);
             ord.addProperty("status", "checked");
             return idAnswer(0, "success", o("identical", true, "hint", ""));
         } catch (Fail f) {

@@ -24,6 +24,7 @@ import cn.welnenix.idcheck.RealNameTestSupport;
 import cn.welnenix.idcheck.modles.CheckModel;
 
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
+import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
 import com.dravelin.CTID.utilty.ImageUtils2;
 
@@ -121,6 +122,18 @@ public class IdCheckBusinessTest {
             assertEquals(VerificationWhiteActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(mode, ((CheckModel) intent.getSerializableExtra("checkmodel")).getMode());
         }
+    }
+
+    @Test
+    public void aModeSevenCheckPassesOnNameAndNumber() {
+        RealNameTestSupport.useStubServer(caller);
+        String orderNo = RealNameTestSupport.preIdentify(RealNameTestSupport.NAME, "7");
+        Robolectric.buildActivity(VerificationWhiteActivity.class, startCheck(caller, "7", orderNo, result)).setup();
+        RealNameTestSupport.await(() -> shadowOf(caller.getApplication()).peekNextStartedActivity() != null);
+        Intent done = shadowOf(caller.getApplication()).getNextStartedActivity();
+        assertTrue(done.getBooleanExtra("isSuccess", false));
+        RealNameTestSupport.click(Robolectric.buildActivity(CTIDResultActivity.class, done).setup().get(), "完成");
+        assertTrue(result.model.isSuccess());
     }
 
     @Test
