@@ -397,10 +397,13 @@ final class LiveApi {
             JsonObject a = st().anchorOfUser(r.uid());
             double total = 0;
             for (JsonObject x : st().all("withdrawals", x -> r.uid().equals(s(x, "userId")))) total += d(x, "amount");
+            int invites = st().all("users", u -> r.uid().equals(s(u, "inviterId"))).size();
+            String nextTier = String.valueOf(Math.min((a == null ? 0 : i(a, "anchorType")) + 1, 5)); // the invites the next anchor tier needs
             return o("balance", w(r, "balance"), "offline", w(r, "offline"), "totalSum", ShopApi.money(total), "todaySum", "0.00",
+                    "nextLevelCount", st().db.getAsJsonObject("anchorTierInvites").get(nextTier).getAsString(), // Object fields: text shows as it is
                     "anchorWallet", o("userId", r.uid(), "anchorId", a == null ? "" : s(a, "anchorId"), "balance", w(r, "balance"),
                             "amount", w(r, "anchorAmount"), "freezeAmount", w(r, "freeze"),
-                            "inviteCount", st().all("users", u -> r.uid().equals(s(u, "inviterId"))).size()));
+                            "inviteCount", invites, "inviteTotalAmount", String.valueOf(invites)));
         });
         get("/anchorwallet/queryInvitedList", true, r -> {
             String from = r.s("startTime", ""), to = r.s("endTime", "");

@@ -26,7 +26,7 @@ import live.anchor.AnchorMainLiveActivity;
 import live.anchor.usercenter.cashout.SelectTimeActivity;
 import testsupport.Backend;
 
-/** The console's user centre: wallet and invited users from the server; a picked date range filters the invited users. */
+/** The console's user centre: wallet, upgrade progress and invited users from the server; a picked date range filters the invited users. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 
@@ -41,6 +41,9 @@ public class UserCenterFragmentTest {
         TextView balance = centre.findViewById(R.id.tv_zhu_bo_money);
         String serverBalance = AnchorCalls.live("GET", "/anchorwallet/walletInfo", null).getAsJsonObject().get("balance").getAsString();
         Backend.waitFor("wallet and invites", () -> invites.getAdapter().getItemCount() > 0 && serverBalance.contentEquals(balance.getText()));
+        // 播商 (type 3): the next tier needs 100 invites
+        String invited = AnchorCalls.live("GET", "/anchorwallet/walletInfo", null).getAsJsonObject().getAsJsonObject("anchorWallet").get("inviteCount").getAsString();
+        assertEquals("升级进度" + invited + "/100", ((TextView) centre.findViewById(R.id.upgrade_progress)).getText().toString());
 
         centre.findViewById(R.id.select_time).performClick();
         ShadowActivity.IntentForResult request = shadowOf(console).getNextStartedActivityForResult();
