@@ -544,6 +544,7 @@ final class LiveApi {
         return out;
     }
 
+    /** An anchor as AnchorInfoBean: status 1 when the user follows it; statusFans 1 when not (FocusedAdapter shows 关注 for 1). */
     static JsonObject anchorInfo(Req r, JsonObject a) {
         int join = 0, likes = 0;
         for (JsonObject l : lives(l -> s(a, "anchorId").equals(s(l, "anchorId")))) {
@@ -552,7 +553,7 @@ final class LiveApi {
         }
         return o("anchorId", s(a, "anchorId"), "nick", s(a, "nick"), "headImage", s(a, "headImage"), "desc", s(a, "desc"),
                 "fansCount", st().all("follows", f -> s(a, "anchorId").equals(s(f, "anchorId"))).size(), "likesCount", likes, "allTotalJoin", join,
-                "status", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "shopId", a.has("shopId") ? s(a, "shopId") : "");
+                "status", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 0 : 1, "shopId", a.has("shopId") ? s(a, "shopId") : "");
     }
 
     /** A goods-bag entry (ShoppingBagGood); id tells the live or video and the place in its list. */

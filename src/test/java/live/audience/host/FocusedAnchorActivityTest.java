@@ -23,7 +23,7 @@ import live.service.LiveRepository;
 import testsupport.Backend;
 import zendavex.network.SessionManager;
 
-/** Job 49: the followed anchors; unfollowing after the confirm dialog takes the anchor off the list. */
+/** Job 49: the followed anchors, each marked 已关注; unfollowing after the confirm dialog takes the anchor off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusedAnchorActivityTest {
 
@@ -59,7 +59,9 @@ public class FocusedAnchorActivityTest {
         list.scrollToPosition(row);
         Backend.waitFor("the anchor's row", () -> list.findViewHolderForAdapterPosition(row) != null);
 
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvFocusBtn).performClick();
+        TextView button = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvFocusBtn);
+        assertEquals("已关注", button.getText().toString());
+        button.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定不再关注新主播阿珍?", ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
         confirm.findViewById(R.id.btnConfirm).performClick();
