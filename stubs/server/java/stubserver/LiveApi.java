@@ -397,10 +397,13 @@ final class LiveApi {
             JsonObject a = st().anchorOfUser(r.uid());
             double total = 0;
             for (JsonObject x : st().all("withdrawals", x -> r.uid().equals(s(x, "userId")))) total += d(x, "amount");
+            int invites = st().all("users", u -> r.uid().equals(s(u, "inviterId"))).size();
+            String nextTier = String.valueOf(Math.min((a == null ? 0 : i(a, "anchorType")) + 1, 5)); // the invites the next anchor tier needs
             return o("balance", w(r, "balance"), "offline", w(r, "offline"), "totalSum", ShopApi.money(total), "todaySum", "0.00",
+                    "nextLevelCount", st().db.getAsJsonObject("anchorTierInvites").get(nextTier).getAsString(), // Object fields: text shows as it is
                     "anchorWallet", o("userId", r.uid(), "anchorId", a == null ? "" : s(a, "anchorId"), "balance", w(r, "balance"),
                             "amount", w(r, "anchorAmount"), "freezeAmount", w(r, "freeze"),
-                            "inviteCount", st().all("users", u -> r.uid().equals(s(u, "inviterId"))).size()));
+                            "inviteCount", invites, "inviteTotalAmount", String.valueOf(invites)));
         });
         get("/anchorwallet/queryInvitedList", true, r -> {
             String from = r.s("startTime", ""), to = r.s("endTime", "");
@@ -541,6 +544,7 @@ final class LiveApi {
         return out;
     }
 
+    /** An anchor as AnchorInfoBean: status 1 when the user follows it; statusFans 1 when not (FocusedAdapter shows 关注 for 1). */
     static JsonObject anchorInfo(Req r, JsonObject a) {
         int join = 0, likes = 0;
         for (JsonObject l : lives(l -> s(a, "anchorId").equals(s(l, "anchorId")))) {
@@ -549,7 +553,7 @@ final class LiveApi {
         }
         return o("anchorId", s(a, "anchorId"), "nick", s(a, "nick"), "headImage", s(a, "headImage"), "desc", s(a, "desc"),
                 "fansCount", st().all("follows", f -> s(a, "anchorId").equals(s(f, "anchorId"))).size(), "likesCount", likes, "allTotalJoin", join,
-                "status", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "shopId", a.has("shopId") ? s(a, "shopId") : "");
+                "status", follows(r.uid(), s(a, "anchorId")) ? 1 : 0, "statusFans", follows(r.uid(), s(a, "anchorId")) ? 0 : 1, "shopId", a.has("shopId") ? s(a, "shopId") : "");
     }
 
     /** A goods-bag entry (ShoppingBagGood); id tells the live or video and the place in its list. */

@@ -669,7 +669,7 @@ final class ShopApi {
                 && (kw == null || kw.isEmpty() || s(p, "prodName").contains(kw) || s(p, "brief").contains(kw))
                 && (cat == 0 || i(p, "categoryId") == cat || i(st().find("categories", "categoryId", i(p, "categoryId")), "parentId") == cat));
         String sort = r.s("ascOrDesc");
-        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("0") || sort.equalsIgnoreCase("asc") ? 3 : 4);
+        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("1") || sort.equalsIgnoreCase("asc") ? 3 : 4);
         return l;
     }
 
@@ -849,7 +849,7 @@ final class ShopApi {
             coins += c;
         }
         int coinUsed = useCoin ? Math.min(coins, i(r.user, "score")) : 0;
-        double reduce = round(coinUsed / 100.0);
+        double reduce = coinUsed; // one point is one yuan, as the cart and the confirm page tell the buyer
         JsonObject s = o("total", round(total), "transfee", transfee, "orderReduce", reduce, "actualTotal", round(total + transfee - reduce),
                 "totalCount", count, "totalCoin", coins, "userCoin", i(r.user, "score"), "coinUsed", coinUsed, "userAddr", addr,
                 "shopCartOrders", shops, "live", live, "virtual", virtual);
@@ -888,7 +888,7 @@ final class ShopApi {
             JsonObject addr = s.get("userAddr").isJsonNull() ? null : s.getAsJsonObject("userAddr");
             st().arr("orders").add(o("orderNumber", no, "userId", r.uid(), "shopId", i(so, "shopId"), "status", 1, "createTime", now(),
                     "remarks", remarks, "addr", addr, "transfee", d(so, "transfee"), "coin", coin, "items", items, "anchorId", s(s, "anchorId"),
-                    "orderType", virtual ? 1 : 0, "code", s(s, "code"), "reduce", round(coin / 100.0)));
+                    "orderType", virtual ? 1 : 0, "code", s(s, "code"), "reduce", (double) coin));
             if (coin > 0) {
                 r.user.addProperty("score", i(r.user, "score") - coin);
                 st().arr("scoreLog").add(o("userId", r.uid(), "integral", -coin, "source", "订单抵扣 " + no, "type", 0, "createTime", now()));
@@ -995,7 +995,8 @@ final class ShopApi {
             if (!s(ord, "name").equals(name(r.s("name"))) || !s(ord, "idNo").equals(idNo(r.s("idNo"))))
                 return idAnswer(0, "success", o("identical", false, "hint", "appealable"));
             byte[] photo = r.files.get("photo");
-            if (photo == null || photo.length == 0) return idAnswer(1008, "缺少人脸照片", null);
+            boolean noCapture = "7".equals(r.s("mode")) || "9".equals(r.s("mode")); // name and number only: no face is captured
+            if (!noCapture && (photo == null || photo.length == 0)) return idAnswer(1008, "缺少人脸照片", null);
             ord.addProperty("status", "checked");
             return idAnswer(0, "success", o("identical", true, "hint", ""));
         } catch (Fail f) {
