@@ -66,7 +66,7 @@ public final class Backend {
     /** The logged-in user's call to the backend, as the app makes it; returns the answer's data (tests check the server's state). */
     public static com.google.gson.JsonElement api(String method, String path, String jsonBody) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":8086" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + (path.startsWith("/live/") ? ":8089" : ":8086") + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Authorization", SessionManager.getInstance().getToken());
             c.setRequestProperty("Content-Type", "application/json");

@@ -65,16 +65,20 @@ public class RealNameTestSupport {
         }
     }
 
-    /** Permissions granted, a front camera, sounds the media player can open, paused frames. */
+    /** Permissions granted, a back and a front camera, sounds the media player can open, paused frames. */
     public static Application device() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        // as on a phone: the back camera is camera 0, the front one camera 1
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, front);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
         // frames only as the clock moves (step): the waiting screen's spots animate without end
         ShadowChoreographer.setPaused(true);
@@ -184,9 +188,9 @@ public class RealNameTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
-    /** Steps the main looper until done holds (network answers arrive on it), at most 20 s. */
+    /** Steps the main looper until done holds (network answers arrive on it), at most 40 s (a run's first screens load their classes). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 40000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             step();
             try {
