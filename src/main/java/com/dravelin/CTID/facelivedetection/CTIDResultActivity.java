@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -17,13 +18,14 @@ import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
 import cn.welnenix.idcheck.verify.IdCardVerifier;
 
 /**
- * 认证结果页：显示成功或失败；"完成"（或返回键）把结果交给 key 对应的回调。
+ * 认证结果页：显示成功或失败及失败原因（result）；"完成"（或返回键）把结果交给 key 对应的回调。
  * 带 appeal="appealable" 时多一个"申诉"按钮，打开申诉页，由申诉页交付结果。
  */
 public class CTIDResultActivity extends Activity {
     private CheckModel checkModel;
     private String key;
     private boolean isSuccess;
+    private String reason;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +34,7 @@ public class CTIDResultActivity extends Activity {
         checkModel = (CheckModel) getIntent().getSerializableExtra("checkmodel");
         key = getIntent().getStringExtra("key");
         isSuccess = getIntent().getBooleanExtra("isSuccess", false);
+        reason = getIntent().getStringExtra("result");
         boolean appealable = "appealable".equals(getIntent().getStringExtra("appeal"));
 
         LinearLayout root = new LinearLayout(this);
@@ -44,6 +47,12 @@ public class CTIDResultActivity extends Activity {
         result.setTextColor(isSuccess ? Color.rgb(0x1b, 0x7f, 0x3b) : Color.rgb(0xc6, 0x28, 0x28));
         result.setGravity(Gravity.CENTER);
         root.addView(result);
+        if (!isSuccess && !TextUtils.isEmpty(reason)) {
+            TextView why = new TextView(this);
+            why.setText(reason);
+            why.setGravity(Gravity.CENTER);
+            root.addView(why);
+        }
         if (appealable) {
             Button appeal = new Button(this);
             appeal.setText("申诉");
@@ -77,7 +86,7 @@ public class CTIDResultActivity extends Activity {
             CTIDLiveDetectResultModel model = new CTIDLiveDetectResultModel();
             model.setSuccess(isSuccess);
             if (!isSuccess) {
-                model.setResult("验证失败");
+                model.setResult(TextUtils.isEmpty(reason) ? "验证失败" : reason);
             }
             if (checkModel != null) {
                 model.setIdentityCardModel(checkModel.getIdentityCardModel());

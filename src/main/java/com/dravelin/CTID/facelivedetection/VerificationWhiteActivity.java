@@ -224,6 +224,7 @@ public class VerificationWhiteActivity extends Activity {
             Intent intent = new Intent(this, CTIDResultActivity.class);
             intent.putExtra("checkmodel", checkModel);
             intent.putExtra("isSuccess", model.isSuccess());
+            intent.putExtra("result", model.getResult());
             intent.putExtra("key", extraKey);
             startActivity(intent);
         } else {
