@@ -985,6 +985,7 @@ final class ShopApi {
                 if (r.s("content", "").trim().isEmpty()) return idAnswer(1005, "请填写申诉内容", null);
                 if (r.s("mobile", "").isEmpty() && r.s("email", "").isEmpty() && r.s("qq", "").isEmpty()) return idAnswer(1006, "请留下联系方式", null);
                 ord.addProperty("status", "appealed");
+                ord.add("appeal", o("mobile", r.s("mobile", ""), "email", r.s("email", ""), "qq", r.s("qq", ""), "content", r.s("content")));
                 return idAnswer(0, "申诉已提交", o("orderNo", s(ord, "orderNo")));
             }
             if (cancel) {

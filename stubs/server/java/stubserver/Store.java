@@ -162,6 +162,15 @@ public final class Store {
         }
     }
 
+    /** An identity-check order as JSON text (status pre, checked, appealed or cancelled; the appeal it got), or null. */
+    public static String idOrder(String orderNo) {
+        if (home(Store.class, "idOrder", orderNo)) return (String) HOME_RESULT.get();
+        synchronized (get()) {
+            JsonObject o = get().find("idOrders", "orderNo", orderNo);
+            return o == null ? null : o.toString();
+        }
+    }
+
     private void grantRights(JsonObject o) {
         JsonObject u = user(s(o, "userId"));
         JsonObject a = anchorOfUser(s(u, "userId"));

@@ -19,7 +19,7 @@ import cn.welnenix.idcheck.verify.IdCardVerifier;
 
 /**
  * 认证结果页：显示成功或失败及失败原因（result）；"完成"（或返回键）把结果交给 key 对应的回调。
- * 带 appeal="appealable" 时多一个"申诉"按钮，打开申诉页，由申诉页交付结果。
+ * 带 appeal="appealable" 且有抓拍照片时多一个"申诉"按钮，打开申诉页，由申诉页交付结果。
  */
 public class CTIDResultActivity extends Activity {
     private CheckModel checkModel;
@@ -35,7 +35,11 @@ public class CTIDResultActivity extends Activity {
         key = getIntent().getStringExtra("key");
         isSuccess = getIntent().getBooleanExtra("isSuccess", false);
         reason = getIntent().getStringExtra("result");
-        boolean appealable = "appealable".equals(getIntent().getStringExtra("appeal"));
+        // AppealActivity reports with the capture's face and screen photos: a mode without a
+        // capture (7, 9) has none, and gets no appeal
+        boolean appealable = "appealable".equals(getIntent().getStringExtra("appeal")) && checkModel != null
+                && checkModel.getmResultPhotoModel().getmResultFaceFile() != null
+                && checkModel.getmResultPhotoModel().getmResultScreenFile() != null;
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

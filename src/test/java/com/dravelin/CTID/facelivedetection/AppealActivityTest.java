@@ -5,6 +5,7 @@ import static cn.welnenix.idcheck.RealNameTestSupport.click;
 import static cn.welnenix.idcheck.RealNameTestSupport.startCheck;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,15 +18,21 @@ import android.widget.EditText;
 import cn.welnenix.idcheck.R;
 import cn.welnenix.idcheck.RealNameTestSupport;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Views;
+
 /**
  * Job 42: the service finds the face check's name does not match the order and calls the failure
- * "appealable"; the result screen then offers the appeal screen.
+ * "appealable"; the result screen then offers the appeal screen, whose appeal reaches the service.
+ * A check without a capture has no photos to appeal with, and is offered none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealActivityTest {
@@ -65,5 +72,26 @@ public class AppealActivityTest {
         assertFalse(result.model.isSuccess());
         assertEquals("验证失败", result.model.getResult());
         assertEquals(RealNameTestSupport.NAME, result.model.getIdentityCardModel().getUserName());
+        JsonObject order = JsonParser.parseString(stubserver.Store.idOrder(orderNo)).getAsJsonObject();
+        assertEquals("appealed", order.get("status").getAsString());
+        assertEquals("zhang@example.com", order.getAsJsonObject("appeal").get("email").getAsString());
+        assertEquals("本人操作，请复核", order.getAsJsonObject("appeal").get("content").getAsString());
+    }
+
+    @Test
+    public void aCheckWithoutACaptureOffersNoAppeal() {
+        Application app = RealNameTestSupport.device();
+        RealNameTestSupport.useStubServer(app);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // mode 7 checks name and number alone: the waiting screen uploads, the service calls it appealable
+        Intent waiting = startCheck(caller, "7", RealNameTestSupport.preIdentify("李四", "7"), new RealNameTestSupport.Result());
+        Robolectric.buildActivity(VerificationWhiteActivity.class, waiting).setup();
+
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent resultIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals("appealable", resultIntent.getStringExtra("appeal"));
+        CTIDResultActivity shown = Robolectric.buildActivity(CTIDResultActivity.class, resultIntent).setup().get();
+        assertNull(Views.text(shown.getWindow().getDecorView(), "申诉"));
+        assertNotNull(Views.text(shown.getWindow().getDecorView(), "完成"));
     }
 }
