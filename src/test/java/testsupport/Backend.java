@@ -58,6 +58,11 @@ public final class Backend {
             SessionManager.getInstance().setToken(token);
             SessionManager.getInstance().setNewUser(new com.google.gson.Gson().fromJson(data, zendavex.repo.bean.NewUser.class),
                     RuntimeEnvironment.getApplication());
+            // the login page also keeps the account's session user (real name, cards, invite link)
+            java.util.concurrent.atomic.AtomicReference<zendavex.repo.bean.User> user = new java.util.concurrent.atomic.AtomicReference<>();
+            new zendavex.repo.CommonRepository().login(phone, "123456", "").subscribe(user::set);
+            waitFor("the session user", () -> user.get() != null);
+            SessionManager.getInstance().setUser(user.get());
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -104,23 +109,6 @@ public final class Backend {
             out.add(o.getAsJsonObject().get("orderNumber").getAsString());
         }
         return out;
-    }
-
-    /**
-     * Also keeps the older session user (SessionManager.getUser(): spread link, auth flag) and the
-     * shop login (getLgd()) as the app's own requests answer them (CommonRepository.login,
-     * getShopToken): no code of the first commit starts those requests.
-     */
-    public static void keepUser(String phone) {
-        login(phone);
-        java.util.concurrent.atomic.AtomicReference<zendavex.repo.bean.User> user = new java.util.concurrent.atomic.AtomicReference<>();
-        new zendavex.repo.CommonRepository().login(phone, "123456", "").subscribe(user::set);
-        waitFor("the session user", () -> user.get() != null);
-        SessionManager.getInstance().setUser(user.get());
-        java.util.concurrent.atomic.AtomicReference<shop.data.ShopLoginData> shop = new java.util.concurrent.atomic.AtomicReference<>();
-        new zendavex.repo.CommonRepository().getShopToken(SessionManager.getInstance().getToken()).subscribe(shop::set);
-        waitFor("the shop login", () -> shop.get() != null);
-        SessionManager.getInstance().setLgd(shop.get());
     }
 
     /** Runs the main looper until the condition holds (answers come from OkHttp's threads). */

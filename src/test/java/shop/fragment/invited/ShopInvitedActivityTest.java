@@ -18,16 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import shop.ShopMainActivity;
 import testsupport.Backend;
 import zendavex.network.SessionManager;
 
-/** Job 27: the invite poster: a QR code of my spread link, drawn with ZXing, and my masked name. */
+/** Job 27: the invite poster, once the shop shell has started: a QR code of my spread link, drawn with ZXing, and my masked name. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInvitedActivityTest {
 
     @Test
     public void theQrCodeReadsAsMySpreadLinkAndMyNameIsMasked() throws Exception {
-        Backend.keepUser(Backend.ANCHOR);
+        Backend.login(Backend.ANCHOR);
+        // the shop shell loads the shop login that the poster's request carries
+        Object earlier = SessionManager.getInstance().getLgd();
+        Robolectric.buildActivity(ShopMainActivity.class).setup();
+        Backend.waitFor("the shop login", () -> SessionManager.getInstance().getLgd() != earlier);
         ShopInvitedActivity poster = Robolectric.buildActivity(ShopInvitedActivity.class).setup().get();
         TextView inviter = poster.findViewById(R.id.tvInviter);
         Backend.waitFor("the inviter", () -> inviter.getText().length() > 0);
