@@ -13,11 +13,11 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talvelor.xxd.R;
 
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -87,7 +87,7 @@ public class AuthenticationActivityTest {
         face.surfaceChanged(holder, 0, 480, 640);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());
         for (int i = 0; i < 300 && shadowOf(face).peekNextStartedService() == null && !face.isFinishing(); i++) {
-            face.onPreviewFrame(frame(), null);
+            face.onPreviewFrame(RealNameTestSupport.frame(), null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -100,7 +100,7 @@ public class AuthenticationActivityTest {
         Intent result = next(white);
         assertEquals(CTIDResultActivity.class.getName(), result.getComponent().getClassName());
         CTIDResultActivity shown = Robolectric.buildActivity(CTIDResultActivity.class, result).setup().get();
-        assertEquals("认证成功", Views.first(shown.getWindow().getDecorView(), android.widget.TextView.class).getText().toString());
+        assertEquals("认证成功", Views.first(shown.getWindow().getDecorView(), TextView.class).getText().toString());
         Views.tap(Views.text(shown.getWindow().getDecorView(), "完成"));
 
         // back in the app: the real name is recorded and the rights screen opens
@@ -134,15 +134,5 @@ public class AuthenticationActivityTest {
             return true;
         });
         return found[0];
-    }
-
-    /** A 640x480 NV21 camera frame whose luma alternates between two values (grey chroma). */
-    private static byte[] frame() {
-        byte[] nv21 = new byte[640 * 480 * 3 / 2];
-        for (int i = 0; i < 640 * 480; i++) {
-            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? 100 : 200);
-        }
-        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
-        return nv21;
     }
 }

@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -158,6 +159,16 @@ public class RealNameTestSupport {
                 .create().startCommand(0, 1);
         return Robolectric.buildActivity(VerificationWhiteActivity.class,
                 new Intent().putExtra("key", capture.getStringExtra("key"))).setup().get();
+    }
+
+    /** A 640x480 NV21 camera frame of a face for the face stand-in: its luma alternates between two values (grey chroma). */
+    public static byte[] frame() {
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        for (int i = 0; i < 640 * 480; i++) {
+            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? 100 : 200);
+        }
+        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
+        return nv21;
     }
 
     /** Clicks the view showing text (the result and failure screens build their views in code). */

@@ -36,7 +36,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /** Jobs 39 and 40: IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,25 +92,15 @@ public class IdCheckBusinessTest {
         View laterImage = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "img_count1"));
 
         // a face inside the guide box: the prompt shows; five such frames start the countdown
-        capture.onPreviewFrame(frame(100, 200), null);
+        capture.onPreviewFrame(RealNameTestSupport.frame(), null);
         assertEquals("请将脸部置于提示框中", message.getText().toString());
         step();
         assertEquals(View.VISIBLE, laterImage.getVisibility());
         for (int i = 0; i < 4; i++) {
-            capture.onPreviewFrame(frame(100, 200), null);
+            capture.onPreviewFrame(RealNameTestSupport.frame(), null);
         }
         step();
         assertEquals(View.GONE, laterImage.getVisibility());
-    }
-
-    /** A 640x480 NV21 camera frame whose luma alternates between two values (grey chroma). */
-    private static byte[] frame(int dark, int light) {
-        byte[] nv21 = new byte[640 * 480 * 3 / 2];
-        for (int i = 0; i < 640 * 480; i++) {
-            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? dark : light);
-        }
-        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
-        return nv21;
     }
 
     @Test
