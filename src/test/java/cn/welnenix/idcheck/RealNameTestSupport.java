@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,16 +66,20 @@ public class RealNameTestSupport {
         }
     }
 
-    /** Permissions granted, a front camera, sounds the media player can open, paused frames. */
+    /** Permissions granted, a back and a front camera, sounds the media player can open, paused frames. */
     public static Application device() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        // as on a phone: the back camera is camera 0, the front one camera 1
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, front);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
         // frames only as the clock moves (step): the waiting screen's spots animate without end
         ShadowChoreographer.setPaused(true);
@@ -156,6 +161,16 @@ public class RealNameTestSupport {
                 new Intent().putExtra("key", capture.getStringExtra("key"))).setup().get();
     }
 
+    /** A 640x480 NV21 camera frame of a face for the face stand-in: its luma alternates between two values (grey chroma). */
+    public static byte[] frame() {
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        for (int i = 0; i < 640 * 480; i++) {
+            nv21[i] = (byte) (((i / 8 + i / 640 / 8) % 2 == 0) ? 100 : 200);
+        }
+        Arrays.fill(nv21, 640 * 480, nv21.length, (byte) 128);
+        return nv21;
+    }
+
     /** Clicks the view showing text (the result and failure screens build their views in code). */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -184,9 +199,9 @@ public class RealNameTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
-    /** Steps the main looper until done holds (network answers arrive on it), at most 20 s. */
+    /** Steps the main looper until done holds (network answers arrive on it), at most 40 s (a run's first screens load their classes). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 40000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             step();
             try {
