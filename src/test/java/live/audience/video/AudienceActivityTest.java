@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import live.bean.chat.ChatBean;
 import live.widget.TCInputTextMsgDialog;
@@ -27,7 +30,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 45: watching a live room; a chat line sent from the input dialog comes back over the room's WebSocket. */
+/** Job 45: watching a live room; a chat line sent from the input dialog comes back over the room's WebSocket; gifts spend the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceActivityTest {
 
@@ -77,15 +80,35 @@ public class AudienceActivityTest {
         });
     }
 
+    /** The gift button opens the room's gift list: sending spends the balance, and a gift dearer than what is left is refused. */
     @Test
-    public void giftButtonOpensTheGiftList() {
+    public void giftButtonOpensTheGiftListWhoseSendingSpendsTheBalance() {
         AudienceActivity room = open();
         RecyclerView chat = room.findViewById(R.id.im_msg_rv);
         Backend.waitFor("the room entered", () -> chat.getAdapter().getItemCount() > 0);
 
         Views.tap(room.findViewById(R.id.giftBt));
-        PopupWindow gifts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("the gift list opened", gifts);
-        assertNotNull(gifts.getContentView().findViewById(R.id.giftList));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the gift list opened", popup);
+        View content = popup.getContentView();
+        TextView balance = content.findViewById(R.id.RechargeBt);
+        assertEquals("10000", balance.getText().toString());
+
+        RecyclerView gifts = content.findViewById(R.id.giftList);
+        gifts.scrollToPosition(13); // "爱你13", 2197 diamonds
+        Backend.waitFor("the dearest gift", () -> gifts.findViewHolderForAdapterPosition(13) != null);
+        gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.giftImg).performClick();
+        Backend.waitFor("the gift chosen", () -> gifts.findViewHolderForAdapterPosition(13) != null
+                && gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt).getVisibility() == View.VISIBLE);
+        View send = gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt);
+        for (int i = 0; i < 4; i++) {
+            send.performClick();
+        }
+        assertEquals("送出礼物爱你13一个！～", ShadowToast.getTextOfLatestToast());
+        assertEquals("1212", balance.getText().toString());
+
+        send.performClick();
+        assertEquals("您的余额不足！～", ShadowToast.getTextOfLatestToast());
+        assertEquals("1212", balance.getText().toString());
     }
 }
