@@ -5,7 +5,8 @@
  * Plain stand-in: face detection and the liveness steps. A frame whose gray/luma values vary
  * (standard deviation above FACE_CONTRAST) counts as showing one face, centred in the search
  * area; a flat frame shows none. A movement counts as done after MOVEMENT_FRAMES frames with a
- * face, and the 3D step then reports "is live". No model of a face or of motion is involved.
+ * face; the 3D step, which the app gives only four frames, reports "is live" on its first frame
+ * with a face. No model of a face or of motion is involved.
  * Built by stubs/jni/build.sh (run by Maven) into target/jni/libFaceLiveDetect_CTID.so.
  */
 #include <jni.h>
@@ -14,6 +15,7 @@
 
 #define FACE_CONTRAST 8.0
 #define MOVEMENT_FRAMES 5
+#define LIVE_3D_FRAMES 1
 
 /* LiveDetect.DetectError and LiveDetect.Movement ordinals */
 #define ERR_NO_ERROR 0
@@ -136,7 +138,7 @@ JNIEXPORT jint JNICALL Java_com_dravelin_CTID_FaceSDK_FaceLiveDetect_jniLiveDete
         if (face) {
             movement_frames++;
         }
-        int done = movement_frames >= MOVEMENT_FRAMES;
+        int done = movement_frames >= (movement == MOVEMENT_3D ? LIVE_3D_FRAMES : MOVEMENT_FRAMES);
         r[0] = done ? 2 : 0;
         r[1] = 0;
         r[2] = ERR_NO_ERROR;
