@@ -42,16 +42,7 @@ public final class Views {
      * whose state outlives a test) lets it through.
      */
     public static void tap(View v) {
-        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(1100, lastTap + 1100 - now)));
-        long wait = lastRealTap + 1100 - java.time.Instant.now().toEpochMilli();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        spaceTaps();
         v.performClick();
         lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
         lastRealTap = java.time.Instant.now().toEpochMilli();
@@ -67,6 +58,114 @@ public final class Views {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    /**
+     * A finger's tap at the control's place: swipes the scrolling view that holds it (as a person
+     * scrolls a screen) until the control's centre lies in its window, then touches the window
+     * there. The touch goes to whatever the window shows at that point, so a control off the
+     * screen, of no size or under another view is not tapped and the test fails.
+     */
+    public static void touch(View v) {
+        idle();
+        View root = v.getRootView();
+        for (int i = 0; i < 30 && !reachable(v, root); i++) {
+            if (!swipeToward(v, root)) {
+                break;
+            }
+        }
+        if (!reachable(v, root)) {
+            throw new AssertionError("out of a finger's reach: " + describe(v));
+        }
+        int[] at = centre(v);
+        spaceTaps();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(60));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        idle();
+        lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        lastRealTap = java.time.Instant.now().toEpochMilli();
+    }
+
+    /** A finger's tap on the shown word (see {@link #touch}). */
+    public static void touchWord(View root, String word) {
+        View v = text(root, word);
+        if (v == null) {
+            throw new AssertionError("no \"" + word + "\" shown");
+        }
+        touch(v);
+    }
+
+    private static void idle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static int[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+    }
+
+    private static boolean reachable(View v, View root) {
+        int[] c = centre(v);
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && c[0] >= 0 && c[1] >= 0 && c[0] < root.getWidth() && c[1] < root.getHeight();
+    }
+
+    /** One slow swipe (no fling) on the nearest parent that can scroll toward the control; false when none can. */
+    private static boolean swipeToward(View v, View root) {
+        int[] c = centre(v);
+        int dx = c[0] < 0 ? -1 : c[0] >= root.getWidth() ? 1 : 0;
+        int dy = c[1] < 0 ? -1 : c[1] >= root.getHeight() ? 1 : 0;
+        View scroller = v;
+        while (scroller.getParent() instanceof View) {
+            scroller = (View) scroller.getParent();
+            if ((dy != 0 && scroller.canScrollVertically(dy)) || (dx != 0 && scroller.canScrollHorizontally(dx))) {
+                break;
+            }
+            if (scroller == root) {
+                return false;
+            }
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!scroller.getGlobalVisibleRect(seen)) {
+            return false;
+        }
+        float x = seen.exactCenterX(), y = seen.exactCenterY();
+        float moveX = -dx * seen.width() / 3f, moveY = -dy * seen.height() / 3f;
+        long down = android.os.SystemClock.uptimeMillis(), t = down;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            t += 200;
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(200));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_MOVE,
+                    x + moveX * step / 10, y + moveY * step / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t + 200, android.view.MotionEvent.ACTION_UP, x + moveX, y + moveY, 0));
+        idle();
+        return true;
+    }
+
+    private static String describe(View v) {
+        int[] c = centre(v);
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        return v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "")
+                + " at " + c[0] + "," + c[1] + " size " + v.getWidth() + "x" + v.getHeight() + " in a window of "
+                + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + (v.isShown() ? "" : ", not shown");
+    }
+
+    private static void spaceTaps() {
+        long now = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(1100, lastTap + 1100 - now)));
+        long wait = lastRealTap + 1100 - java.time.Instant.now().toEpochMilli();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {

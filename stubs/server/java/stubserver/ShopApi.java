@@ -669,7 +669,7 @@ final class ShopApi {
                 && (kw == null || kw.isEmpty() || s(p, "prodName").contains(kw) || s(p, "brief").contains(kw))
                 && (cat == 0 || i(p, "categoryId") == cat || i(st().find("categories", "categoryId", i(p, "categoryId")), "parentId") == cat));
         String sort = r.s("ascOrDesc");
-        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("1") || sort.equalsIgnoreCase("asc") ? 3 : 4);
+        if (sort != null && !sort.isEmpty() && !sort.equals("-1")) l = sorted(l, sort.equals("1") || sort.equalsIgnoreCase("asc") ? 4 : 3);
         return l;
     }
 
@@ -683,13 +683,13 @@ final class ShopApi {
         return st().all("prods", p -> i(p, "shopId") == shopId && !p.has("virtual"));
     }
 
-    /** sort: 0 as stored, 1 newest, 2 best-selling, 3 price low to high, 4 price high to low. */
+    /** sort: 0 as stored, 1 newest, 2 best-selling, 3 price high to low, 4 price low to high (as the shop pages send them). */
     static List<JsonObject> sorted(List<JsonObject> l, int sort) {
         List<JsonObject> c = new ArrayList<>(l);
         if (sort == 1) c.sort(Comparator.comparing((JsonObject p) -> s(p, "createTime")).reversed());
         if (sort == 2) c.sort(Comparator.comparingInt((JsonObject p) -> i(p, "soldNum")).reversed());
-        if (sort == 3) c.sort(Comparator.comparingDouble(p -> d(p, "price")));
-        if (sort == 4) c.sort(Comparator.comparingDouble((JsonObject p) -> d(p, "price")).reversed());
+        if (sort == 4) c.sort(Comparator.comparingDouble(p -> d(p, "price")));
+        if (sort == 3) c.sort(Comparator.comparingDouble((JsonObject p) -> d(p, "price")).reversed());
         return c;
     }
 
