@@ -78,12 +78,12 @@ public class AnchorMainLiveActivityTest {
         Backend.waitFor("the anchor home", () -> "小李好物店".contentEquals(shopName.getText()));
         assertEquals(console.getString(R.string.tx_boshang), ((TextView) console.findViewById(R.id.typeImg)).getText().toString());
 
-        Views.tapWord(console.getWindow().getDecorView(), "升级");
+        Views.touchWord(console.getWindow().getDecorView(), "升级");
         Intent up = nextScreen(console);
         assertEquals(AnchorUpLiveActivity.class.getName(), up.getComponent().getClassName());
         assertEquals(3, ShopIntentUtil.getExtraIntentMsg(up).anchorType);
 
-        Views.tapWord(console.getWindow().getDecorView(), "多机直播");
+        Views.touchWord(console.getWindow().getDecorView(), "多机直播");
         Intent create = nextScreen(console);
         assertEquals(CreateLiveActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(1, ShopIntentUtil.getExtraIntentMsg(create).liveType);
