@@ -21,6 +21,7 @@ import live.bean.anchor.CatrgoryBean;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** The live category picker on the create-live screen: categories from the server; the chosen one fills the field. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class CartgoryDialogTest {
         msg.liveType = 0;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra(ShopIntentUtil.KEY, msg);
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
-        create.findViewById(R.id.tv_check_out_live).performClick();
+        Views.touch(create.findViewById(R.id.tv_check_out_live));
         Backend.waitFor("the picker", () -> create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog") != null);
         CartgoryDialog picker = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
         RecyclerView rows = picker.getView().findViewById(R.id.rvCatrgory);
@@ -41,8 +42,8 @@ public class CartgoryDialogTest {
         CatrgoryBean first = ((CartGoryAdapter) rows.getAdapter()).getData().get(0);
         assertEquals("T恤", first.getCategoryName());
 
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item).performClick();
+        Views.touch(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item));
         assertEquals("T恤", ((TextView) create.findViewById(R.id.et_check_out_live)).getText().toString());
-        assertFalse(picker.getDialog().isShowing());
+        assertFalse(picker.isAdded()); // the picker closed
     }
 }

@@ -33,6 +33,7 @@ import live.anchor.video.BroadcastingRoomActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.FinanceApplication;
 import zendavex.login.LoginActivity;
 import zendavex.utils.DoubleClickUtils;
@@ -81,17 +82,17 @@ public class CreateLiveActivityTest {
 
         ((EditText) create.findViewById(R.id.tv_tip2)).setText("周末新品");
 
-        create.findViewById(R.id.tv_check_out_live).performClick();
+        Views.touch(create.findViewById(R.id.tv_check_out_live));
         RecyclerView[] categories = new RecyclerView[1];
         Backend.waitFor("the categories", () -> {
             DialogFragment dialog = (DialogFragment) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
             categories[0] = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.rvCatrgory);
             return categories[0] != null && categories[0].findViewHolderForAdapterPosition(0) != null;
         });
-        categories[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item).performClick();
+        Views.touch(categories[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item));
         assertTrue(((TextView) create.findViewById(R.id.et_check_out_live)).getText().length() > 0);
 
-        create.findViewById(R.id.tv_add_baby).performClick();
+        Views.touch(create.findViewById(R.id.tv_add_baby));
         Intent toGoods = null;
         for (Intent i = shadowOf(create).getNextStartedActivity(); i != null; i = shadowOf(create).getNextStartedActivity()) {
             toGoods = i;
@@ -119,7 +120,7 @@ public class CreateLiveActivityTest {
     @Test
     public void liveNowIsCreatedAndOpensTheBroadcastRoom() throws Exception {
         CreateLiveActivity create = filledIn(0);
-        create.findViewById(R.id.tv_anchor_start).performClick();
+        Views.touch(create.findViewById(R.id.tv_anchor_start));
         Intent[] next = new Intent[1];
         Backend.waitFor("the new live", () -> (next[0] = shadowOf(create).getNextStartedActivity()) != null);
         assertEquals(BroadcastingRoomActivity.class.getName(), next[0].getComponent().getClassName());
@@ -132,14 +133,14 @@ public class CreateLiveActivityTest {
     @Test
     public void reservationNeedsATimeThenIsBooked() throws Exception {
         CreateLiveActivity create = filledIn(1);
-        create.findViewById(R.id.tv_anchor_start).performClick();
+        Views.touch(create.findViewById(R.id.tv_anchor_start));
         assertEquals("请选择预约时间！", ShadowToast.getTextOfLatestToast());
 
         DoubleClickUtils.isFastDoubleClick(0);
-        create.findViewById(R.id.tv_check_live_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Views.touch(create.findViewById(R.id.tv_check_live_time));
+        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         assertTrue(((TextView) create.findViewById(R.id.et_check_live_time)).getText().length() > 0);
-        create.findViewById(R.id.tv_anchor_start).performClick();
+        Views.touch(create.findViewById(R.id.tv_anchor_start));
         Backend.waitFor("the reservation", create::isFinishing);
         assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
     }
