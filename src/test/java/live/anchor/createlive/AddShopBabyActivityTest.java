@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import live.anchor.createlive.fragment.UserShopFragment;
 import live.bean.anchor.BabyShopBean;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 
 /** Picking goods for a live: from the shop's goods on the platform page into the chosen list, which returns to the caller. */
@@ -56,7 +57,7 @@ public class AddShopBabyActivityTest {
         }
         RecyclerView goods = shopGoods.getView().findViewById(R.id.rvUserShop);
         Backend.waitFor("the shop's goods", () -> goods.findViewHolderForAdapterPosition(0) != null);
-        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_add_baby_shop).performClick();
+        Views.touch(goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_add_baby_shop));
         TextView sure = platform.findViewById(R.id.btn_sure_shop);
         assertEquals("确定1", sure.getText().toString());
         sure.performClick();
