@@ -32,7 +32,7 @@ public class ArticlesListActivityTest {
         AnchorArticleAdapter adapter = (AnchorArticleAdapter) list.getAdapter();
         assertEquals("直播带货入门", adapter.getData().get(0).getTitle());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvArticle).performClick();
+        Views.touch(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvArticle));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), next.getComponent().getClassName());
         ArticlesActivity article = Robolectric.buildActivity(ArticlesActivity.class, next).setup().get();

@@ -20,6 +20,7 @@ import live.anchor.createlive.CreateLiveActivity;
 import live.anchor.mylive.MyLiveActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** The live function menu the personal page opens for anchors: each tile leads to its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class LiveFunctionActivityTest {
         for (int i = 0; i < 3; i++) {
             RecyclerView.ViewHolder tile = tiles.findViewHolderForAdapterPosition(i);
             assertEquals(names[i], ((TextView) tile.itemView.findViewById(R.id.nameTv)).getText().toString());
-            tile.itemView.findViewById(R.id.itemLayoutBt).performClick();
+            Views.touch(tile.itemView.findViewById(R.id.itemLayoutBt));
             Intent next = shadowOf(menu).getNextStartedActivity();
             if (i < 2) {
                 assertEquals(CreateLiveActivity.class.getName(), next.getComponent().getClassName());
