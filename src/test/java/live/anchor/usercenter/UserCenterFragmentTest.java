@@ -25,6 +25,7 @@ import live.anchor.AnchorCalls;
 import live.anchor.AnchorMainLiveActivity;
 import live.anchor.usercenter.cashout.SelectTimeActivity;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** The console's user centre: wallet, upgrade progress and invited users from the server; a picked date range filters the invited users. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +46,16 @@ public class UserCenterFragmentTest {
         String invited = AnchorCalls.live("GET", "/anchorwallet/walletInfo", null).getAsJsonObject().getAsJsonObject("anchorWallet").get("inviteCount").getAsString();
         assertEquals("升级进度" + invited + "/100", ((TextView) centre.findViewById(R.id.upgrade_progress)).getText().toString());
 
-        centre.findViewById(R.id.select_time).performClick();
+        Views.touch(centre.findViewById(R.id.select_time));
         ShadowActivity.IntentForResult request = shadowOf(console).getNextStartedActivityForResult();
         assertEquals(SelectTimeActivity.class.getName(), request.intent.getComponent().getClassName());
         SelectTimeActivity picker = Robolectric.buildActivity(SelectTimeActivity.class, request.intent).setup().get();
-        picker.findViewById(R.id.tv_start_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        picker.findViewById(R.id.tv_end_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Views.touch(picker.findViewById(R.id.tv_start_time));
+        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        Views.touch(picker.findViewById(R.id.tv_end_time));
+        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         String start = ((TextView) picker.findViewById(R.id.tv_start_time)).getText().toString();
-        picker.findViewById(R.id.tv_sure).performClick();
+        Views.touch(picker.findViewById(R.id.tv_sure));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent range = shadowOf(picker).getResultIntent();
