@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import live.anchor.createlive.AddShopBabyActivity;
 import live.bean.anchor.BabyShopBean;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Publishing a short video: picked video + cover + title + goods are uploaded and wait for review; a clip over 30 s is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,13 +91,13 @@ public class PushVDActivityTest {
         ShadowMediaStore.setStubBitmapForThumbnails(Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)); // the clip's first frame
         screen = Robolectric.buildActivity(PushVDActivity.class).setup().get();
 
-        screen.findViewById(R.id.videoImg).performClick();
+        Views.touchWord(screen.getWindow().getDecorView(), "选择"); // the video box
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "7")));
 
-        screen.findViewById(R.id.addGoodsBt).performClick();
+        Views.touch(screen.findViewById(R.id.addGoodsBt));
         ShadowActivity.IntentForResult goods = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(AddShopBabyActivity.class.getName(), goods.intent.getComponent().getClassName());
         BabyShopBean.RecordsBean prod = new BabyShopBean.RecordsBean(); // as the goods picker returns it
@@ -111,14 +112,14 @@ public class PushVDActivityTest {
     @Test
     public void publishedVideoWaitsForReview() throws Exception {
         prepare(20_000);
-        screen.findViewById(R.id.tv_next).performClick();
+        Views.touch(screen.findViewById(R.id.tv_next));
         Backend.waitFor("the published video", () -> "发布成功,等待人工审核！～".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void clipLongerThan30SecondsIsRefused() throws Exception {
         prepare(45_000);
-        screen.findViewById(R.id.tv_next).performClick();
+        Views.touch(screen.findViewById(R.id.tv_next));
         assertEquals("上传的视频不能大于30秒!~", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
