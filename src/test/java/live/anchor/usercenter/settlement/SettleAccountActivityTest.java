@@ -24,6 +24,7 @@ import live.anchor.AnchorCalls;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Withdrawing the anchor income: the bank card from the server, the amount rule, the request and its record. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +57,12 @@ public class SettleAccountActivityTest {
     public void wholeHundredIsWithdrawnAndListedInTheRecords() {
         double before = balance();
         openAndEnter("100");
-        screen.findViewById(R.id.btn_sure_settle).performClick();
+        Views.touch(screen.findViewById(R.id.btn_sure_settle));
         Backend.waitFor("the withdrawal", screen::isFinishing);
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 100, balance(), 0.001);
 
-        screen.findViewById(R.id.ti_xian_record).performClick();
+        Views.touch(screen.findViewById(R.id.ti_xian_record));
         Intent records = shadowOf(screen).getNextStartedActivity();
         assertEquals(SettleDetailActivity.class.getName(), records.getComponent().getClassName());
         SettleDetailActivity detail = Robolectric.buildActivity(SettleDetailActivity.class, records).setup().get();
@@ -74,7 +75,7 @@ public class SettleAccountActivityTest {
     public void amountThatIsNotWholeHundredsIsRefused() {
         double before = balance();
         openAndEnter("150");
-        screen.findViewById(R.id.btn_sure_settle).performClick();
+        Views.touch(screen.findViewById(R.id.btn_sure_settle));
         assertEquals("提现金额不满100，或不是整数，无法提现！", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals(before, balance(), 0.001);
