@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.PopupWindow;
 
 import com.talvelor.xxd.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import live.anchor.pushvd.PushVDActivity;
 import shop.ShopMainActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** The start-live choosers: each choice opens its screen (live now, live preview, short video). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +52,8 @@ public class StartLiveChoicesTest {
             StartVideoDialog chooser = new StartVideoDialog(shop);
             chooser.showList();
             Dialog shown = ShadowDialog.getLatestDialog();
-            shown.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fan-out runs to its end
+            Views.touch(shown.findViewById(ids[i]));
             assertFalse(shown.isShowing());
             assertOpens(shop, screens[i], types[i]);
         }
@@ -58,15 +63,16 @@ public class StartLiveChoicesTest {
     public void livePageCameraAsksAnAnchorWithAShopToLiveOrPublish() {
         Backend.login(Backend.ANCHOR);
         ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
-        shop.findViewById(R.id.shexiangImg).performClick();
+        Views.touch(shop.findViewById(R.id.rbCommView)); // the live tab
+        Views.touch(shop.findViewById(R.id.shexiangImg));
         Backend.waitFor("the chooser", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt).performClick();
+        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt));
         assertOpens(shop, CreateLiveActivity.class, 0);
 
-        shop.findViewById(R.id.shexiangImg).performClick();
+        Views.touch(shop.findViewById(R.id.shexiangImg));
         Backend.waitFor("the chooser again", () -> ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.pushVideoBt).performClick();
+        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.pushVideoBt));
         assertOpens(shop, PushVDActivity.class, null);
     }
 
