@@ -64,7 +64,7 @@ public class AudienceActivityTest {
         AudienceChatTestAdapter lines = (AudienceChatTestAdapter) chat.getAdapter();
         Backend.waitFor("the room entered, its chat opened", () -> !lines.getData().isEmpty());
 
-        room.findViewById(R.id.tvChatBtn).performClick();
+        Views.touch(room.findViewById(R.id.tvChatBtn));
         Dialog input = ShadowDialog.getLatestDialog();
         assertEquals(TCInputTextMsgDialog.class, input.getClass());
         Views.first(input.getWindow().getDecorView(), EditText.class).setText("这件T恤有M码吗");
@@ -87,7 +87,7 @@ public class AudienceActivityTest {
         RecyclerView chat = room.findViewById(R.id.im_msg_rv);
         Backend.waitFor("the room entered", () -> chat.getAdapter().getItemCount() > 0);
 
-        Views.tap(room.findViewById(R.id.giftBt));
+        Views.touch(room.findViewById(R.id.giftBt));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the gift list opened", popup);
         View content = popup.getContentView();
@@ -97,17 +97,17 @@ public class AudienceActivityTest {
         RecyclerView gifts = content.findViewById(R.id.giftList);
         gifts.scrollToPosition(13); // "爱你13", 2197 diamonds
         Backend.waitFor("the dearest gift", () -> gifts.findViewHolderForAdapterPosition(13) != null);
-        gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.giftImg).performClick();
+        Views.touch(gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.giftImg));
         Backend.waitFor("the gift chosen", () -> gifts.findViewHolderForAdapterPosition(13) != null
                 && gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt).getVisibility() == View.VISIBLE);
         View send = gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt);
         for (int i = 0; i < 4; i++) {
-            send.performClick();
+            Views.touch(send);
         }
         assertEquals("送出礼物爱你13一个！～", ShadowToast.getTextOfLatestToast());
         assertEquals("1212", balance.getText().toString());
 
-        send.performClick();
+        Views.touch(send);
         assertEquals("您的余额不足！～", ShadowToast.getTextOfLatestToast());
         assertEquals("1212", balance.getText().toString());
     }
