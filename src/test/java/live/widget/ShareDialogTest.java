@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.activity.MineInviteActivity;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Job 30: the share sheet, opened from my invitees; with no WeChat app on the device it says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,14 +22,14 @@ public class ShareDialogTest {
 
     @Test
     public void sharingToAWeChatFriendWithoutWeChatClosesTheSheetAndSaysSo() {
-        Backend.login(Backend.ANCHOR);
+        Backend.login(Backend.BUYER); // no invitees yet: the screen offers 邀请好友
         MineInviteActivity invite = Robolectric.buildActivity(MineInviteActivity.class).setup().get();
-        invite.findViewById(R.id.tv_invite).performClick();
+        Views.touch(invite.findViewById(R.id.tv_invite));
         Backend.waitFor("the share sheet", () -> invite.getSupportFragmentManager().findFragmentByTag("shareDialog") != null);
         ShareDialog sheet = (ShareDialog) invite.getSupportFragmentManager().findFragmentByTag("shareDialog");
         assertTrue(sheet.getDialog().isShowing());
 
-        sheet.getView().findViewById(R.id.ivShareWeixin).performClick();
+        Views.touchWord(sheet.getView(), "微信好友");
         Backend.waitFor("the sheet closed", () -> sheet.getDialog() == null || !sheet.getDialog().isShowing());
         assertEquals("未安装微信!", ShadowToast.getTextOfLatestToast());
     }
