@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import live.audience.LiveListActivity;
 import live.audience.host.HostActivity;
@@ -41,7 +47,7 @@ public class LivePageFragmentTest {
     public void setUp() {
         Backend.login(Backend.BUYER);
         shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
-        shop.findViewById(R.id.rbCommView).performClick();
+        Views.touch(shop.findViewById(R.id.rbCommView));
         LivePageFragment live = find(shop.getSupportFragmentManager());
         Backend.waitFor("the live tab shown", () -> live.isVisible());
         page = live.getView();
@@ -60,6 +66,16 @@ public class LivePageFragmentTest {
         return null;
     }
 
+    /** A second of frames: the drawer slides as the page is drawn, and Robolectric draws no frames itself. */
+    private void slide() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+            page.getRootView().draw(canvas);
+        }
+    }
+
     @Test
     public void feedShowsTheServersVideosAndTheDrawerOpensACategorysLives() {
         // The feed's fragment is added once the categories have arrived.
@@ -71,12 +87,13 @@ public class LivePageFragmentTest {
 
         RecyclerView drawer = page.findViewById(R.id.typeList);
         Backend.waitFor("the categories in the drawer", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
-        page.findViewById(R.id.moreIcon).performClick(); // opens the drawer (its slide runs only when drawn)
+        Views.touch(page.findViewById(R.id.moreIcon)); // opens the drawer
+        slide();
         drawer.scrollToPosition(4); // 精选, after the server's categories and 关注
         Backend.waitFor("the 精选 row", () -> drawer.findViewHolderForAdapterPosition(4) != null);
         View row = drawer.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("精选", ((TextView) row.findViewById(R.id.typeName)).getText().toString());
-        row.findViewById(R.id.itemLL).performClick();
+        Views.touch(row.findViewById(R.id.itemLL));
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(LiveListActivity.class.getName(), next.getComponent().getClassName());
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
@@ -107,7 +124,9 @@ public class LivePageFragmentTest {
         RecyclerView drawer = page.findViewById(R.id.typeList);
         Backend.waitFor("the categories", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
         try {
-            page.findViewById(R.id.cutThereBt).performClick();
+            Views.touch(page.findViewById(R.id.moreIcon)); // the toggle lies in the drawer
+            slide();
+            Views.touch(page.findViewById(R.id.cutThereBt));
             assertNotEquals(before, FinanceApplication.IsYeJian);
             Intent next = shadowOf(shop).getNextStartedActivity();
             while (next != null && !ShopMainActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
