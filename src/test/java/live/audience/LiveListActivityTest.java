@@ -25,6 +25,7 @@ import live.service.LiveRepository;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.network.SessionManager;
 
 /** Job 44: the live list of a drawer entry; a room's status picks the screen it opens; 关注 lists followed anchors only. */
@@ -58,7 +59,7 @@ public class LiveListActivityTest {
             int at = i;
             rooms.scrollToPosition(at);
             Backend.waitFor("room " + liveId + " shown", () -> rooms.findViewHolderForAdapterPosition(at) != null);
-            rooms.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlLive).performClick();
+            Views.touch(rooms.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlLive));
             Intent next = shadowOf(list).getNextStartedActivity();
             assertNotNull("room " + liveId + " opened", next);
             assertEquals(liveId, expected.getName(), next.getComponent().getClassName());
