@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Job 48: the anchor's page; following and unfollowing reach the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +44,14 @@ public class HostActivityTest {
         Backend.waitFor("the anchor's info", () -> "主播小李".contentEquals(name.getText()));
         assertEquals("关注TA", follow.getText().toString());
 
-        follow.performClick();
+        Views.touch(follow);
         Backend.waitFor("the follow answered", () -> "已关注".contentEquals(follow.getText()));
 
         TextView again = open("2001").findViewById(R.id.tvFocusBtn);
         Backend.waitFor("the server's follow shown on a new visit", () -> "已关注".contentEquals(again.getText()));
 
         Thread.sleep(1100); // past the double-tap guard (DoubleClickUtils reads the wall clock)
-        follow.performClick();
+        Views.touch(follow);
         Backend.waitFor("the unfollow answered", () -> "关注TA".contentEquals(follow.getText()));
     }
 }
