@@ -56,13 +56,9 @@ public class MineViewOpenLiveTest {
         throw new AssertionError("no personal page");
     }
 
-    /** Taps the entry that shows the word, as a person does. */
+    /** Touches the entry that shows the word, as a person does. */
     private void tap(MineView mine, String word) {
-        View v = Views.text(mine.getView(), word);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        Views.tap(v);
+        Views.touchWord(mine.getView(), word);
     }
 
     private Intent next;

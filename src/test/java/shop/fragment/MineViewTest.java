@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import shop.ShopMainActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.score.ScoreActivity;
 
 /** Job 5: the "mine" tab shows the logged-in user's data, and its points open the points record. */
@@ -35,7 +36,7 @@ public class MineViewTest {
         assertEquals("ID: " + Backend.BUYER, ((TextView) activity.findViewById(R.id.tvPhoneId)).getText().toString());
 
         shadowOf(activity).clearNextStartedActivities();
-        score.performClick();
+        Views.touch(score);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(score.getText().toString().endsWith(" " + ShopIntentUtil.getExtraIntentMsg(next).orderNumber));
