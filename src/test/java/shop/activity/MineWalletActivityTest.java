@@ -22,6 +22,7 @@ import shop.UserWebActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 
 /** Job 25: the wallet shows the server's five incomes and their sum; a row leads to cash-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ public class MineWalletActivityTest {
         assertEquals("2180.5元", all.getText().toString());
 
         // the anchor has a deposit card and a real name: the bank card status allows cash-out
-        wallet.findViewById(R.id.tv_zhubo_money_ll).performClick();
+        Views.touch(wallet.findViewById(R.id.tv_zhubo_money_ll));
         Backend.waitFor("settlement", () -> shadowOf(wallet).peekNextStartedActivity() != null);
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(SettleAccountActivity.class.getName(), next.getComponent().getClassName());
@@ -53,7 +54,7 @@ public class MineWalletActivityTest {
     public void cashOutWithoutABankCardOpensTheCardRegistrationPage() {
         Backend.login("13800000003"); // a seeded anchor with neither settlement account nor bank card
         MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
-        wallet.findViewById(R.id.tv_zhubo_money_ll).performClick();
+        Views.touch(wallet.findViewById(R.id.tv_zhubo_money_ll));
         Backend.waitFor("the registration page", () -> shadowOf(wallet).peekNextStartedActivity() != null);
         Intent web = shadowOf(wallet).getNextStartedActivity();
         assertEquals(UserWebActivity.class.getName(), web.getComponent().getClassName());

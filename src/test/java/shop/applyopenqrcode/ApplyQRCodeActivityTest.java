@@ -71,11 +71,11 @@ public class ApplyQRCodeActivityTest {
         ((EditText) form.findViewById(R.id.et3)).setText("13800000002");
         ((EditText) form.findViewById(R.id.et5)).setText("文三路1号");
         Backend.waitFor("the regions", () -> model.provinceCityList1.get() != null);
-        form.findViewById(R.id.selectAddressBt).performClick();
+        Views.touch(form.findViewById(R.id.selectAddressBt));
         PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Views.text(wheel.getContentView(), "确定").performClick();
 
-        form.findViewById(R.id.commitBt).performClick();
+        Views.touch(form.findViewById(R.id.commitBt));
         Backend.waitFor("the submission", form::isFinishing);
         Intent status = shadowOf(form).getNextStartedActivity();
         assertEquals(StatusCenterActivity.class.getName(), status.getComponent().getClassName());
@@ -85,7 +85,7 @@ public class ApplyQRCodeActivityTest {
 
     private static void pick(ApplySelectQRCodeActivity form, android.view.View slot, File photo, ApplySelectQRCodeViewModel model) {
         String before = model.uploadElement.getValue();
-        slot.performClick();
+        Views.touch(slot);
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("image_Path", photo.getPath()));
         Backend.waitFor("the upload", () -> model.uploadElement.getValue() != null && !model.uploadElement.getValue().equals(before));

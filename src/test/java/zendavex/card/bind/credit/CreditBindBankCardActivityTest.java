@@ -49,7 +49,7 @@ public class CreditBindBankCardActivityTest {
         fields.get(3).setText("25");
 
         // the bank, from the picker the form opens
-        Views.tap(Views.text(form.getWindow().getDecorView(), "选择银行"));
+        Views.touchWord(form.getWindow().getDecorView(), "选择银行");
         Backend.waitFor("the bank picker", () -> shadowOf(form).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(SelectBankActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -62,12 +62,12 @@ public class CreditBindBankCardActivityTest {
         assertEquals("中国工商银行", model.bankName.get());
 
         // province and city from the wheel
-        Views.tap(Views.text(form.getWindow().getDecorView(), "选择省市"));
+        Views.touchWord(form.getWindow().getDecorView(), "选择省市");
         PopupWindow wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         wheel.getContentView().findViewById(R.id.confirm_button).performClick();
         assertEquals("北京市", model.city.get());
 
-        form.findViewById(R.id.btnCommit).performClick();
+        Views.touch(form.findViewById(R.id.btnCommit));
         Backend.waitFor("the bind", form::isFinishing);
         assertEquals(11, shadowOf(form).getResultCode());
         Intent success = shadowOf(form).getNextStartedActivity();
@@ -87,7 +87,7 @@ public class CreditBindBankCardActivityTest {
         model.city.set("杭州市");
         model.billDate.setValue("5");
         model.repayDate.setValue("25");
-        form.findViewById(R.id.btnCommit).performClick();
+        Views.touch(form.findViewById(R.id.btnCommit));
         Backend.waitFor("the server's answer", () -> "请输入正确的银行卡号".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!form.isFinishing());
     }
