@@ -89,7 +89,12 @@ public class CommDetailActivityTest {
     }
 
     private static void addToCart(CommDetailActivity screen, String... values) {
-        Views.tap(Views.text(screen.getWindow().getDecorView(), "加入购物车"));
+        choose(screen, "加入购物车", values);
+    }
+
+    /** Touches the control with the word, picks the values in the popup it opens and confirms. */
+    private static void choose(CommDetailActivity screen, String control, String... values) {
+        Views.touchWord(screen.getWindow().getDecorView(), control);
         Dialog popup = ShadowDialog.getLatestDialog();
         View sheet = popup.getWindow().getDecorView();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -103,7 +108,9 @@ public class CommDetailActivityTest {
     @Test
     public void bothAttributesOfATwoAttributeProductPickTheirSku() {
         int m = inCart(1011), l = inCart(1012);
-        addToCart(open(101, "纯棉白T恤", 0), "白色", "M");
+        CommDetailActivity screen = open(101, "纯棉白T恤", 0);
+        choose(screen, "选择  颜色分类  尺寸", "白色", "M"); // the 选择 row
+        Views.touchWord(screen.getWindow().getDecorView(), "加入购物车");
         Backend.waitFor("白色 M in the cart", () -> inCart(1011) == m + 1);
         assertEquals(l, inCart(1012));
     }
