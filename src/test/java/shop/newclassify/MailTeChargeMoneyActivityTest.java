@@ -25,6 +25,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Rows;
+import testsupport.Views;
 
 /** The top-up centre the category browser opens for a "充值中心" child: virtual cards of that category. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class MailTeChargeMoneyActivityTest {
         assertEquals("话费充值卡", ((TextView) screen.findViewById(R.id.tvAnchorShopName)).getText().toString());
         TextView card = Rows.row(screen.findViewById(R.id.rvVipType), 0).findViewById(R.id.tx_vip);
         assertEquals("50元", card.getText().toString());
-        Rows.row(screen.findViewById(R.id.rvVipType), 0).findViewById(R.id.con_item).performClick();
+        Views.touch(Rows.row(screen.findViewById(R.id.rvVipType), 0).findViewById(R.id.con_item));
         assertEquals("面额:50元", ((TextView) screen.findViewById(R.id.tvAnchorShopName)).getText().toString());
 
         screen.findViewById(R.id.tx_tip).performClick();
