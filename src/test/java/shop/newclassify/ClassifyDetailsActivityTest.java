@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import shop.comm.detail.CommDetailActivity;
 import shop.data.TreeListData;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
-import testsupport.Rows;
+import testsupport.Views;
 
 /** The goods of one sub-category, as the category browser opens it: sorted by price, or searched by word. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,14 @@ public class ClassifyDetailsActivityTest {
         list = screen.findViewById(R.id.rc_classify_list);
     }
 
+    /** The row as the screen lays it out. */
+    private View row(int position) {
+        Backend.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private String first() {
-        return ((TextView) Rows.row(list, 0).findViewById(R.id.tv_record_prodName)).getText().toString();
+        return ((TextView) row(0).findViewById(R.id.tv_record_prodName)).getText().toString();
     }
 
     @Test
@@ -51,7 +58,7 @@ public class ClassifyDetailsActivityTest {
         assertEquals("T恤", ((EditText) screen.findViewById(R.id.et_classify_input)).getText().toString());
         assertEquals("纯棉白T恤", first());
         assertEquals(2, list.getAdapter().getItemCount());
-        Rows.row(list, 1).performClick();
+        Views.touch(row(1));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(CommDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(105, ShopIntentUtil.getExtraIntentMsg(next).prodId);
@@ -62,10 +69,10 @@ public class ClassifyDetailsActivityTest {
         assertEquals("纯棉白T恤", first());
         ClassifyViewModel model = ViewModelProviders.of(screen).get(ClassifyViewModel.class);
         Object unsorted = model.shopDataLists.getValue();
-        screen.findViewById(R.id.ll_price_order_by).performClick(); // the up arrow
+        Views.touch(screen.findViewById(R.id.ll_price_order_by)); // the up arrow
         Backend.waitFor("the sorted goods", () -> model.shopDataLists.getValue() != unsorted);
         assertEquals("纯棉白T恤", first()); // 59 before 79
-        screen.findViewById(R.id.ll_price_order_by).performClick();
+        Views.touch(screen.findViewById(R.id.ll_price_order_by));
         Backend.waitFor("dearest first", () -> first().equals("印花T恤"));
     }
 
