@@ -53,7 +53,7 @@ public class ConfirmOrderActivityTest {
         TextView submit = screen.findViewById(R.id.tv_go_to_pay);
         ((TextView) screen.findViewById(R.id.et_remarks)).setText("请周末送货");
 
-        Views.tap(submit);
+        Views.touch(submit);
         Backend.waitFor("the payment's answer", () -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(PayFailActivity.class.getName(), next.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class ConfirmOrderActivityTest {
         Set<String> before = Backend.orders(0);
         ConfirmOrderActivity screen = buyNow();
         assertEquals("添加收货地址", Views.text(screen.getWindow().getDecorView(), "添加收货地址").getText().toString());
-        Views.tap(screen.findViewById(R.id.tv_go_to_pay));
+        Views.touch(screen.findViewById(R.id.tv_go_to_pay));
         assertEquals("亲，请先添加收货地址～", ShadowToast.getTextOfLatestToast());
         assertEquals(before, Backend.orders(0));
     }
