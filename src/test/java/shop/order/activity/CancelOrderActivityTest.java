@@ -55,7 +55,7 @@ public class CancelOrderActivityTest {
         Backend.waitFor("the countdown", () -> countdown.getText().toString().startsWith("剩"));
         assertTrue(Views.text(detail.getWindow().getDecorView(), "￥199.00") != null);
 
-        Views.tap(detail.findViewById(R.id.tv_confirm));
+        Views.touch(detail.findViewById(R.id.tv_confirm));
         Backend.waitFor("the payment's answer", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(PayFailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Backend.orders(1).contains(orderNumber));
