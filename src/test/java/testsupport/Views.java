@@ -107,20 +107,27 @@ public final class Views {
         return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 
+    /** Shown, and its centre lies in the window and in the part of it that its parents leave visible. */
     private static boolean reachable(View v, View root) {
         int[] c = centre(v);
-        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
-                && c[0] >= 0 && c[1] >= 0 && c[0] < root.getWidth() && c[1] < root.getHeight();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(seen) && seen.contains(c[0], c[1])
+                && c[0] < root.getWidth() && c[1] < root.getHeight();
     }
 
-    /** One slow swipe (no fling) on the nearest parent that can scroll toward the control; false when none can. */
+    /** One slow swipe (no fling) on the nearest parent whose visible part the control's centre lies beyond and that can scroll toward it; false when none can. */
     private static boolean swipeToward(View v, View root) {
         int[] c = centre(v);
-        int dx = c[0] < 0 ? -1 : c[0] >= root.getWidth() ? 1 : 0;
-        int dy = c[1] < 0 ? -1 : c[1] >= root.getHeight() ? 1 : 0;
+        android.graphics.Rect seen = new android.graphics.Rect();
         View scroller = v;
-        while (scroller.getParent() instanceof View) {
+        int dx = 0, dy = 0;
+        while (scroller != root && scroller.getParent() instanceof View) {
             scroller = (View) scroller.getParent();
+            if (!scroller.getGlobalVisibleRect(seen)) {
+                continue;
+            }
+            dx = c[0] < seen.left ? -1 : c[0] >= seen.right ? 1 : 0;
+            dy = c[1] < seen.top ? -1 : c[1] >= seen.bottom ? 1 : 0;
             if ((dy != 0 && scroller.canScrollVertically(dy)) || (dx != 0 && scroller.canScrollHorizontally(dx))) {
                 break;
             }
@@ -128,8 +135,7 @@ public final class Views {
                 return false;
             }
         }
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (!scroller.getGlobalVisibleRect(seen)) {
+        if (scroller == root && !((dy != 0 && root.canScrollVertically(dy)) || (dx != 0 && root.canScrollHorizontally(dx)))) {
             return false;
         }
         float x = seen.exactCenterX(), y = seen.exactCenterY();
