@@ -9,9 +9,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvelor.xxd.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import mail.bean.RecordBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,11 +66,11 @@ public class MailMainActivityTest {
         TextView focus = shop.findViewById(R.id.tvFocus);
         assertEquals("未关注", focus.getText().toString());
         assertTrue(((TextView) shop.findViewById(R.id.tvFunsNum)).getText().toString().startsWith("粉丝数"));
-        focus.performClick();
+        Views.touch(focus);
         Backend.waitFor("the follow", () -> "已关注".contentEquals(focus.getText()));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
 
-        shop.findViewById(R.id.ivInfoGo).performClick();
+        Views.touch(shop.findViewById(R.id.ivInfoGo));
         Backend.waitFor("the shop's details", () -> shown() instanceof MailDetailFragment
                 && "0571-88880001".contentEquals(((TextView) shown().getView().findViewById(R.id.tx_shop_phone)).getText()));
         assertEquals("已关注", ((TextView) shown().getView().findViewById(R.id.tv_focus_shop)).getText().toString());
@@ -78,10 +86,38 @@ public class MailMainActivityTest {
     @Test
     public void aGoodOnTheHomeTabOpensItsPageInsideTheShop() {
         View good = Rows.row(shop.findViewById(R.id.rvMore), 0);
-        good.findViewById(R.id.cvGoodItem).performClick();
+        Views.touch(good.findViewById(R.id.cvGoodItem));
         Backend.waitFor("the good's page", () -> shown() instanceof AnchorGoodDetailFragment
                 && Views.text(shown().getView(), "小李好物店") != null);
         assertEquals(103, shown().getArguments().getInt("prodId"));
+    }
+
+    @Test
+    public void thePriceTabListsLowToHighUnderItsAscendingArrowThenHighToLow() {
+        Views.touchWord(root, "宝贝");
+        pricesFollowThePriceTab(shop.findViewById(R.id.rvBaby));
+        Views.touch(shop.findViewById(R.id.navigation_score));
+        Backend.waitFor("the goods tab", () -> shop.findViewById(R.id.rv_mail_heart) != null);
+        pricesFollowThePriceTab(shop.findViewById(R.id.rv_mail_heart));
+    }
+
+    private static void pricesFollowThePriceTab(RecyclerView goods) {
+        Backend.waitFor("the goods", () -> prices(goods).size() == 3);
+        View page = (View) goods.getParent();
+        Views.touch(page.findViewById(R.id.llPrice));
+        Backend.waitFor("low to high", () -> Arrays.asList(59.0, 199.0, 399.0).equals(prices(goods)));
+        assertEquals(R.drawable.price_as, shadowOf(page.findViewById(R.id.ivPrice).getBackground()).getCreatedFromResId());
+        Views.touch(page.findViewById(R.id.llPrice));
+        Backend.waitFor("high to low", () -> Arrays.asList(399.0, 199.0, 59.0).equals(prices(goods)));
+        assertEquals(R.drawable.price_de, shadowOf(page.findViewById(R.id.ivPrice).getBackground()).getCreatedFromResId());
+    }
+
+    private static List<Double> prices(RecyclerView goods) {
+        List<Double> out = new ArrayList<>();
+        for (Object good : ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData()) {
+            out.add(((RecordBean) good).getPrice());
+        }
+        return out;
     }
 
     @Test

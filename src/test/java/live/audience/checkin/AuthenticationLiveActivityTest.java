@@ -25,10 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.login.LoginActivity;
 import zendavex.utils.DoubleClickUtils;
 
-/** Uploading the shop's papers: a certificate goes to the server, the anchor registers, and the brand tier is ordered. */
+/** Uploading the shop's papers: a certificate goes to the server, the seeded anchor registers, and the brand tier is ordered. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationLiveActivityTest {
 
@@ -38,17 +39,17 @@ public class AuthenticationLiveActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                 Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.READ_PHONE_STATE);
-        Backend.newUser(true);
+        Backend.login("13800000003"); // the seeded anchor, its real name on file
     }
 
     @Test
     public void uploadedLicenceAndShopNameRegisterAndOrderTheBrandTier() throws Exception {
         Activity papers = Robolectric.buildActivity(AuthenticationLiveActivity.class).setup().get();
-        papers.findViewById(R.id.cv_yyzz).performClick();
+        Views.touch(papers.findViewById(R.id.cv_yyzz));
         // the day's first login check sends the user to log in again; the next tap picks
         assertEquals(LoginActivity.class.getName(), shadowOf(papers).getNextStartedActivity().getComponent().getClassName());
         DoubleClickUtils.isFastDoubleClick(0);
-        papers.findViewById(R.id.cv_yyzz).performClick();
+        Views.touch(papers.findViewById(R.id.cv_yyzz));
         Intent pick = shadowOf(papers).getNextStartedActivity();
         assertEquals(PictureSelectActivity.class.getName(), pick.getComponent().getClassName());
         File licence = File.createTempFile("licence", ".png");
@@ -56,8 +57,8 @@ public class AuthenticationLiveActivityTest {
         shadowOf(papers).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("image_Path", licence.getPath()));
         Backend.waitFor("the upload", () -> "上传营业执照成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        ((EditText) papers.findViewById(R.id.etShopName)).setText("阿芳的小店");
-        papers.findViewById(R.id.tv_next).performClick();
+        ((EditText) papers.findViewById(R.id.etShopName)).setText("阿珍的小店");
+        Views.touch(papers.findViewById(R.id.tv_next));
         Intent[] next = new Intent[1];
         Backend.waitFor("the order", () -> (next[0] = shadowOf(papers).getNextStartedActivity()) != null);
         assertEquals(CashDepositInfoActivity.class.getName(), next[0].getComponent().getClassName());

@@ -60,11 +60,11 @@ public class CashDepositInfoActivityTest {
 
         View root = pay.findViewById(android.R.id.content);
         assertNotNull(Views.text(root, "支付订单"));
-        Views.tap(Views.text(root, "立即支付"));
+        Views.touchWord(root, "立即支付");
         Backend.waitFor("Alipay's answer", () -> Views.text(root, "支付失败") != null);
         assertNull(Views.text(root, "支付成功"));
         assertNull(Views.text(root, "立即支付"));
-        Views.tap(Views.text(root, "返回"));
+        Views.touchWord(root, "返回");
         assertNotNull(Views.text(root, "立即支付"));
 
         assertEquals("null", anchorInfo().get("anchorId").getAsString());
