@@ -90,6 +90,8 @@ public class MailMainActivityTest {
         Backend.waitFor("the good's page", () -> shown() instanceof AnchorGoodDetailFragment
                 && Views.text(shown().getView(), "小李好物店") != null);
         assertEquals(103, shown().getArguments().getInt("prodId"));
+        Views.touchWord(shown().getView(), "进入店铺");
+        Backend.waitFor("the shop again", () -> shown() instanceof AnchorMailFragment);
     }
 
     @Test
