@@ -80,6 +80,10 @@ public class OrderActivityTest {
         ActivityController<OrderActivity> controller = open(1);
         OrderActivity screen = controller.get();
         Backend.waitFor("the unpaid order listed", () -> row(screen, orderNumber) != null);
+        // the other tabs' first answers come in too, as they do while a person looks at the list,
+        // so that none lands after the reload below and shows the order as it stood before
+        long settled = System.currentTimeMillis() + 1000;
+        Backend.waitFor("the tabs' first answers", () -> System.currentTimeMillis() > settled);
 
         Store.markPaid(orderNumber);
         controller.pause().resume(); // back from the payment
