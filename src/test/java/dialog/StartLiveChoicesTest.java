@@ -25,6 +25,7 @@ import dialog.pup.LiveSelectPopup;
 import live.anchor.createlive.CreateLiveActivity;
 import live.anchor.pushvd.PushVDActivity;
 import shop.ShopMainActivity;
+import shop.fragment.MineView;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
@@ -45,17 +46,22 @@ public class StartLiveChoicesTest {
         }
     }
 
+    /** The shell's centre button, as an anchor taps it: the chooser fans its three choices out in its window. */
     @Test
     public void startVideoDialogOffersLivePreviewAndShortVideo() {
-        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.login(Backend.ANCHOR);
+        MineView.IsWhats = "游客";
+        ShopMainActivity shell = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        Views.touch(shell.findViewById(R.id.rbMineView)); // the Mine tab learns the user is an anchor
+        Backend.waitFor("the anchor's info", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
+        String[] words = {"开始直播", "发布预告", "短视频"};
         for (int i = 0; i < ids.length; i++) {
-            StartVideoDialog chooser = new StartVideoDialog(shop);
-            chooser.showList();
+            Views.touch(shell.findViewById(R.id.startLiveRb));
             Dialog shown = ShadowDialog.getLatestDialog();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fan-out runs to its end
-            Views.touch(shown.findViewById(ids[i]));
+            Views.touchWord(shown.getWindow().getDecorView(), words[i]);
             assertFalse(shown.isShowing());
-            assertOpens(shop, screens[i], types[i]);
+            assertOpens(shell, screens[i], types[i]);
         }
     }
 
