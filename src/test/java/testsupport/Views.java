@@ -44,16 +44,12 @@ public final class Views {
     public static void tap(View v) {
         spaceTaps();
         v.performClick();
-        lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
-        lastRealTap = java.time.Instant.now().toEpochMilli();
+        tapped();
     }
 
     /** A tap on the shown word: on the view showing it or, as a touch goes, on its nearest clickable parent. */
     public static void tapWord(View root, String word) {
-        View v = text(root, word);
-        if (v == null) {
-            throw new AssertionError("no \"" + word + "\" shown");
-        }
+        View v = shown(root, word);
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -62,8 +58,8 @@ public final class Views {
 
     /**
      * A finger's tap at the control's place: swipes the scrolling view that holds it (as a person
-     * scrolls a screen) until the control's centre lies in its window, then touches the window
-     * there. The touch goes to whatever the window shows at that point, so a control off the
+     * scrolls a screen) until the control's centre lies in the part of its window that its parents
+     * leave visible, then touches the window there. The touch goes to whatever the window shows at that point, so a control off the
      * screen, of no size or under another view is not tapped and the test fails.
      */
     public static void touch(View v) {
@@ -84,17 +80,20 @@ public final class Views {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(60));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
         idle();
-        lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
-        lastRealTap = java.time.Instant.now().toEpochMilli();
+        tapped();
     }
 
     /** A finger's tap on the shown word (see {@link #touch}). */
     public static void touchWord(View root, String word) {
-        View v = text(root, word);
+        touch(shown(root, word));
+    }
+
+    private static TextView shown(View root, String word) {
+        TextView v = text(root, word);
         if (v == null) {
             throw new AssertionError("no \"" + word + "\" shown");
         }
-        touch(v);
+        return v;
     }
 
     private static void idle() {
@@ -119,38 +118,30 @@ public final class Views {
     private static boolean swipeToward(View v, View root) {
         int[] c = centre(v);
         android.graphics.Rect seen = new android.graphics.Rect();
-        View scroller = v;
-        int dx = 0, dy = 0;
-        while (scroller != root && scroller.getParent() instanceof View) {
-            scroller = (View) scroller.getParent();
-            if (!scroller.getGlobalVisibleRect(seen)) {
+        for (View p = v; p != root && p.getParent() instanceof View; ) {
+            p = (View) p.getParent();
+            if (!p.getGlobalVisibleRect(seen)) {
                 continue;
             }
-            dx = c[0] < seen.left ? -1 : c[0] >= seen.right ? 1 : 0;
-            dy = c[1] < seen.top ? -1 : c[1] >= seen.bottom ? 1 : 0;
-            if ((dy != 0 && scroller.canScrollVertically(dy)) || (dx != 0 && scroller.canScrollHorizontally(dx))) {
-                break;
+            int dx = c[0] < seen.left ? -1 : c[0] >= seen.right ? 1 : 0;
+            int dy = c[1] < seen.top ? -1 : c[1] >= seen.bottom ? 1 : 0;
+            if ((dy != 0 && p.canScrollVertically(dy)) || (dx != 0 && p.canScrollHorizontally(dx))) {
+                float x = seen.exactCenterX(), y = seen.exactCenterY();
+                float moveX = -dx * seen.width() / 3f, moveY = -dy * seen.height() / 3f;
+                long down = android.os.SystemClock.uptimeMillis(), t = down;
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 10; step++) {
+                    t += 200;
+                    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(200));
+                    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_MOVE,
+                            x + moveX * step / 10, y + moveY * step / 10, 0));
+                }
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t + 200, android.view.MotionEvent.ACTION_UP, x + moveX, y + moveY, 0));
+                idle();
+                return true;
             }
-            if (scroller == root) {
-                return false;
-            }
         }
-        if (scroller == root && !((dy != 0 && root.canScrollVertically(dy)) || (dx != 0 && root.canScrollHorizontally(dx)))) {
-            return false;
-        }
-        float x = seen.exactCenterX(), y = seen.exactCenterY();
-        float moveX = -dx * seen.width() / 3f, moveY = -dy * seen.height() / 3f;
-        long down = android.os.SystemClock.uptimeMillis(), t = down;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            t += 200;
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(200));
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_MOVE,
-                    x + moveX * step / 10, y + moveY * step / 10, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t + 200, android.view.MotionEvent.ACTION_UP, x + moveX, y + moveY, 0));
-        idle();
-        return true;
+        return false;
     }
 
     private static String describe(View v) {
@@ -172,6 +163,11 @@ public final class Views {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    private static void tapped() {
+        lastTap = org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        lastRealTap = java.time.Instant.now().toEpochMilli();
     }
 
     private static <T extends View> void collect(View v, Class<T> kind, List<T> out) {
