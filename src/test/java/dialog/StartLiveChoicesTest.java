@@ -56,7 +56,7 @@ public class StartLiveChoicesTest {
         Backend.waitFor("the anchor's info", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
         String[] words = {"开始直播", "发布预告", "短视频"};
         for (int i = 0; i < ids.length; i++) {
-            Views.touch(shell.findViewById(R.id.startLiveRb));
+            Views.touchWord(shell.findViewById(R.id.rgNav), "开播");
             Dialog shown = ShadowDialog.getLatestDialog();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fan-out runs to its end
             Views.touchWord(shown.getWindow().getDecorView(), words[i]);
@@ -69,16 +69,16 @@ public class StartLiveChoicesTest {
     public void livePageCameraAsksAnAnchorWithAShopToLiveOrPublish() {
         Backend.login(Backend.ANCHOR);
         ShopMainActivity shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
-        Views.touch(shop.findViewById(R.id.rbCommView)); // the live tab
+        Views.touchWord(shop.findViewById(R.id.rgNav), "直播"); // the live tab
         Views.touch(shop.findViewById(R.id.shexiangImg));
         Backend.waitFor("the chooser", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt) != null);
-        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.openLiveBt));
+        Views.touchWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始直播");
         assertOpens(shop, CreateLiveActivity.class, 0);
 
         Views.touch(shop.findViewById(R.id.shexiangImg));
         Backend.waitFor("the chooser again", () -> ShadowDialog.getLatestDialog().isShowing());
-        Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.pushVideoBt));
+        Views.touchWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "短视频");
         assertOpens(shop, PushVDActivity.class, null);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import shop.fragment.ShopView;
 import shop.fragment.cartnew.CartViewNew;
 import shop.service.ShopRepository;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 import zendavex.network.SessionManager;
 
@@ -64,6 +66,14 @@ public class ShopMainActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The tab bar marks the open tab's word, and it alone, in the main colour. */
+    private void assertBarShows(String open) {
+        for (RadioButton b : Views.all(activity.findViewById(R.id.rgNav), RadioButton.class)) {
+            String word = b.getText().toString();
+            assertEquals(word, word.equals(open), b.getCurrentTextColor() == activity.getColor(R.color.mainColor));
+        }
+    }
+
     @Test
     public void eachTabOpensWithItsDataFromTheServer() {
         Backend.login(Backend.BUYER);
@@ -75,15 +85,19 @@ public class ShopMainActivityTest {
 
         Backend.waitFor("goods on the shop tab", () -> tab(ShopView.class) != null && rows(tab(ShopView.class), R.id.rvComm) > 0);
 
-        activity.findViewById(R.id.rbCommView).performClick();
+        assertBarShows("首页");
+        Views.touchWord(activity.findViewById(R.id.rgNav), "直播");
+        assertBarShows("直播");
         // the drawer lists the server's live categories ahead of the two fixed ones
         Backend.waitFor("live categories", () -> tab(LivePageFragment.class) != null && rows(tab(LivePageFragment.class), R.id.typeList) > 2);
         assertEquals(null, tab(ShopView.class));
 
-        activity.findViewById(R.id.rbCartView).performClick();
+        Views.touchWord(activity.findViewById(R.id.rgNav), "购物车");
+        assertBarShows("购物车");
         Backend.waitFor("the cart's shop and item", () -> tab(CartViewNew.class) != null && rows(tab(CartViewNew.class), R.id.recyclerView) >= 2);
 
-        activity.findViewById(R.id.rbMineView).performClick();
+        Views.touchWord(activity.findViewById(R.id.rgNav), "我的");
+        assertBarShows("我的");
         Backend.waitFor("the user's nickname", () -> tab(MineView.class) != null
                 && "买家小王".equals(((TextView) tab(MineView.class).findViewById(R.id.tvUsername)).getText().toString()));
     }
@@ -92,8 +106,9 @@ public class ShopMainActivityTest {
     public void startLiveOpensTheChoiceForAnAnchor() {
         open(Backend.ANCHOR);
         Backend.waitFor("the anchor's level", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
-        activity.findViewById(R.id.startLiveRb).performClick();
+        Views.touchWord(activity.findViewById(R.id.rgNav), "开播");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertBarShows("首页"); // the open tab stays marked
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.start_lives) != null);
     }
 
@@ -101,7 +116,7 @@ public class ShopMainActivityTest {
     public void startLiveOnlyToastsForAMember() {
         open(Backend.BUYER);
         Backend.waitFor("the buyer's level", () -> "会员".equals(MineView.IsWhats));
-        activity.findViewById(R.id.startLiveRb).performClick();
+        Views.touchWord(activity.findViewById(R.id.rgNav), "开播");
         assertEquals("您还不是主播，无法享用相关权限！～", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }

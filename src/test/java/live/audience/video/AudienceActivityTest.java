@@ -100,7 +100,8 @@ public class AudienceActivityTest {
         Views.touch(gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.giftImg));
         Backend.waitFor("the gift chosen", () -> gifts.findViewHolderForAdapterPosition(13) != null
                 && gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt).getVisibility() == View.VISIBLE);
-        View send = gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt);
+        TextView send = gifts.findViewHolderForAdapterPosition(13).itemView.findViewById(R.id.pushBt);
+        assertEquals("赠送", send.getText().toString());
         for (int i = 0; i < 4; i++) {
             Views.touch(send);
         }
