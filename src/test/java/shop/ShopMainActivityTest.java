@@ -85,7 +85,7 @@ public class ShopMainActivityTest {
 
         Backend.waitFor("goods on the shop tab", () -> tab(ShopView.class) != null && rows(tab(ShopView.class), R.id.rvComm) > 0);
 
-        assertBarShows("首页");
+        assertBarShows("商城");
         Views.touchWord(activity.findViewById(R.id.rgNav), "直播");
         assertBarShows("直播");
         // the drawer lists the server's live categories ahead of the two fixed ones
@@ -108,7 +108,7 @@ public class ShopMainActivityTest {
         Backend.waitFor("the anchor's level", () -> !"游客".equals(MineView.IsWhats) && !"会员".equals(MineView.IsWhats));
         Views.touchWord(activity.findViewById(R.id.rgNav), "开播");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertBarShows("首页"); // the open tab stays marked
+        assertBarShows("商城"); // the open tab stays marked
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.start_lives) != null);
     }
 

@@ -2,15 +2,19 @@ package live.audience.livepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import live.audience.LiveListActivity;
 import live.audience.host.HostActivity;
 import live.audience.livetouchvideo.VideoListAdapter;
 import shop.ShopMainActivity;
+import shop.fragment.MineView;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
@@ -40,13 +46,15 @@ import zendavex.FinanceApplication;
 @RunWith(RobolectricTestRunner.class)
 public class LivePageFragmentTest {
 
+    private ActivityController<ShopMainActivity> shell;
     private ShopMainActivity shop;
     private View page;
 
     @Before
     public void setUp() {
         Backend.login(Backend.BUYER);
-        shop = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+        shell = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        shop = shell.get();
         Views.touch(shop.findViewById(R.id.rbCommView));
         LivePageFragment live = find(shop.getSupportFragmentManager());
         Backend.waitFor("the live tab shown", () -> live.isVisible());
@@ -118,8 +126,19 @@ public class LivePageFragmentTest {
         assertEquals(1, msg.hostInState);
     }
 
+    /** A word reads when it stands out at least 3:1 from the nearest colour painted behind it. */
+    private static void assertReads(TextView word) {
+        View behind = word;
+        while (!(behind.getBackground() instanceof ColorDrawable)) {
+            behind = (View) behind.getParent();
+        }
+        int back = ((ColorDrawable) behind.getBackground()).getColor();
+        assertTrue(word.getText() + " on " + Integer.toHexString(back),
+                ColorUtils.calculateContrast(word.getCurrentTextColor(), back) >= 3);
+    }
+
     @Test
-    public void nightModeToggleFlipsTheThemeAndRestartsTheShop() {
+    public void nightModeToggleTurnsTheOpenShellDarkWithEachWordReadable() throws Exception {
         boolean before = FinanceApplication.IsYeJian;
         RecyclerView drawer = page.findViewById(R.id.typeList);
         Backend.waitFor("the categories", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
@@ -133,6 +152,20 @@ public class LivePageFragmentTest {
                 next = shadowOf(shop).getNextStartedActivity();
             }
             assertEquals(ShopMainActivity.class.getName(), next.getComponent().getClassName());
+            // the open shell takes the start, as the system hands it to a singleTask activity
+            assertEquals("the shell's launch mode", ActivityInfo.LAUNCH_SINGLE_TASK, shop.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+            shell.newIntent(next);
+            View bar = shop.findViewById(R.id.rgNav);
+            assertEquals(shop.getColor(R.color.c_1E1F31), ((ColorDrawable) bar.getBackground()).getColor());
+            assertReads(Views.text(bar, "商城"));
+            assertReads(drawer.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeName));
+
+            Views.touchWord(bar, "我的");
+            View mine = null;
+            for (Fragment f : find(shop.getSupportFragmentManager()).getParentFragment().getChildFragmentManager().getFragments()) {
+                mine = f instanceof MineView ? f.getView() : mine;
+            }
+            assertReads(mine.findViewById(R.id.tv_help));
         } finally {
             FinanceApplication.IsYeJian = before;
         }
