@@ -35,7 +35,6 @@ import live.audience.LiveListActivity;
 import live.audience.host.HostActivity;
 import live.audience.livetouchvideo.VideoListAdapter;
 import shop.ShopMainActivity;
-import shop.fragment.MineView;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
@@ -161,11 +160,7 @@ public class LivePageFragmentTest {
             assertReads(drawer.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.typeName));
 
             Views.touchWord(bar, "我的");
-            View mine = null;
-            for (Fragment f : find(shop.getSupportFragmentManager()).getParentFragment().getChildFragmentManager().getFragments()) {
-                mine = f instanceof MineView ? f.getView() : mine;
-            }
-            assertReads(mine.findViewById(R.id.tv_help));
+            assertReads(shop.findViewById(R.id.tv_help)); // a Mine page row
         } finally {
             FinanceApplication.IsYeJian = before;
         }
