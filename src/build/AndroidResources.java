@@ -153,7 +153,7 @@ public class AndroidResources {
             Process p = new ProcessBuilder(arg.get("aapt"), "dump", "resources", arg.get("framework"))
                     .redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt dump resources failed:\n" + out);
             Set<String> names = new TreeSet<>();
             Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+/[A-Za-z0-9_.]+)").matcher(out);
             while (m.find()) names.add(m.group(1));
