@@ -157,6 +157,7 @@ public class BaseActivity extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
                 stopCameranew();
+                return false;
             }
             return true;
         }
