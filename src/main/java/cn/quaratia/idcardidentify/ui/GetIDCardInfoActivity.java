@@ -197,16 +197,24 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
                                 return;
                             }
                             JSONArray cards = dataObject.getJSONArray("cards");
-                            if (cards != null) {
+                            if (cards != null && !cards.isEmpty()) {
                                 // Only the first recognised card is used.
                                 IdcardInfo idcardInfo = cards.getObject(0, IdcardInfo.class);
-                                String name = idcardInfo.getName();
+                                String name = idcardInfo == null ? null : idcardInfo.getName();
+                                if (name == null) {
+                                    ToastUtil.showToast(getApplicationContext(), "无法识别身份证");
+                                    finish();
+                                    return;
+                                }
                                 // Spaces are stripped from the recognised name before it is
                                 // stored.
                                 if (name.contains(" ")) {
                                     name = name.replaceAll(" ", "");
                                 }
 
+                                if (null == mCheckModel.getIdentityCardModel()) {
+                                    mCheckModel.setIdentityCardModel(new IdentityCardModel());
+                                }
                                 mCheckModel.getIdentityCardModel().setAddress(String.valueOf(idcardInfo.getAddress()));
                                 mCheckModel.getIdentityCardModel().setUserName(name);
                                 mCheckModel.getIdentityCardModel().setIdCode(String.valueOf(idcardInfo.getId_card_number()));
@@ -400,6 +408,8 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
             getIDCarInfo();
         } catch (Throwable e) {
             ReportLogs.updateErrorLog(e, null);
+            ToastUtil.showToast(getApplicationContext(), "无法识别身份证");
+            finish();
         }
     }
 
