@@ -64,9 +64,13 @@ public class GetIDCardResultActivity extends BaseActivity {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // The source is the whole inserted chunk, so a paste is kept only if it is numeric
-                // as a whole or is exactly "x" or "X". Returning "" drops the entire chunk, not
-                // just the bad characters.
-                if (!StringCheckUtil.isNumeric(String.valueOf(source))
+                // as a whole, numeric with a trailing "x" or "X", or is exactly "x" or "X".
+                // Returning "" drops the entire chunk, not just the bad characters.
+                String digits = String.valueOf(source);
+                if (digits.endsWith("x") || digits.endsWith("X")) {
+                    digits = digits.substring(0, digits.length() - 1);
+                }
+                if (!StringCheckUtil.isNumeric(digits)
                         && !"x".equals(String.valueOf(source))
                         && !"X".equals(String.valueOf(source))) {
                     return "";

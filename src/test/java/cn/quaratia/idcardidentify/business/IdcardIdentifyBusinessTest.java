@@ -3,11 +3,17 @@ package cn.quaratia.idcardidentify.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
+import cn.welnenix.idcheck.R;
 import cn.quaratia.idcardidentify.model.IdCardInfoResult;
 import cn.quaratia.idcardidentify.model.IdcardInfo;
+import cn.quaratia.idcardidentify.ui.GetIDCardResultActivity;
 
 import com.dravelin.CTID.utilty.SharedPreferencesCTID;
 
@@ -15,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Views;
 
 /** Job 37: the ID card info check a caller runs before the face check. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +66,22 @@ public class IdcardIdentifyBusinessTest {
 
         assertFalse(result.isSuccess());
         assertEquals("请填写身份证的起止日期", result.getMessage());
+    }
+
+    @Test
+    public void aRecognisedNumberEndingInXReachesTheCallerFromTheConfirmScreen() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, null, null, r -> result = r);
+        Intent recognition = shadowOf(activity).getNextStartedActivity();
+        // the recognition screen hands the recognised name and number on, with the caller's key
+        Intent confirm = new Intent(activity, GetIDCardResultActivity.class)
+                .putExtra("name", "张三").putExtra("idno", "11010519491231002X")
+                .putExtra("key", recognition.getStringExtra("key"));
+        GetIDCardResultActivity screen = Robolectric.buildActivity(GetIDCardResultActivity.class, confirm).setup().get();
+
+        assertEquals("11010519491231002X", ((EditText) screen.findViewById(R.id.et_idno)).getText().toString());
+        Views.touch(screen.findViewById(R.id.btn_sure));
+        assertTrue(result.isSuccess());
+        assertEquals("11010519491231002X", result.getIdcardInfo().getId_card_number());
     }
 }
