@@ -64,8 +64,8 @@ public class IdCheckBusiness {
         if (TextUtils.isEmpty(targetServerUrl)) {
             throw null;
         }
-        // A slash is always appended, so an address that already ends in '/' ends up with two.
-        Constants.TARGETSERVERADDRESS = targetServerUrl + "/";
+        // A slash is appended only when the address does not already end in '/'.
+        Constants.TARGETSERVERADDRESS = targetServerUrl.endsWith("/") ? targetServerUrl : targetServerUrl + "/";
     }
 
     /**
