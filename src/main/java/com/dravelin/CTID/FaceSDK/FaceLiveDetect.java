@@ -39,6 +39,7 @@ public class FaceLiveDetect {
         // initialized stays set when the native release fails.
         if (ret == 0) {
             initialized = false;
+            liveDetectReady = false;
         }
         return ret;
     }
@@ -61,6 +62,9 @@ public class FaceLiveDetect {
             System.arraycopy(params, 0, buffer, 2, params.length);
         }
         int ret = jniInitLiveDetect(buffer);
+        if (ret == 0) {
+            liveDetectReady = true;
+        }
         LiveDetect.reset();
         return ret;
     }
