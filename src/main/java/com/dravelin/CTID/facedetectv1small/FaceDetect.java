@@ -128,7 +128,7 @@ public class FaceDetect {
                 ret = jniFaceDetect(yuv, resultBuffer, width, height);
             } catch (Throwable e) {
                 ReportLogs.updateErrorLog(e, null);
-                return 0;
+                return -8;
             }
             if (ret != 0) {
                 return ret;
@@ -164,12 +164,12 @@ public class FaceDetect {
         }
     }
 
-    public int argbToGray(byte[] gray, byte[] argb, int width, int height) {
+    public int argbToGray(byte[] argb, byte[] gray, int width, int height) {
         if (!libLoaded) {
             return -8;
         }
         try {
-            return jniARGBtoGray(gray, argb, width, height);
+            return jniARGBtoGray(argb, gray, width, height);
         } catch (Throwable e) {
             ReportLogs.updateErrorLog(e, null);
         }
@@ -229,19 +229,19 @@ public class FaceDetect {
         out.attr13 = in[8];
         out.attr12 = in[9];
         // in[10] carries four packed bytes in its bit pattern
-        out.attr11 = (byte) Float.floatToIntBits(in[10]);
-        out.attr10 = (byte) (Float.floatToIntBits(in[10]) >> 8);
+        out.attr11 = (byte) Float.floatToRawIntBits(in[10]);
+        out.attr10 = (byte) (Float.floatToRawIntBits(in[10]) >> 8);
         // Casting to byte first sign-extends bits 16-23 into the short.
-        out.attr9 = (short) (byte) ((Float.floatToIntBits(in[10])) >> 16);
-        out.attr8 = (byte) ((Float.floatToIntBits(in[10])) >> 24);
+        out.attr9 = (short) (byte) ((Float.floatToRawIntBits(in[10])) >> 16);
+        out.attr8 = (byte) ((Float.floatToRawIntBits(in[10])) >> 24);
         out.attr7 = in[11];
         out.attr6 = in[12];
         out.attr5 = in[13];
         out.attr4 = in[14];
         out.attr3 = in[15];
-        out.attr2 = (byte) Float.floatToIntBits(in[16]);
+        out.attr2 = (byte) Float.floatToRawIntBits(in[16]);
         // The arithmetic shift keeps the sign, so the bits 0xFFFFFF05 give attr2 5 and brightness -1.
-        out.brightness = (Float.floatToIntBits(in[16])) >> 8;
+        out.brightness = (Float.floatToRawIntBits(in[16])) >> 8;
         return 0;
     }
 
