@@ -84,7 +84,7 @@ public class LiveDetect {
     }
 
     public static class DetectThread extends Thread {
-        private boolean running = true;
+        private volatile boolean running = true;
 
         public void setRunning(boolean bRun) {
             running = bRun;
