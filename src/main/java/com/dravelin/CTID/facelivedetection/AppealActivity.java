@@ -96,7 +96,7 @@ public class AppealActivity extends Activity {
         // Email is optional: an empty field skips the check. Phone, QQ and message are sent
         // unchecked.
         if (!TextUtils.isEmpty(email)) {
-            if (!Pattern.matches("^[A-Za-z0-9\\u4e00-\\u9fa5]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", email)) {
+            if (!Pattern.matches("^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", email)) {
                 ToastUtil.showToast(getApplicationContext(),"请输入正确的邮箱");
                 return;
             }
