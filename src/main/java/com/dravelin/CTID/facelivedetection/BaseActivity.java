@@ -165,6 +165,7 @@ public class BaseActivity extends Activity {
             } catch (IOException e) {
                 e.printStackTrace();
                 stopCameranew();
+                isOpenCameran = false;
             }
         }
         return isOpenCameran;
