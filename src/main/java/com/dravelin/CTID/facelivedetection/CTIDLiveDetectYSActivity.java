@@ -631,6 +631,9 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		faceInPlayed = true;
 		Log.e("test", "5");
 		// Setting faceInPlayed turns on mirroring in mirrorFrame for every later preview frame.
+		if (faceInSound != null) {
+			faceInSound.release();
+		}
 		faceInSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw", "ctidfacein"));
 		faceInSound.start();
 	}
@@ -912,11 +915,13 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					// detectFace fills rawBitmap and faceBitmap, which are used below.
 					if (detectFace(bitmapFrames.get(0)) == 2016001 &&
 	                        detectFace(bitmapFrames.get(1)) == 2016001) {
+						uploadPending = true;
 						finishWithCode("004");
 						return;
 					}
 
 				} catch (Exception e) {
+					uploadPending = true;
 					finishWithCode("004");
 					return;
 				}
@@ -1045,9 +1050,11 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 						});
 				coverLayout.startAnimation(localAnimation);
 			} else {
+				uploadPending = true;
 				finishWithCode("004");
 			}
 		} else {
+			uploadPending = true;
 			finishWithCode(resultCode);
 		}
 	}
@@ -1838,7 +1845,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		}
 
 		for (int i = 0; i < bitmapFrames.size(); i++) {
-			bitmapFrames.get(i).recycle();
+			if (bitmapFrames.get(i) != null)
+				bitmapFrames.get(i).recycle();
 		}
 
 		if (byteFrames != null) {
@@ -2155,7 +2163,14 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					}
 					// From here on, the back key is ignored.
 					isStartVerification = true;
-					MediaPlayer.create(CTIDLiveDetectYSActivity.this, R.raw.takephone_sound).start();
+					MediaPlayer takePhotoSound = MediaPlayer.create(CTIDLiveDetectYSActivity.this, R.raw.takephone_sound);
+					takePhotoSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+						@Override
+						public void onCompletion(MediaPlayer mp) {
+							mp.release();
+						}
+					});
+					takePhotoSound.start();
 					llShake.setVisibility(View.GONE);
 					llRight.setVisibility(View.GONE);
 					txtMessage.setText("信息采集成功");
