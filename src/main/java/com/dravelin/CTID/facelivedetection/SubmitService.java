@@ -28,10 +28,10 @@ public class SubmitService extends Service {
             checkModel = (CheckModel) intent.getSerializableExtra("ServiceKey");
         }
 
-        // Without check data, report success with no identity card
+        // Without check data, report failure with no identity card
         if(checkModel == null){
             SubmitService.resultModel = new CTIDLiveDetectResultModel();
-            SubmitService.resultModel.setSuccess(true);
+            SubmitService.resultModel.setSuccess(false);
             SubmitService.resultModel.setIdentityCardModel(null);
 
             Intent resultIntent = new Intent();
