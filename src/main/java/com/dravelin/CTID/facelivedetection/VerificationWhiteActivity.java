@@ -14,6 +14,7 @@ import android.os.Handler;
 import cn.welnenix.idcheck.R;
 import cn.welnenix.idcheck.business.businessinterface.CheckImageFailResult;
 import cn.welnenix.idcheck.business.businessinterface.CheckImageSuccessResult;
+import cn.welnenix.idcheck.business.businessinterface.CheckPhotoResultCallBack;
 import cn.welnenix.idcheck.modles.CheckModel;
 import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
 import cn.welnenix.idcheck.verify.IdCardVerifier;
@@ -36,6 +37,7 @@ public class VerificationWhiteActivity extends Activity {
     private CheckModel checkModel; //入参
     private String extraKey; //入参
     private ResultReceiver receiver;
+    private final Handler handler = new Handler();
 
 
     private class ResultReceiver extends BroadcastReceiver {
@@ -52,8 +54,8 @@ public class VerificationWhiteActivity extends Activity {
             // 接收提交服务比对后返回的结果
             VerificationWhiteActivity.this.checkModel = (CheckModel) intent.getSerializableExtra("SubmitServiceCheckModel");
             if (submitResult != null && !submitResult.isSuccess() && VerificationWhiteActivity.this.checkModel != null) {
-                if (VerificationWhiteActivity.this.resultModel.getResult().equals("appealable") ||
-                        VerificationWhiteActivity.this.resultModel.getResult().equals("upgradable")) {
+                if (submitResult.getResult().equals("appealable") ||
+                        submitResult.getResult().equals("upgradable")) {
                     LivenessDetector.startLiveness(VerificationWhiteActivity.this, submitResult.getResult(), VerificationWhiteActivity.this.checkModel, VerificationWhiteActivity.this.extraKey, new LivenessDetector.ResultCallback() {
                         @Override
                         public void onSuccess(CTIDLiveDetectResultModel model) {
@@ -158,7 +160,7 @@ public class VerificationWhiteActivity extends Activity {
                 if (checkModel == null) {
                     checkModel = SubmitService.getCheckModel();
                 }
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // check resultModel status to decide whether liveness detection is needed
@@ -220,6 +222,18 @@ public class VerificationWhiteActivity extends Activity {
     }
 
     private void finishWithResult(CTIDLiveDetectResultModel model, ResultReceiver resultReceiver) {
+        if (model == null) {
+            model = new CTIDLiveDetectResultModel();
+            model.setSuccess(false);
+        }
+        if (checkModel == null) {
+            CheckPhotoResultCallBack callBack = IdCardVerifier.getInstance().takeCallback(extraKey);
+            if (callBack != null) {
+                callBack.onResult(model);
+            }
+            finish();
+            return;
+        }
         if (checkModel.isNeedResult()) {
             Intent intent = new Intent(this, CTIDResultActivity.class);
             intent.putExtra("checkmodel", checkModel);
@@ -268,6 +282,8 @@ public class VerificationWhiteActivity extends Activity {
                 unregisterReceiver(receiver);
                 receiver = null;
             }
+
+            handler.removeCallbacksAndMessages(null);
 
             if (spotAnimator != null) {
                 spotAnimator.cancel();
