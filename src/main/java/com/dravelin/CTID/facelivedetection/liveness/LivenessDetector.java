@@ -258,6 +258,7 @@ public class LivenessDetector {
     }
 
     public int uninit() {
+        joinThreads();
         return FaceLiveDetect.uninitLiveDetect();
     }
 
