@@ -17,7 +17,7 @@ public class LogcatRecorder {
 
 	private class LogcatThread extends Thread {
 		private BufferedReader logReader = null;
-		private boolean running = true;
+		private volatile boolean running = true;
 		String tag = null;
 		private FileOutputStream output = null;
 		private Process logcatProcess;
@@ -51,7 +51,7 @@ public class LogcatRecorder {
 					logcatProcess.destroy();
 					logcatProcess = null;
 
-					logcatProcess = Runtime.getRuntime().exec(command);
+					logcatProcess = Runtime.getRuntime().exec(new String[] { "sh", "-c", command });
 
 					logReader = new BufferedReader(new InputStreamReader(logcatProcess.getInputStream()), 1024);
 
@@ -115,6 +115,9 @@ public class LogcatRecorder {
 		{
 			// A thread can be started only once; stop clears it so the next start builds a new
 			// one.
+			if (thread != null && thread.getState() != Thread.State.NEW) {
+				stop();
+			}
 			if (thread == null) {
 				thread = new LogcatThread("" + counter, tag);
 			}
