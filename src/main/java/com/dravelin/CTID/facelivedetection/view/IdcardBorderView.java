@@ -63,6 +63,7 @@ public class IdcardBorderView extends View {
         canvas.drawRect(rect, borderPaint);
         // Cleared so that the next onDraw draws the rounded rect without SRC_OUT.
         borderPaint.setXfermode(null);
+        borderPaint.setAlpha(255);
 
     }
 
