@@ -4,7 +4,7 @@ import com.melrelor.baseframwork.logs.ReportLogs;
 
 public class UvcInputAPI {
     /**
-     * This is never set to false. A load failure is only logged.
+     * This is set to false when the library fails to load. The failure is also logged.
      */
     public static boolean libraryLoaded = true;
     static {
@@ -12,6 +12,7 @@ public class UvcInputAPI {
             System.loadLibrary("ffmpeg");
         }
         catch (Throwable e) {
+            libraryLoaded = false;
             ReportLogs.updateErrorLog(e,null);
         }
     }
