@@ -41,10 +41,13 @@ public class LocalFilePreservation {
         FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(f);
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
 
-            fOut.flush();
-            fOut.close();
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             Log.e("保存图片", "已经保存");
         } catch (Exception e) {
             e.printStackTrace();

@@ -157,9 +157,12 @@ public class UserQRCodeFragment extends BaseFragment {
                 // The file name is fixed, so each save overwrites the previous image.
                 imageFile = new File(savePath, "蓝鲸收款码.png");
                 FileOutputStream out = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 ToastUtil.showToast(getActivity(), "图片保存在：" + imageFile.getPath()+"下,可在图库中查看");
             } catch (Exception e) {
             } finally {

@@ -89,8 +89,11 @@ public class ImageUtils2 {
 
 		try {
 			FileOutputStream out = new FileOutputStream(appFile);
-			if (bitmap.compress(CompressFormat.JPEG, 80, out)) {
-				out.flush();
+			try {
+				if (bitmap.compress(CompressFormat.JPEG, 80, out)) {
+					out.flush();
+				}
+			} finally {
 				out.close();
 			}
 		} catch (IOException e) {
@@ -129,8 +132,11 @@ public class ImageUtils2 {
 
 		try {
 			FileOutputStream out = new FileOutputStream(appFile);
-			if (bitmap.compress(CompressFormat.JPEG, 30, out)) {
-				out.flush();
+			try {
+				if (bitmap.compress(CompressFormat.JPEG, 30, out)) {
+					out.flush();
+				}
+			} finally {
 				out.close();
 			}
 		} catch (Throwable e) {
@@ -141,7 +147,7 @@ public class ImageUtils2 {
 
 	/**
 	 * Re-encodes at falling JPEG quality (80, 70, ... floored at 10) until the encoding is at most
-	 * the given kilobytes, then decodes that encoding. The input bitmap is recycled, so callers
+	 * the given kilobytes or quality 10 has been used, then decodes that encoding. The input bitmap is recycled, so callers
 	 * must not use it afterwards.
 	 */
 	public static Bitmap compressToLimit(Bitmap bm, int kilobytes) {
@@ -163,7 +169,7 @@ public class ImageUtils2 {
 
 			pictureQuality -= 10;
 			if (pictureQuality < 10) {
-				pictureQuality = 10;
+				break;
 			}
 		}
 
@@ -186,8 +192,11 @@ public class ImageUtils2 {
 
 		try {
 			FileOutputStream out = new FileOutputStream(appFile);
-			if (bitmap.compress(CompressFormat.JPEG, 60, out)) {
-				out.flush();
+			try {
+				if (bitmap.compress(CompressFormat.JPEG, 60, out)) {
+					out.flush();
+				}
+			} finally {
 				out.close();
 			}
 		} catch (Throwable e) {
@@ -253,11 +262,14 @@ public class ImageUtils2 {
 		ByteArrayOutputStream bao = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 		int cnt = 0;
-		while ((cnt = is.read(buffer)) != -1) {
-			bao.write(buffer, 0, cnt);
+		try {
+			while ((cnt = is.read(buffer)) != -1) {
+				bao.write(buffer, 0, cnt);
+			}
+			bao.close();
+		} finally {
+			is.close();
 		}
-		bao.close();
-		is.close();
 		return bao.toByteArray();
 	}
 
@@ -286,8 +298,11 @@ public class ImageUtils2 {
 
 		try {
 			FileOutputStream out = new FileOutputStream(appFile);
-			if (bitmap.compress(CompressFormat.JPEG, 80, out)) {
-				out.flush();
+			try {
+				if (bitmap.compress(CompressFormat.JPEG, 80, out)) {
+					out.flush();
+				}
+			} finally {
 				out.close();
 			}
 		} catch (Throwable e) {
