@@ -17,7 +17,7 @@ public class SharedPreferencesCTID {
         editor.putString(mAccountNO, GestruePW);
         // commit() writes synchronously and blocks the calling thread until the write completes.
         editor.commit();
-        Log.d(TAG28, "GestruePW=" + GestruePW);
+        Log.d(TAG28, "GestruePW saved");
     }
 
 
@@ -25,7 +25,7 @@ public class SharedPreferencesCTID {
         SharedPreferences mySharedPreferences = mContext.getSharedPreferences("mAccountNoToGestruePW", Context.MODE_PRIVATE);
         // Returns an empty string when nothing is stored for this account.
         String mGestruePW = mySharedPreferences.getString(mAccountNO, "");
-        Log.d(TAG28, "mGestruePW=" + mGestruePW);
+        Log.d(TAG28, "mGestruePW empty=" + mGestruePW.isEmpty());
         return mGestruePW;
     }
 
