@@ -52,8 +52,9 @@ public class SurfaceDraw extends SurfaceView implements SurfaceHolder.Callback {
         // Calls are serialized on the holder. lockCanvas returns null while the surface is
         // unavailable, and that frame is skipped.
         synchronized (surfaceHolder) {
+            Canvas canvas = null;
             try {
-                Canvas canvas = surfaceHolder.lockCanvas();
+                canvas = surfaceHolder.lockCanvas();
                 if (canvas != null) {
                     // The scaled image is centred on the canvas. For example, imageWidth 640 with
                     // fScale 1.5 gives aW 960, and on a 1080-wide canvas left is 60.
@@ -112,20 +113,23 @@ public class SurfaceDraw extends SurfaceView implements SurfaceHolder.Callback {
                             // Each face gets eight strokes, two per corner, each LINE_LEN (70 px)
                             // long. The y values are scaled but not offset by top.
                             canvas.drawLine(Width - (left0 * fScale + left), top0 * fScale, Width - (left0 * fScale + left), top0 * fScale + LINE_LEN, paint);
-                            canvas.drawLine(Width - right * fScale + left, top0 * fScale, Width - (right * fScale + left - LINE_LEN), top0 * fScale, paint);
-                            canvas.drawLine(Width - right * fScale + left, top0 * fScale, Width - right * fScale + left, top0 * fScale + LINE_LEN, paint);
-                            canvas.drawLine(Width - right * fScale + left, (bot) * fScale, Width - right * fScale + left, bot * fScale - LINE_LEN, paint);
-                            canvas.drawLine(Width - right * fScale + left, (bot) * fScale, Width - (right * fScale + left - LINE_LEN), bot * fScale, paint);
+                            canvas.drawLine(Width - (right * fScale + left), top0 * fScale, Width - (right * fScale + left - LINE_LEN), top0 * fScale, paint);
+                            canvas.drawLine(Width - (right * fScale + left), top0 * fScale, Width - (right * fScale + left), top0 * fScale + LINE_LEN, paint);
+                            canvas.drawLine(Width - (right * fScale + left), (bot) * fScale, Width - (right * fScale + left), bot * fScale - LINE_LEN, paint);
+                            canvas.drawLine(Width - (right * fScale + left), (bot) * fScale, Width - (right * fScale + left - LINE_LEN), bot * fScale, paint);
                             canvas.drawLine(Width - (left0 * fScale + left), (bot) * fScale, Width - (left0 * fScale + left), bot * fScale - LINE_LEN, paint);
                             canvas.drawLine(Width - (left0 * fScale + left), (bot) * fScale, Width - (left0 * fScale + left + LINE_LEN), bot * fScale, paint);
                         }
                     }
-                    surfaceHolder.unlockCanvasAndPost(canvas);
                 }
             } catch (Throwable throwable) {
                 // Any Throwable is reported and swallowed, so a failed frame never reaches the
                 // caller.
                 ReportLogs.updateErrorLog(throwable,null);
+            } finally {
+                if (canvas != null) {
+                    surfaceHolder.unlockCanvasAndPost(canvas);
+                }
             }
         }
     }
