@@ -69,7 +69,7 @@ public class ToastUtils {
 			toast.setDuration(0);
 			toast.show();
 		}else {
-			toast = Toast.makeText(context, string, Toast.LENGTH_SHORT);
+			toast = Toast.makeText(context.getApplicationContext(), string, Toast.LENGTH_SHORT);
 			toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			toast.setMargin(0, (float) 0.4);
 			toast.show();

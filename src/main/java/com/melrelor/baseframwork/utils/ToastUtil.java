@@ -11,7 +11,7 @@ public class ToastUtil {
      */
     public static void showToast(Context context, String info) {
         if (toast == null) {
-            toast = Toast.makeText(context, info, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), info, Toast.LENGTH_SHORT);
         } else {
             toast.setText(info);
         }
