@@ -39,6 +39,8 @@ public class DownloadTask extends HttpTask {
 					int responseCode = conn.getResponseCode();
 					if (responseCode == 200) {
 						InputStream is = conn.getInputStream();
+						FileOutputStream fos = null;
+						try {
 						byte [] buffer = new byte[1024 * 1024];
 						
 						File file = new File(body.getFileSaveDir());
@@ -47,7 +49,7 @@ public class DownloadTask extends HttpTask {
 						}
 						
 						long contentLength = conn.getContentLength();
-						FileOutputStream fos = new FileOutputStream(new File(file, getFileName()));
+						fos = new FileOutputStream(new File(file, getFileName()));
 						int len = 0;
 						long len_c = 0;
 						while((len = is.read(buffer)) != -1){
@@ -61,8 +63,15 @@ public class DownloadTask extends HttpTask {
 							m.obj = bundle;
 							handler.sendMessage(m);
 						}
-						is.close();
-						fos.close();
+						} finally {
+							try {
+								is.close();
+							} finally {
+								if (fos != null) {
+									fos.close();
+								}
+							}
+						}
 						handler.sendEmptyMessage(1006);
 					} else {
 						handler.sendEmptyMessage(1002);
