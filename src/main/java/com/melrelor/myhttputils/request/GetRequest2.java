@@ -5,6 +5,7 @@ import android.os.Message;
 import com.melrelor.myhttputils.bean.HttpBody;
 import com.melrelor.myhttputils.bean.ICommCallback;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -42,9 +43,9 @@ public class GetRequest2 extends HttpTask{
 						byte[] buffer = new byte[1024 * 1024];
 
 						int len = 0;
-						StringBuilder sb = new StringBuilder();
+						ByteArrayOutputStream sb = new ByteArrayOutputStream();
 						while ((len = is.read(buffer)) != -1) {
-							sb.append(new String(buffer, 0, len));
+							sb.write(buffer, 0, len);
 						}
 						is.close();
 
