@@ -6,6 +6,7 @@ import com.melrelor.baseframwork.debug.Tracker;
 import com.melrelor.myhttputils.bean.HttpBody;
 import com.melrelor.myhttputils.bean.ICommCallback;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +45,7 @@ public class MultipartPostRequest extends HttpTask {
 					conn.setDoInput(true);
 					conn.setDoOutput(true);
 					conn.setUseCaches(false);
-					if (body.getUrl().contains("https")) {
+					if (conn instanceof HttpsURLConnection) {
 						((HttpsURLConnection) conn)
 								.setSSLSocketFactory(body.setCertificates(
 										body.getContext(), body.getUrl(),
@@ -64,6 +65,7 @@ public class MultipartPostRequest extends HttpTask {
 
 					OutputStream out = conn.getOutputStream();
 					DataOutputStream os = new DataOutputStream(out);
+					try {
 
 					if (body.getFiles() != null && body.getFiles().size() > 0) {
 						for (int i = 0; i < body.getFiles().size(); i++) {
@@ -84,12 +86,15 @@ public class MultipartPostRequest extends HttpTask {
 							os.write(sb.toString().getBytes());
 
 							FileInputStream fis = new FileInputStream(file);
-							byte[] buffer = new byte[1024 * 1024];
-							int len = 0;
-							while ((len = fis.read(buffer)) != -1) {
-								os.write(buffer, 0, len);
+							try {
+								byte[] buffer = new byte[1024 * 1024];
+								int len = 0;
+								while ((len = fis.read(buffer)) != -1) {
+									os.write(buffer, 0, len);
+								}
+							} finally {
+								fis.close();
 							}
-							fis.close();
 							os.write("\r\n".getBytes());
 						}
 					}
@@ -111,7 +116,9 @@ public class MultipartPostRequest extends HttpTask {
 					os.write(("--" + boundary + "--\r\n").getBytes());
 
 					os.flush();
-					os.close();
+					} finally {
+						os.close();
+					}
 
 					StringBuilder sb = new StringBuilder();
 					int responseCode = conn.getResponseCode();
@@ -119,9 +126,11 @@ public class MultipartPostRequest extends HttpTask {
 						byte[] buffer = new byte[1024 * 1024];
 						InputStream is = conn.getInputStream();
 						int len = 0;
+						ByteArrayOutputStream bos = new ByteArrayOutputStream();
 						while ((len = is.read(buffer)) != -1) {
-							sb.append(new String(buffer, 0, len));
+							bos.write(buffer, 0, len);
 						}
+						sb.append(bos.toString());
 						is.close();
 						Message m = handler.obtainMessage();
 						m.what = 1001;
@@ -138,16 +147,18 @@ public class MultipartPostRequest extends HttpTask {
 					handler.sendEmptyMessage(1004);
 				} catch (Throwable e) {
 					e.printStackTrace();
+					handler.sendEmptyMessage(1004);
 				}
 			};
 		}.start();
 	}
 
-	// 覆盖默认的验证
+	// 使用默认的主机名验证
 	static class TrustAllHostnameVerifier implements HostnameVerifier {
 		@Override
 		public boolean verify(String hostname, SSLSession session) {
-			return true;
+			return HttpsURLConnection.getDefaultHostnameVerifier().verify(
+					hostname, session);
 		}
 	}
 }
