@@ -6,6 +6,7 @@ import com.melrelor.baseframwork.debug.Tracker;
 import com.melrelor.myhttputils.bean.HttpBody;
 import com.melrelor.myhttputils.bean.ICommCallback;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,13 +40,13 @@ public class PostRequest extends HttpTask{
 					conn.setConnectTimeout(body.getConnTimeOut());
 					conn.setDoInput(true);	//允许输入
 					conn.setUseCaches(true);	//允许缓存
-					if (url.contains("https")) {
+					if (conn instanceof HttpsURLConnection) {
 						((HttpsURLConnection)conn).setSSLSocketFactory(body.setCertificates(body.getContext(), body.getUrl(), body.getCertName()));
 						((HttpsURLConnection)conn).setHostnameVerifier(new HostnameVerifier() {
 							
 							@Override
 							public boolean verify(String hostname, SSLSession session) {
-								return true;
+								return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 							}
 						});
 					}
@@ -68,15 +69,15 @@ public class PostRequest extends HttpTask{
 						byte [] buffer = new byte[1024 * 1024];
 			
 						int len = 0;
-						StringBuilder sb = new StringBuilder();
+						ByteArrayOutputStream sb = new ByteArrayOutputStream();
 						while((len = is.read(buffer)) != -1){
-							sb.append(new String(buffer,0,len));
+							sb.write(buffer, 0, len);
 						}
 						is.close();
 						
 						Message m = handler.obtainMessage();
 						m.what = 1001;
-						m.obj = sb.toString();
+						m.obj = sb.toString("UTF-8");
 						handler.sendMessage(m);
 					} else {
 						handler.sendEmptyMessage(1002);
@@ -90,6 +91,7 @@ public class PostRequest extends HttpTask{
 					handler.sendEmptyMessage(1004);
 				}catch (Throwable e) {
 					e.printStackTrace();
+					handler.sendEmptyMessage(1004);
 				}
 			};
 		}.start();
