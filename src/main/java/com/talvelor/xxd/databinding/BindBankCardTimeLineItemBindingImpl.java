@@ -225,7 +225,7 @@ public class BindBankCardTimeLineItemBindingImpl extends BindBankCardTimeLineIte
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         // read index == count
-                        boolean indexEqualsCount = ((index) == (count));
+                        boolean indexEqualsCount = ((index) == null) ? ((count) == null) : (index).equals(count);
                     if(indexEqualsCount) {
                             dirtyFlags |= 0x4000L;
                     }
