@@ -70,6 +70,10 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
     private String roomNum;
 
+    private boolean permissionRequested;
+
+    private Observable.OnPropertyChangedCallback anchorHomeDataCallback;
+
     /**
      * Creates a new fragment on every call; no instance is cached.
      */
@@ -90,12 +94,20 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so the request is issued again each time any of the four
-        // permissions is still missing.
+        // Runs on every resume, but the request is issued at most once per fragment instance.
         checkSelfPermission();
         //刷新界面
         mViewModel.getAchhorLiveMain();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (anchorHomeDataCallback != null) {
+            mViewModel.anchorHomeData.removeOnPropertyChangedCallback(anchorHomeDataCallback);
+            anchorHomeDataCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -123,10 +135,10 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
     /**
      * Runtime checks apply only above API 22. If any one of the four permissions is missing, all
-     * four are requested together with request code 1.
+     * four are requested together with request code 1, at most once per fragment instance.
      */
     private void checkSelfPermission() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1&&
+        if (!permissionRequested && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1&&
                 (ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.CAMERA) !=
                         PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(),
@@ -138,6 +150,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
                         ||ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED)) {
+            permissionRequested = true;
             ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO
                             ,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -260,7 +273,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
 
         //主播首页数据变化
-        mViewModel.anchorHomeData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        anchorHomeDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 anchorMainFragmentBinding.swipeRefresh.setRefreshing(false);
@@ -332,7 +345,8 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
                        }
                     }
             }
-        });
+        };
+        mViewModel.anchorHomeData.addOnPropertyChangedCallback(anchorHomeDataCallback);
 
         //失败处理
         mViewModel.failProcessEvent.observe(getViewLifecycleOwner(),event -> {
