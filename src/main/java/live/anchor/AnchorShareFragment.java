@@ -19,6 +19,8 @@ import shop.service.ShopRepository;
 import zendavex.base.BaseFragment;
 import zendavex.network.SessionManager;
 
+import utils.ToastUtils;
+
 /**
  * 商家-分享
  */
@@ -38,13 +40,18 @@ public class AnchorShareFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.anchor_share_fragment, container, false);
         tvShare = view.findViewById(R.id.tv_share);
-        // The invite URL loads asynchronously; a tap before it arrives passes a null mUrl to
-        // ShareDialog.
+        // The invite URL loads asynchronously; a tap before it arrives says so and requests it
+        // again instead of opening ShareDialog.
         getData();
         tvShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.e("Quinn", "onClick: " + mUrl);
+                if (mUrl == null) {
+                    ToastUtils.showString("分享链接获取中，请稍后再试");
+                    getData();
+                    return;
+                }
                 // Needs an attached activity for its fragment manager.
                 ShareDialog.newInstance(mUrl, "", "", false, true).show(getActivity().getSupportFragmentManager(), "shareDialog");
             }
@@ -53,10 +60,11 @@ public class AnchorShareFragment extends BaseFragment {
     }
 
     private void getData() {
-        // Errors are ignored, so mUrl keeps its previous value, which is null on first load.
+        // Errors are logged and mUrl keeps its previous value, which is null on first load.
         shopRepository.getInviteUrl(SessionManager.getInstance().getToken()).subscribe(data -> {
             mUrl = data;
         }, error -> {
+            Log.e("Quinn", "getInviteUrl failed", error);
         });
     }
 
