@@ -43,6 +43,7 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
     private int PAGE_SIZE = 10;
     private List<ArticlesBean> articlesBeanList = new ArrayList<>();
     private AnchorArticleAdapter anchorArticleAdapter;
+    private Observable.OnPropertyChangedCallback articlesCallback;
     /**
      * The value 0 hides the back button and 1 shows it. It is not stored in arguments, so an
      * instance built by the no-arg constructor has 0.
@@ -118,7 +119,7 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
             getActivity().finish();
         });
 
-        mViewModel.articlesEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        articlesCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 articlesListFragmentBinding.swipeRefresh.setRefreshing(false);
@@ -126,14 +127,13 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
                 if (articlesMainBean != null) {
                     // Reassigning this field does not change the list the adapter holds.
                     articlesBeanList = articlesMainBean.getRecords();
-                    // An empty page on page 1 clears the list; later it just stops the loading
-                    // footer. In both cases current is not advanced, so the next load-more asks
-                    // for the same page.
+                    // An empty page on page 1 clears the list; later it ends loading more.
+                    // In both cases current is not advanced.
                     if (articlesBeanList == null || articlesBeanList.size() <= 0) {
                         if (current == 1) {
                             anchorArticleAdapter.setNewData(null);
                         } else {
-                            anchorArticleAdapter.loadMoreComplete();
+                            anchorArticleAdapter.loadMoreEnd();
                         }
                         return;
                     }
@@ -142,7 +142,14 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
                     setBilllistByType(current == 1, articlesBeanList);
                 }
             }
-        });
+        };
+        mViewModel.articlesEvent.addOnPropertyChangedCallback(articlesCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.articlesEvent.removeOnPropertyChangedCallback(articlesCallback);
+        super.onDestroyView();
     }
 
     /**

@@ -124,12 +124,12 @@ public class AnchorNoticeFragment extends BaseFragment  {
                             boolean isRefresh = current == 1;
                             setBilllistByType( isRefresh, noticeInfoList);
                         } else {
-                            // An empty first page clears the list. An empty later page only ends
-                            // this load-more round and leaves current unchanged.
+                            // An empty first page clears the list. An empty later page ends
+                            // load-more and leaves current unchanged.
                             if (current == 1) {
                                 liveNoticeAdapter.setNewData(null);
                             } else {
-                                liveNoticeAdapter.loadMoreComplete();
+                                liveNoticeAdapter.loadMoreEnd();
                             }
                         }
                     }

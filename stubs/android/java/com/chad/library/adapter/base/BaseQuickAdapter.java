@@ -160,6 +160,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(mData.size());
     }
 
+    public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
     /** No more pages: gone removes the load-more row, otherwise it says that the end is reached. */
     public void loadMoreEnd(boolean gone) {
         if (loadMoreCount() == 0) return;
