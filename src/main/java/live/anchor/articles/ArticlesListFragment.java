@@ -140,6 +140,9 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
 
                     // current == 1 means this response is a first load or a pull-to-refresh.
                     setBilllistByType(current == 1, articlesBeanList);
+                } else {
+                    // A failed request: the load-more row offers a retry.
+                    anchorArticleAdapter.loadMoreFail();
                 }
             }
         };

@@ -33,11 +33,15 @@ public class ArticlesListFragmentViewModel extends BaseViewModel {
 
     //获取文章管理
     public void getArticleMgr(int current, int size) {
-        // Passes page and size through. On error articlesEvent is untouched, so the fragment's
-        // callback does not run.
+        // Passes page and size through. On error articlesEvent is set to null and notified, so the
+        // fragment's callback still runs.
         liveRepository.getArticleMgr(SessionManager.getInstance().getToken(), current, size).subscribe(data -> {
             articlesEvent.set(data);
-        }, this::dealThrowable);
+        }, throwable -> {
+            dealThrowable(throwable);
+            articlesEvent.set(null);
+            articlesEvent.notifyChange();
+        });
     }
 
     public void onClick(View view) {

@@ -27,7 +27,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
 
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -164,6 +164,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd(false);
     }
 
+    /** The page asked for did not arrive: the load-more row says so, and a tap on it asks the listener again. */
+    public void loadMoreFail() {
+        if (loadMoreCount() == 0) return;
+        mLoadStatus = LOAD_FAIL;
+        notifyItemChanged(mData.size());
+    }
+
     /** No more pages: gone removes the load-more row, otherwise it says that the end is reached. */
     public void loadMoreEnd(boolean gone) {
         if (loadMoreCount() == 0) return;
@@ -245,6 +252,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             int pad = (int) (12 * mContext.getResources().getDisplayMetrics().density);
             tv.setPadding(pad, pad, pad, pad);
             tv.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            tv.setOnClickListener(v -> { // a failed page is asked for again
+                if (mLoadStatus == LOAD_FAIL) {
+                    mLoadStatus = LOAD_DEFAULT;
+                    notifyItemChanged(mData.size());
+                }
+            });
             view = tv;
         } else {
             view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
@@ -274,6 +287,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView tv = (TextView) holder.itemView;
             if (mLoadStatus == LOAD_END) {
                 tv.setText("没有更多数据");
+            } else if (mLoadStatus == LOAD_FAIL) {
+                tv.setText("加载失败，点击重试");
             } else {
                 tv.setText("加载中…");
                 if (mLoadStatus == LOAD_DEFAULT) {
