@@ -41,7 +41,7 @@ public class AddBabyShopViewModel extends BaseViewModel {
                 addMoreEvent.setValue(new Event<>(""));
                 return;
             case R.id.tv_footer_add:
-                if (DoubleClickUtils.isFastDoubleClick(R.id.tx_sure)) return;
+                if (DoubleClickUtils.isFastDoubleClick(R.id.tv_footer_add)) return;
                 addFootEvent.setValue(new Event<>(""));
                 break;
             default:
