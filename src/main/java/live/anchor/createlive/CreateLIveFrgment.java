@@ -268,6 +268,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
              if(!DataUtils.isEmpty(addDataList)){
                   addDataList.clear();
              }
+            proIds = "";
             anchorCreateliveFragmentBinding.etAddBaby.setText("已添加" + 0 + "件");
             startActivityForResult(new Intent(getContext(), AddShopBabyActivity.class), 401);
 
@@ -406,7 +407,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
             // permission or picking comes back. The picker opens only when getContentIfNotHandled
             // returns non-null.
             if (event.getContentIfNotHandled() != null) {
-                boolean isRead = EasyPermissions.hasPermissions(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.READ_PHONE_STATE);
+                boolean isRead = EasyPermissions.hasPermissions(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
                 if (!isRead) {
                     EasyPermissions.requestPermissions(this, "上传图片需要存储权限", RC_CAMERA_AND_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
                 } else {
@@ -423,7 +424,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
              //选择图片
             isX = false;
             if (event.getContentIfNotHandled() != null) {
-                boolean isRead = EasyPermissions.hasPermissions(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS, Manifest.permission.READ_PHONE_STATE);
+                boolean isRead = EasyPermissions.hasPermissions(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
                 if (!isRead) {
                     EasyPermissions.requestPermissions(this, "上传图片需要存储权限", RC_CAMERA_AND_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
                 } else {
@@ -568,6 +569,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
                         public void onError(Throwable e) {
                             Log.e("压缩异常", "-----err");
                             e.printStackTrace();
+                            ToastUtils.showString("图片压缩失败，请重新选择");
                         }
                     })
                     .launch();
