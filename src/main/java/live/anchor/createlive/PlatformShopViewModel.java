@@ -79,7 +79,7 @@ public class PlatformShopViewModel extends BaseViewModel {
                 }
                 break;
             case R.id.btn_sure_shop://确定添加
-                if (!DoubleClickUtils.isFastDoubleClick(R.id.tv_live_type)) {
+                if (!DoubleClickUtils.isFastDoubleClick(R.id.btn_sure_shop)) {
                     addBabyEvent.setValue(new Event<>(""));
                 }
                 break;
