@@ -124,13 +124,12 @@ public class PlatformShopTwoFragment extends BaseFragment implements BaseQuickAd
                         setBilllistByType(isRefresh, records);
                     } else {
                         // An empty first page clears the grid and shows the empty view. An empty
-                        // later page leaves current unchanged, so the next load-more asks for the
-                        // same page again.
+                        // later page ends paging, since no more records remain.
                         if (current == 1) {
                             mAdapter.setNewData(null);
                             mAdapter.setEmptyView(notDataView);
                         } else {
-                            mAdapter.loadMoreComplete();
+                            mAdapter.loadMoreEnd();
                         }
                     }
                 }
