@@ -80,7 +80,9 @@ public class UserShopFragment extends BaseFragment implements BaseQuickAdapter.O
                 // appended to it.
                 current = 1;
                 mBinding.swipeRefresh.setRefreshing(true);
-                mAdapter.setEnableLoadMore(true);
+                // Stops a scroll to the bottom from requesting another page while page 1 is
+                // reloading.
+                mAdapter.setEnableLoadMore(false);
                 mViewModel.getBabyShopList(current, PAGE_SIZE);
             }
         });
@@ -121,13 +123,13 @@ public class UserShopFragment extends BaseFragment implements BaseQuickAdapter.O
                         boolean isRefresh = current == 1;
                         setBilllistByType(isRefresh, records);
                     } else {
-                        // An empty first page shows the empty view. An empty later page leaves
-                        // current unchanged, so the next load-more repeats that page.
+                        // An empty first page shows the empty view. An empty later page ends
+                        // paging.
                         if (current == 1) {
                             mAdapter.setNewData(null);
                             mAdapter.setEmptyView(notDataView);
                         } else {
-                            mAdapter.loadMoreComplete();
+                            mAdapter.loadMoreEnd();
                         }
                     }
                 }
