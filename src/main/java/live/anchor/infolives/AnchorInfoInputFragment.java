@@ -31,6 +31,8 @@ public class AnchorInfoInputFragment extends BaseFragment {
 
     private ShopIntentMsg shopIntentMsg;
 
+    private Observable.OnPropertyChangedCallback resultCallback;
+
     public static AnchorInfoInputFragment getInstance() {
         return new AnchorInfoInputFragment();
     }
@@ -72,7 +74,7 @@ public class AnchorInfoInputFragment extends BaseFragment {
         });
 
         // Fires each time the save response is stored in result.
-        mViewModel.result.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        resultCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showString(getActivity(), "保存成功!~");
@@ -80,6 +82,9 @@ public class AnchorInfoInputFragment extends BaseFragment {
                 new Handler(Looper.myLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         shopIntentMsg = new ShopIntentMsg();
                         shopIntentMsg.desc = mViewModel.info.get();
@@ -92,12 +97,22 @@ public class AnchorInfoInputFragment extends BaseFragment {
                 }, 1500);
 
             }
-        });
+        };
+        mViewModel.result.addOnPropertyChangedCallback(resultCallback);
 
     }
 
     private void startCountDown() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (resultCallback != null) {
+            mViewModel.result.removeOnPropertyChangedCallback(resultCallback);
+            resultCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -106,6 +106,9 @@ public class CreditCardFragment extends BaseFragment implements OnRefreshListene
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
