@@ -42,7 +42,7 @@ public class AnchorInfoLiveFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // Read before inflating; startCountDown uses it, and it is forwarded unchanged to
+        // Read before inflating; startCountDown uses it, and it is forwarded to
         // AnchorUpLiveActivity.
         shopIntentMsg = ShopIntentUtil.getExtraIntentMsg(getActivity());
         infoLiveFragmentBinding = InfoLiveFragmentBinding.inflate(inflater, container, false);
@@ -133,8 +133,9 @@ mViewModel.inputEvent.observe(getViewLifecycleOwner(), event -> {
             try {
                 intentMsg = ShopIntentUtil.getExtraIntentMsg(data);
                 strInfo = intentMsg.desc;
+                shopIntentMsg.desc = strInfo;
 
-                // Only the shown text changes; shopIntentMsg.desc keeps its old value for later
+                // The shown text and shopIntentMsg.desc both take the saved value for later
                 // launches.
                 infoLiveFragmentBinding.inputEt.setText(strInfo);
 
