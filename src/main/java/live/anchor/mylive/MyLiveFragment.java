@@ -58,6 +58,8 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     private int deletePosition = 0 ;//删除的item
 
+    private Observable.OnPropertyChangedCallback myLiveCallback;
+
     public static MyLiveFragment getInstance(){
         return new MyLiveFragment();
     }
@@ -94,6 +96,12 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
                         mViewModel.getMyLivesList(current, PAGE_SIZE);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.myLiveEvent.removeOnPropertyChangedCallback(myLiveCallback);
     }
 
     //初始化RecycleView
@@ -157,7 +165,7 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
             myLiveAdapter.notifyDataSetChanged();
         });
 
-        mViewModel.myLiveEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.myLiveEvent.addOnPropertyChangedCallback(myLiveCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -174,13 +182,13 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
                         boolean res = current == 1 ? true : false;
                         setBilllistByType(res, myLiveInfoList);
                     } else {
-                        // An empty first page clears the list; an empty later page only finishes
-                        // the current load-more.
+                        // An empty first page clears the list; an empty later page ends
+                        // load-more.
                         if (current == 1) {
                             myLiveAdapter.setNewData(null);
                         } else {
-                            //当调用加载更多完成时，会自动检测是否有更多数据, 设置回到初始状态，能够进行下一次加载更多操作.
-                            myLiveAdapter.loadMoreComplete();
+                            //没有更多数据，结束加载更多.
+                            myLiveAdapter.loadMoreEnd();
                         }
                     }
                 }
