@@ -41,6 +41,7 @@ public class MyLiveWeightActivity extends BraceBaseActivity {
     int currentPosition = 0;
     ArrayList<View> viewList;
     ShopIntentMsg shopIntentMsg;
+    boolean anchorScrolled = false;
     @Override
     public void initCreate(Bundle savedInstanceState) {
         shopIntentMsg = ShopIntentUtil.getExtraIntentMsg(this);
@@ -90,10 +91,11 @@ public class MyLiveWeightActivity extends BraceBaseActivity {
                         if (position == 0) {
                             position = 1;
                             dataList.smoothScrollToPosition(1);
-                            setStartAnim(snapView);
+                            snapView = manager.findViewByPosition(position);
                         } else if (position == adapter.getData().size() - 1) {
                             position = adapter.getData().size() - 2;
                             dataList.smoothScrollToPosition(position);
+                            snapView = manager.findViewByPosition(position);
                         }
 
                         if (currentPosition != position) {
@@ -149,6 +151,10 @@ public class MyLiveWeightActivity extends BraceBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (anchorScrolled) {
+            return;
+        }
+        anchorScrolled = true;
         new Handler(Looper.myLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
