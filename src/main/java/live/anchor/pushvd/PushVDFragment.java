@@ -56,6 +56,7 @@ public class PushVDFragment extends BaseFragment {
 
     private ShopIntentMsg shopIntentMsg;
     private long VideoSize = 0;
+    private boolean commitPending, videoUploaded, imgUploaded;
     private List<BabyShopBean.RecordsBean> addDataList = new ArrayList<>();
 
     @Override
@@ -88,18 +89,28 @@ public class PushVDFragment extends BaseFragment {
 
         mViewModel.resultEvent.observe(getViewLifecycleOwner(), notUsed -> {
             String string = mViewModel.resultEvent.getValue();
-            if (TextUtils.isEmpty(mViewModel.imgResultEvent.getValue())) {
+            if (!commitPending) {
                 return;
             }
+            videoUploaded = true;
+            if (!imgUploaded || TextUtils.isEmpty(mViewModel.imgResultEvent.getValue())) {
+                return;
+            }
+            commitPending = false;
             mViewModel.commit(pushVdFragmentBinding.titleEt.getText().toString().trim(),
                     proIds, string,
                     mViewModel.imgResultEvent.getValue());
 
         });
         mViewModel.imgResultEvent.observe(getViewLifecycleOwner(), notUsed -> {
-            if (TextUtils.isEmpty(mViewModel.resultEvent.getValue())) {
+            if (!commitPending) {
                 return;
             }
+            imgUploaded = true;
+            if (!videoUploaded || TextUtils.isEmpty(mViewModel.resultEvent.getValue())) {
+                return;
+            }
+            commitPending = false;
             mViewModel.commit(pushVdFragmentBinding.titleEt.getText().toString().trim(),
                     proIds, mViewModel.resultEvent.getValue(),
                     mViewModel.imgResultEvent.getValue());
@@ -114,7 +125,10 @@ public class PushVDFragment extends BaseFragment {
                 @Override
                 public void run() {
                     loadDialog.dismissList();
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 }
             }, 3000);
             ToastUtil.showToast(getActivity(), "发布成功,等待人工审核！～");
@@ -132,10 +146,17 @@ public class PushVDFragment extends BaseFragment {
                 ToastUtil.showToast(getActivity(), "添加的宝贝不能为0");
                 return;
             }
+            if (TextUtils.isEmpty(videosPath)) {
+                ToastUtil.showToast(getActivity(), "请选择视频");
+                return;
+            }
             if (VideoSize > 30 * 1000) {
                 ToastUtil.showToast(getActivity(), "上传的视频不能大于" + 30 + "秒!~");
                 return;
             }
+            videoUploaded = false;
+            imgUploaded = false;
+            commitPending = true;
             progressDialog.show();
             mViewModel.pushVD(getActivity(), videosPath);
             mViewModel.pushImg(imagePath);
@@ -150,6 +171,7 @@ public class PushVDFragment extends BaseFragment {
                 addDataList.clear();
             }
             pushVdFragmentBinding.selectNumberTv.setText("已添加0" + "件");
+            proIds = "";
             startActivityForResult(new Intent(getContext(), AddShopBabyActivity.class), 401);
         });
     }

@@ -80,7 +80,7 @@ public class PushVDActivityTest {
 
     private PushVDActivity screen;
 
-    /** Opens the screen, picks a clip of the given length, one product and types a title. */
+    /** Opens the screen, picks a clip of the given length (none for 0), one product and types a title. */
     private void prepare(long durationMs) throws Exception {
         Backend.login(Backend.ANCHOR);
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
@@ -91,11 +91,13 @@ public class PushVDActivityTest {
         ShadowMediaStore.setStubBitmapForThumbnails(Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)); // the clip's first frame
         screen = Robolectric.buildActivity(PushVDActivity.class).setup().get();
 
-        Views.touchWord(screen.getWindow().getDecorView(), "选择"); // the video box
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "7")));
+        if (durationMs > 0) {
+            Views.touchWord(screen.getWindow().getDecorView(), "选择"); // the video box
+            ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "7")));
+        }
 
         Views.touch(screen.findViewById(R.id.addGoodsBt));
         ShadowActivity.IntentForResult goods = shadowOf(screen).getNextStartedActivityForResult();
@@ -121,6 +123,14 @@ public class PushVDActivityTest {
         prepare(45_000);
         Views.touch(screen.findViewById(R.id.tv_next));
         assertEquals("上传的视频不能大于30秒!~", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void nextWithoutAVideoAsksForOne() throws Exception {
+        prepare(0);
+        Views.touch(screen.findViewById(R.id.tv_next));
+        assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
 }
