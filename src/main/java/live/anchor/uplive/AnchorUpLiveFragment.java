@@ -32,6 +32,9 @@ public class AnchorUpLiveFragment extends BaseFragment {
     private AnchorUpLiveViewModel mViewModel;
     private UpLiveFragmentBinding anchorUpLiveFragmentBinding;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback typeCallback;
+    private Observable.OnPropertyChangedCallback upListCallback;
+    private Observable.OnPropertyChangedCallback createOrderCallback;
 
     public static AnchorUpLiveFragment getInstance() {
         return new AnchorUpLiveFragment();
@@ -99,7 +102,11 @@ public class AnchorUpLiveFragment extends BaseFragment {
         mViewModel.nextEvent.observe(getViewLifecycleOwner(), event -> {
             // Code 3 opens AuthenticationLiveActivity without creating an order. Codes 2 and 4
             // create an order with the code as the type string.
-            if (mViewModel.typeEvent.get() == 3) {
+            Integer type = mViewModel.typeEvent.get();
+            if (type == null) {
+                return;
+            }
+            if (type == 3) {
                 AcUtils.launchActivity(getContext(), AuthenticationLiveActivity.class, null);
             } else {
                 mViewModel.createOrder(String.valueOf(mViewModel.typeEvent.get()));
@@ -107,7 +114,7 @@ public class AnchorUpLiveFragment extends BaseFragment {
             }
         });
         // Repaints the three option backgrounds on every change of selection.
-        mViewModel.typeEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.typeEvent.addOnPropertyChangedCallback(typeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 setBackground();
@@ -115,7 +122,7 @@ public class AnchorUpLiveFragment extends BaseFragment {
         });
         // Each label comes from the matching getter: tv1 from getType2, tv2 from getType3 and tv3
         // from getType4.
-        mViewModel.upListEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.upListEvent.addOnPropertyChangedCallback(upListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 anchorUpLiveFragmentBinding.tv1.setText(mViewModel.upListEvent.get().getType2());
@@ -125,7 +132,7 @@ public class AnchorUpLiveFragment extends BaseFragment {
         });
         // A created order opens the deposit page with its order number and original price, then
         // closes this screen.
-        mViewModel.createOrderEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.createOrderEvent.addOnPropertyChangedCallback(createOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 CreateOrderBean createOrderBean = mViewModel.createOrderEvent.get();
@@ -160,6 +167,14 @@ public class AnchorUpLiveFragment extends BaseFragment {
                 anchorUpLiveFragmentBinding.typeThree.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.r10_check_d02647));
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.typeEvent.removeOnPropertyChangedCallback(typeCallback);
+        mViewModel.upListEvent.removeOnPropertyChangedCallback(upListCallback);
+        mViewModel.createOrderEvent.removeOnPropertyChangedCallback(createOrderCallback);
+        super.onDestroyView();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package live.anchor.uplive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +24,7 @@ import live.audience.checkin.CashDepositInfoActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 
 /** Upgrading the anchor tier: tiers already held are hidden, a tier is ordered at the server's price, the brand tier asks for shop papers first. */
@@ -58,6 +61,14 @@ public class AnchorUpLiveActivityTest {
         Backend.waitFor("the order", () -> (next[0] = shadowOf(up).getNextStartedActivity()) != null);
         assertEquals(CashDepositInfoActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("2999.00", ShopIntentUtil.getExtraIntentMsg(next[0]).oriPrice);
+    }
+
+    @Test
+    public void nextBeforePickingATierStaysOnTheScreen() {
+        Activity up = open(Backend.ANCHOR, 3);
+        Views.touch(up.findViewById(R.id.tv_next));
+        assertNull(shadowOf(up).getNextStartedActivity());
+        assertFalse(up.isFinishing());
     }
 
     @Test
