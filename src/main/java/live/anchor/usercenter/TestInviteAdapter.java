@@ -43,8 +43,7 @@ public class TestInviteAdapter extends BaseQuickAdapter<LiveInvitedBean.RecordsB
         }else {
             helper.setText(R.id.tx_friend_name,item.getInvitedUserName());
         }
-        // Types outside 1–5 set neither text nor color, so a recycled view keeps the previous
-        // row's badge.
+        // Types outside 1–5 clear the badge text and color, so a recycled view shows no stale badge.
         switch (item.getInviteUserType()){
             case 1:
                 helper.setText(R.id.tx_friend_style,R.string.tx_daren);
@@ -65,6 +64,10 @@ public class TestInviteAdapter extends BaseQuickAdapter<LiveInvitedBean.RecordsB
             case 5:
                 helper.setText(R.id.tx_friend_style,R.string.tx_daili);
                 helper.setBackgroundRes(R.id.tx_friend_style,R.color.c_f96d6d);
+                break;
+            default:
+                helper.setText(R.id.tx_friend_style,"");
+                helper.setBackgroundRes(R.id.tx_friend_style,0);
                 break;
         }
         helper.setText(R.id.tx_friend_time,item.getCreateTime());
