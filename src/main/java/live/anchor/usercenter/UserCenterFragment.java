@@ -71,6 +71,7 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
      * records.
      */
     private List<LiveInvitedBean.RecordsBean> datas;   // 数据源
+    private Observable.OnPropertyChangedCallback homeCallback, inviteCallback, walletCallback;
 
     public static UserCenterFragment getInstance() {
         return new UserCenterFragment();
@@ -93,6 +94,14 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
     public void onResume() {
         super.onResume();
         mViewModel.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.anchorHomeData.removeOnPropertyChangedCallback(homeCallback);
+        mViewModel.anchorInviteData.removeOnPropertyChangedCallback(inviteCallback);
+        mViewModel.walletData.removeOnPropertyChangedCallback(walletCallback);
     }
 
 
@@ -190,6 +199,8 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
         // arrives.
         mAdapter = new TestInviteAdapter(datas);
         anchorUserCenterFragmentBinding.rvInvite.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(() -> mViewModel.queryInvitedList(current, startTime, endTime, PAGE_SIZE),
+                anchorUserCenterFragmentBinding.rvInvite);
     }
 
     // *****************************************
@@ -203,7 +214,7 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
             ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null);
         });
 
-        mViewModel.anchorHomeData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.anchorHomeData.addOnPropertyChangedCallback(homeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 AnchorHomeBean anchorHomeBean = mViewModel.anchorHomeData.get();
@@ -243,7 +254,7 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
             }
         });
 
-        mViewModel.anchorInviteData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.anchorInviteData.addOnPropertyChangedCallback(inviteCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 try {
@@ -262,15 +273,14 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
                             setBilllistByType(current == 1, datas);
                         } else {
                             // An empty first page clears the list and shows the empty state. An
-                            // empty later page only ends the load-more state and leaves current
-                            // unchanged.
+                            // empty later page ends load-more and leaves current unchanged.
                             if (current == 1) {
                                 mAdapter.setNewData(null);
                                 anchorUserCenterFragmentBinding.rvInvite.setVisibility(View.GONE);
                                 anchorUserCenterFragmentBinding.ivNoData.setVisibility(View.VISIBLE);
                                 anchorUserCenterFragmentBinding.tvInvite.setVisibility(View.VISIBLE);
                             } else {
-                                mAdapter.loadMoreComplete();
+                                mAdapter.loadMoreEnd();
                             }
                         }
                     }
@@ -283,7 +293,7 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
             }
         });
 
-        mViewModel.walletData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.walletData.addOnPropertyChangedCallback(walletCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 try {
@@ -337,8 +347,11 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
         // 1:已绑定:跳转到银行结算页  2、3：银行卡正在审核，请耐心等候；
         mViewModel.queryStatusResult.observe(getViewLifecycleOwner(), result -> {
             // The result is serialized with Gson and re-parsed with org.json. getString turns a
-            // numeric status 1 into "1". A missing status, or any other exception, is swallowed by
-            // the empty catch and the dialog stays open.
+            // numeric status 1 into "1". A missing status, or any other exception, is shown as a
+            // toast. A result arriving with no open dialog is ignored.
+            if (bpdu == null) {
+                return;
+            }
             String qu = new Gson().toJson(mViewModel.queryStatusResult.getValue());
             try {
                 JSONObject obj = new JSONObject(qu);
@@ -357,8 +370,8 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
                         bpdu = null;
                         ShopIntentMsg msg = new ShopIntentMsg();
                         msg.json= "主播收益";
-                        // walletData must already be loaded. If it is null, the exception lands in
-                        // the empty catch and nothing opens.
+                        // walletData must already be loaded. If it is null, the exception is
+                        // shown as a toast and nothing opens.
                         msg.oriPrice=  mViewModel.walletData.get().getBalance();//主播收益
                         ShopIntentUtil.launchActivity(getContext(), SettleAccountActivity.class, msg);
                         break;
@@ -370,6 +383,8 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
                         break;
                 }
             } catch (Exception e) {
+                ToastUtils.showString("错误原因：" + e);
+                e.printStackTrace();
             }
         });
 
@@ -433,10 +448,12 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
                 Log.e("UserCenter", "onActivityResult: "+startTime+"***"+endTime );
-                // When both times are empty, only the label is changed. No new query is sent, but
-                // the empty values are still stored and used by later refreshes.
+                // When both times are empty, the label shows the default range and the list is
+                // reloaded. The empty values are stored and used by later refreshes.
                 if (TextUtils.isEmpty(startTime) && TextUtils.isEmpty(endTime)) {
                     anchorUserCenterFragmentBinding.selectTime.setText ("本月");
+                    current=1;
+                    mViewModel.queryInvitedList(1, startTime, endTime,PAGE_SIZE);
                 } else {
                     anchorUserCenterFragmentBinding.selectTime.setText (startTime + " 至 " + endTime);
                     current=1;

@@ -67,4 +67,31 @@ public class UserCenterFragmentTest {
         Backend.waitFor("the filtered invites", () -> centre.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
         assertEquals(0, invites.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theDefaultRangeListsTheInvitesAgainAfterACustomRange() {
+        Backend.login(Backend.ANCHOR);
+        AnchorMainLiveActivity console = Robolectric.buildActivity(AnchorMainLiveActivity.class).setup().get();
+        ((BottomNavigationView) console.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_mine);
+        Backend.waitFor("the user centre", () -> console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()) != null);
+        View centre = console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()).getView();
+        RecyclerView invites = centre.findViewById(R.id.rvInvite);
+        Backend.waitFor("the invites", () -> invites.getAdapter().getItemCount() > 0);
+
+        // a range before any seeded invite empties the list
+        Views.touch(centre.findViewById(R.id.select_time));
+        ShadowActivity.IntentForResult request = shadowOf(console).getNextStartedActivityForResult();
+        shadowOf(console).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("startTime", "2020-01-01").putExtra("endTime", "2020-01-31"));
+        Backend.waitFor("the filtered invites", () -> centre.findViewById(R.id.iv_no_data).getVisibility() == View.VISIBLE);
+
+        // the date screen confirmed with no dates picked is the default range
+        Views.touch(centre.findViewById(R.id.select_time));
+        request = shadowOf(console).getNextStartedActivityForResult();
+        SelectTimeActivity picker = Robolectric.buildActivity(SelectTimeActivity.class, request.intent).setup().get();
+        Views.touch(picker.findViewById(R.id.tv_sure));
+        shadowOf(console).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("本月", ((TextView) centre.findViewById(R.id.select_time)).getText().toString());
+        Backend.waitFor("the invites again", () -> invites.getVisibility() == View.VISIBLE && invites.getAdapter().getItemCount() > 0);
+    }
 }

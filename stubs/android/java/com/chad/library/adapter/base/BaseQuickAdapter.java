@@ -145,6 +145,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadStatus = LOAD_DEFAULT;
     }
 
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(listener);
+    }
+
     public void setEnableLoadMore(boolean enable) {
         int before = loadMoreCount();
         mLoadMoreEnable = enable;
