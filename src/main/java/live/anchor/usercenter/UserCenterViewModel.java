@@ -132,7 +132,7 @@ public class UserCenterViewModel extends BaseViewModel {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnCashOut:
-                if (!DoubleClickUtils.isFastDoubleClick(R.id.ivClose)) {
+                if (!DoubleClickUtils.isFastDoubleClick(R.id.btnCashOut)) {
                     btnCashOutEvent.setValue(new Event<>(""));
                 }
                 break;
