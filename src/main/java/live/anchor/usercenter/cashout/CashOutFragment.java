@@ -56,6 +56,7 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
     private String startTime = null, endTime = null;
     private int current = 1;
     private int PAGE_SIZE = 10;
+    private Observable.OnPropertyChangedCallback inviteCallback;
     /**
      * Formats range bounds as "yyyy-MM-dd HH:mm:ss" in the device's default time zone.
      */
@@ -127,6 +128,8 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
             @Override
             public void onRefresh() {
                 anchorCashOutFragmentBinding.swipeRefresh.setRefreshing(true);
+                anchorCashOutFragmentBinding.llTime.setVisibility(View.VISIBLE);
+                anchorCashOutFragmentBinding.selectTime.setVisibility(View.GONE);
                 // Refresh always returns to the range chosen by timeType, dropping any range
                 // picked through the tabs or the picker.
                 if (liveIntentMsg.timeType==1){
@@ -175,7 +178,7 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
 
         // Runs on every new value set into anchorInviteData. ObservableField compares by
         // reference, so each response object triggers it.
-        mViewModel.anchorInviteData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.anchorInviteData.addOnPropertyChangedCallback(inviteCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 try {
@@ -292,6 +295,12 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
             anchorCashOutFragmentBinding.tvDayAdd.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_666666));
             anchorCashOutFragmentBinding.tvMonthAdd.setTextColor(ContextCompat.getColor(getActivity(), R.color.c_D02547));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.anchorInviteData.removeOnPropertyChangedCallback(inviteCallback);
     }
 
     @Override
