@@ -32,6 +32,8 @@ public class SettleAccountFragment extends BaseFragment {
     private SettleAccountViewModel mViewModel;
     private ShopIntentMsg shopIntentMsg;
     private String money;
+    private Observable.OnPropertyChangedCallback withDrawCallback;
+    private Observable.OnPropertyChangedCallback walletDataCallback;
 
     public static SettleAccountFragment getInstance() {
         return new SettleAccountFragment();
@@ -90,6 +92,13 @@ public class SettleAccountFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         mViewModel.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.withDraw.removeOnPropertyChangedCallback(withDrawCallback);
+        mViewModel.walletData.removeOnPropertyChangedCallback(walletDataCallback);
+        super.onDestroyView();
     }
 
     private void setTopEvent() {
@@ -156,7 +165,7 @@ public class SettleAccountFragment extends BaseFragment {
         mViewModel.noticeEvent.observe(getViewLifecycleOwner(), event -> ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null));
         // Any new server message on withDraw is shown as a toast and the screen closes. Here only
         // the success paths of getWithDraw set it.
-        mViewModel.withDraw.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.withDraw.addOnPropertyChangedCallback(withDrawCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // If the fragment is already detached, getActivity() is null. The exception is
@@ -169,7 +178,7 @@ public class SettleAccountFragment extends BaseFragment {
                 }
             }
         });
-        mViewModel.walletData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.walletData.addOnPropertyChangedCallback(walletDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 try {
