@@ -30,9 +30,9 @@ public class SettleAdapter extends BaseQuickAdapter<SettleDetailBean.RecordsBean
             helper.addOnClickListener(R.id.item_ti_xian);
 
             String bankCard = item.getLegalIdNo();
-            // Takes the last four characters. A value that is null or shorter than four characters
-            // throws, and the catch below then skips the rest of the row.
-            String resultCard = bankCard.substring(bankCard.length() - 4, bankCard.length());
+            // Takes the last four characters. A shorter value is shown whole, and null shows
+            // as empty.
+            String resultCard = bankCard == null ? "" : bankCard.substring(Math.max(0, bankCard.length() - 4));
             helper.setText(R.id.tvCetMoneyType, "分佣金额提现-到" + item.getLegalBankCard() + "（" + resultCard + "）");
             if (!TextUtils.isEmpty(item.getCreateTime()))
                 helper.setText(R.id.tx_time, item.getCreateTime());
