@@ -103,7 +103,7 @@ public class SettleDetailFragment extends BaseFragment implements BaseQuickAdapt
                         mAdapter.setNewData(null);
                         mAdapter.setEmptyView(notDataView);
                     }else{
-                        mAdapter.loadMoreComplete();
+                        mAdapter.loadMoreEnd();
                     }
                 }
             }
