@@ -1,8 +1,10 @@
 package live.anchor.video;
 
+import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -33,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import live.audience.video.AudienceChatTestAdapter;
@@ -106,7 +109,7 @@ public class BroadcastingRoomFragment extends BaseFragment {
         startPolling(0, 5);
         user = SessionManager.getInstance().getNewUser(getActivity());
         if (user != null) {
-            webSocket = MessageThreadService.getInstance("WS://203.0.113.10:8089/live/webSocket/" + shopIntentMsg.liveId + "/" + user.getNickName() + "/anchor"
+            webSocket = MessageThreadService.getInstance("WS://203.0.113.10:8089/live/webSocket/" + shopIntentMsg.liveId + "/" + Uri.encode(user.getNickName()) + "/anchor"
                     , new MessageThreadService.WebSocketCallback() {
                         @Override
                         public void onOpen() {
@@ -117,11 +120,12 @@ public class BroadcastingRoomFragment extends BaseFragment {
                             ChatBean chatBean = new Gson().fromJson(msg, new TypeToken<ChatBean>() {
                             }.getType());
                             if (chatBean.getType() == 1 || chatBean.getStatus() != 0) {
-                                chatBeanList.add(chatBean);
-                                if (chatBeanList != null && chatBeanList.size() > 0) {
-                                    getActivity().runOnUiThread(new Runnable() {
+                                Activity activity = getActivity();
+                                if (chatBeanList != null && activity != null) {
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            chatBeanList.add(chatBean);
                                             if (!(broadcastingRoomFragmentBinding.imMsgRv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE)) return;
                                             audienceChatTestAdapter.setNewData(chatBeanList);
                                             broadcastingRoomFragmentBinding.imMsgRv.scrollToPosition(audienceChatTestAdapter.getItemCount() - 1);
@@ -152,8 +156,10 @@ public class BroadcastingRoomFragment extends BaseFragment {
 
     public void startTime() {
         broadcastingRoomFragmentBinding.chronometer.setBase(SystemClock.elapsedRealtime());
-        int hour = (int) ((SystemClock.elapsedRealtime() - broadcastingRoomFragmentBinding.chronometer.getBase()) / 1000 / 60);
-        broadcastingRoomFragmentBinding.chronometer.setFormat("0" + String.valueOf(hour) + ":%s");
+        broadcastingRoomFragmentBinding.chronometer.setOnChronometerTickListener(chronometer -> {
+            long elapsed = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+            chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d", elapsed / 3600, elapsed / 60 % 60, elapsed % 60));
+        });
         broadcastingRoomFragmentBinding.chronometer.start();
     }
 
@@ -185,7 +191,8 @@ public class BroadcastingRoomFragment extends BaseFragment {
         });
 
         mViewModel.changeCameraBtnEvent.observe(getViewLifecycleOwner(), event -> {
-            mLivePusher.switchCamera();
+            if (mLivePusher != null)
+                mLivePusher.switchCamera();
         });
     }
 
@@ -333,6 +340,9 @@ public class BroadcastingRoomFragment extends BaseFragment {
         if (mLivePusher != null) {
             mLivePusher.stopPusher();
             mLivePusher.stopCameraPreview(true);
+        }
+        if (webSocket != null) {
+            webSocket.close(1000, null);
         }
         stopPolling();
     }
