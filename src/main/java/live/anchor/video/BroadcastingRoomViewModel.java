@@ -102,7 +102,7 @@ public class BroadcastingRoomViewModel extends BaseViewModel {
                 throwable -> {
                     dealThrowable(throwable);
                 });
-        Log.i("token",SessionManager.getInstance().getToken());
+        Log.i("token","getAchhorLiveMain requested");
     }
 
 
