@@ -55,6 +55,8 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     private int tag;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback liveDataCallback;
+    private Observable.OnPropertyChangedCallback goodShopCallback;
     /**
      * tag is overwritten from shopIntentMsg.sType in onViewCreated, so this argument only holds
      * until then.
@@ -96,6 +98,13 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.liveDataList.removeOnPropertyChangedCallback(liveDataCallback);
+        mViewModel.goodShopDataList.removeOnPropertyChangedCallback(goodShopCallback);
+        super.onDestroyView();
+    }
+
     private void initView() {
         loadingView = getLayoutInflater().inflate(R.layout.loading_view, (ViewGroup) liveFragmentBinding.rvSearchResult.getParent(), false);
         notDataView = getLayoutInflater().inflate(R.layout.empty_view, (ViewGroup) liveFragmentBinding.rvSearchResult.getParent(), false);
@@ -103,7 +112,7 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mViewModel.getLiveList(tag,current, PAGE_SIZE);
+                loadMore();
 
             }
         });
@@ -158,21 +167,21 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     private void setupEvent() {
 
 
-        mViewModel.liveDataList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.liveDataList.addOnPropertyChangedCallback(liveDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                liveFragmentBinding.swipeLayout.setRefreshing(false);
                 LiveBean liveBeanList=mViewModel.liveDataList.get();
                 if (liveBeanList!=null){
                     liveData= liveBeanList.getRecords();
-                    // An empty page 1 clears the list and shows the empty view. On a later page
-                    // current is not advanced, so the next load-more asks for the same page again.
+                    // An empty page 1 clears the list and shows the empty view. An empty later
+                    // page ends load-more.
                     if (liveData == null || liveData.size() <= 0) {
                        if (current == 1){
                            liveAdapter.setNewData(null);
                            liveAdapter.setEmptyView(notDataView);
                        }else{
-                           liveAdapter.loadMoreComplete();
+                           liveAdapter.loadMoreEnd(false);
                        }
                     }else {
                         //当前是否为第一页
@@ -189,7 +198,7 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         });
 
 
-        mViewModel.goodShopDataList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.goodShopDataList.addOnPropertyChangedCallback(goodShopCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The result is shown only as a toast.
@@ -202,6 +211,7 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.failProcessEvent.observe(getViewLifecycleOwner(), objectEvent -> {
             liveFragmentBinding.swipeLayout.setRefreshing(false);
             if (liveAdapter != null) liveAdapter.setEnableLoadMore(false);
+            if (liveAdapter != null && current == 1 && errorView != null) liveAdapter.setEmptyView(errorView);
         });
         mViewModel.backEvent.observe(getViewLifecycleOwner(), stringEvent ->getActivity().finish() );
 
@@ -220,7 +230,7 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
               }
                 //进直播
                if (liveRoomBean.getStatus()==1){
-                   Log.e("主播头像地址", liveRoomBean.getHeadImage());
+                   Log.e("主播头像地址", String.valueOf(liveRoomBean.getHeadImage()));
                    ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
                    shopIntentMsg.roomNum = liveRoomBean.getRoomNum();
                    shopIntentMsg.playUrl = liveRoomBean.getPlayUrl();

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,6 +91,24 @@ public class LiveListActivityTest {
         } finally {
             follow("2002"); // the same call takes the follow back
         }
+    }
+
+    @Test
+    public void aFailedFirstLoadOffersARetryThatLoadsTheRooms() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE)
+                .edit().putString("host", "127.0.0.254").commit(); // nothing listens there
+        ShopIntentMsg msg = new ShopIntentMsg(); // the drawer's 精选 entry
+        msg.sType = 0;
+        msg.title = "精选";
+        LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LiveListActivity.class)).setup().get();
+        View root = list.getWindow().getDecorView();
+        Backend.waitFor("the retry offer", () -> Views.text(root, "点击重试") != null);
+
+        Backend.start(); // the network is back
+        Views.touchWord(root, "点击重试");
+        LiveAdapter adapter = (LiveAdapter) ((RecyclerView) list.findViewById(R.id.rvSearchResult)).getAdapter();
+        Backend.waitFor("rooms of the server", () -> adapter.getData().size() >= 3);
     }
 
     /** Follows or unfollows as the anchor's page does. */
