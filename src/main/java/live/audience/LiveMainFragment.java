@@ -47,6 +47,7 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
     private List<Fragment> mFragments = new ArrayList<>();
     List<CategoryInfoBean> categoryInfoBeanList = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
+    private Observable.OnPropertyChangedCallback categoryCallback;
 
     public static LiveMainFragment getInstance() {
         return new LiveMainFragment();
@@ -100,12 +101,14 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
 
     private void setupEvent() {
         // Tab order is the fetched categories first, then "关注" with id 1, then "精选" with id 0.
-        mViewModel.categoryList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        categoryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 categoryInfoBeanList = mViewModel.categoryList.get();
                 // A null or empty list builds no tabs at all, not even the two fixed ones.
                 if (categoryInfoBeanList != null && categoryInfoBeanList.size() > 0) {
+                    titles.clear();
+                    mFragments.clear();
                     // Sized for the fetched categories plus the two fixed tabs. For example, 3
                     // categories give a 5-slot array.
                     String[] tit = new String[categoryInfoBeanList.size() + 2];
@@ -133,7 +136,8 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
                     setupViewPager(mFragments, titles.toArray(tit));
                 }
             }
-        });
+        };
+        mViewModel.categoryList.addOnPropertyChangedCallback(categoryCallback);
         mViewModel.sousuoEvent.observe(getViewLifecycleOwner(), o -> {
             ShopIntentUtil.launchActivity(getContext(), LiveSearchActivity.class, null);
         });
@@ -144,6 +148,12 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
         mViewModel.xiaoxiEvent.observe(getViewLifecycleOwner(), o -> {
             ShopIntentUtil.launchActivity(getContext(), LiveNoticeMainActivity.class, null);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.categoryList.removeOnPropertyChangedCallback(categoryCallback);
     }
 
     @Override
