@@ -475,9 +475,9 @@ public class ApplySelectQRCodeFragment extends BaseFragment {
                         public void onError(Throwable e) {
                             // 当压缩过程出现问题时调用
                             Log.e("压缩异常", "-----err");
-                            // A failed compression is only logged. No upload happens and the slot
-                            // stays as it was.
+                            // No upload happens and the slot stays as it was; the user is told.
                             e.printStackTrace();
+                            ToastUtil.showToast(getActivity(), "无法上传相片");
                         }
                     }).launch();    //启动压缩
         }

@@ -680,9 +680,11 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
 
                         @Override
                         public void onError(Throwable e) {
-                            // On failure nothing is uploaded, and the avatar stays as it was.
+                            // On failure nothing is uploaded, the avatar stays as it was and the
+                            // user is told.
                             Log.e("压缩异常", "-----err");
                             e.printStackTrace();
+                            ToastUtils.showString(getContext(), "无法上传头像");
                         }
                     }).launch();
         }

@@ -55,6 +55,9 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
      * result or a permission denial.
      */
     private int picNum = 0;
+    private Observable.OnPropertyChangedCallback sendFileCallback;
+    private Observable.OnPropertyChangedCallback registerCallback;
+    private Observable.OnPropertyChangedCallback createOrderCallback;
 
     public static AuthenticationLiveFragment getInstance() {
         return new AuthenticationLiveFragment();
@@ -78,29 +81,37 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.sendFile.removeOnPropertyChangedCallback(sendFileCallback);
+        mViewModel.registerEvent.removeOnPropertyChangedCallback(registerCallback);
+        mViewModel.createOrderEvent.removeOnPropertyChangedCallback(createOrderCallback);
+        super.onDestroyView();
+    }
+
     private void setupEvent() {
         mViewModel.yyzzEvent.observe(getViewLifecycleOwner(), voidEvent -> {
             // The slot is chosen before the picker opens, because the sendFile callback reads it
             // when the upload finishes.
-            picNum = 1;
             // Only an event not yet handled opens the picker.
             Object content = voidEvent.getContentIfNotHandled();
             if (content != null) {
+                picNum = 1;
                 checkPermissions();
             }
         });
         mViewModel.zzjgEvent.observe(getViewLifecycleOwner(), voidEvent -> {
-            picNum = 2;
             Object content = voidEvent.getContentIfNotHandled();
             if (content != null) {
+                picNum = 2;
                 checkPermissions();
             }
         });
 
         mViewModel.swdjEvent.observe(getViewLifecycleOwner(), voidEvent -> {
-            picNum = 3;
             Object content = voidEvent.getContentIfNotHandled();
             if (content != null) {
+                picNum = 3;
                 checkPermissions();
             }
         });
@@ -118,7 +129,7 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
             }
         });
 
-        mViewModel.sendFile.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.sendFile.addOnPropertyChangedCallback(sendFileCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable o, int i) {
                 // imagePath is the upload result. The thumbnail below is loaded from the local
@@ -152,7 +163,7 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
             }
         });
 
-        mViewModel.registerEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.registerEvent.addOnPropertyChangedCallback(registerCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable o, int i) {
                 // A successful registration immediately creates an order of type "3".
@@ -160,7 +171,7 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
             }
         });
 
-        mViewModel.createOrderEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.createOrderEvent.addOnPropertyChangedCallback(createOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable o, int i) {
                 // The order number and original price go to the deposit screen, and this screen
@@ -182,9 +193,7 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
         boolean hasPer = EasyPermissions.hasPermissions(getContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA,
-                Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
-                Manifest.permission.READ_PHONE_STATE);
+                Manifest.permission.CAMERA);
         if (!hasPer) {
             EasyPermissions.requestPermissions(this,
                     "上传图片需要存储权限",
@@ -211,8 +220,13 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Opens the picker for the slot already stored in picNum.
-        selectPic();
+        // Continues for the slot already stored in picNum once every requested permission is granted.
+        if (EasyPermissions.hasPermissions(getContext(),
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA)) {
+            checkPermissions();
+        }
     }
 
     @Override
@@ -264,6 +278,8 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
                         public void onError(Throwable e) {
                             Log.e("压缩异常","-----err");
                             e.printStackTrace();
+                            ToastUtils.showString(getContext(), "无法上传相片");
+                            picNum = 0;
                         }
                     }).launch();    //启动压缩
         }

@@ -66,6 +66,16 @@ public class AuthenticationLiveActivityTest {
     }
 
     @Test
+    public void withOnlyTheAskedPermissionsATapChecksTheLoginBeforePicking() {
+        // a device grants the app what it asks for, never the system's own permissions
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
+                Manifest.permission.READ_PHONE_STATE);
+        Activity papers = Robolectric.buildActivity(AuthenticationLiveActivity.class).setup().get();
+        Views.touch(papers.findViewById(R.id.cv_yyzz));
+        assertEquals(LoginActivity.class.getName(), shadowOf(papers).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void noCertificateIsRefused() {
         Activity papers = Robolectric.buildActivity(AuthenticationLiveActivity.class).setup().get();
         ((EditText) papers.findViewById(R.id.etShopName)).setText("阿芳的小店");
