@@ -46,6 +46,7 @@ public class AuthenticationFragment extends BaseFragment {
     private CommonHeaderViewModel mHeader;
     private User user;
     private AuthenticationFragmentBinding mBinding;
+    private Observable.OnPropertyChangedCallback responseCallback, successCallback, aliCallback, faceCallback, messageCallback, createOrderCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,15 +67,26 @@ public class AuthenticationFragment extends BaseFragment {
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.authenticationResponse.removeOnPropertyChangedCallback(responseCallback);
+        mViewModel.authenticationSuccessEvent.removeOnPropertyChangedCallback(successCallback);
+        mViewModel.aliEvent.removeOnPropertyChangedCallback(aliCallback);
+        mViewModel.faceEvent.removeOnPropertyChangedCallback(faceCallback);
+        mViewModel.showMessageEvent.removeOnPropertyChangedCallback(messageCallback);
+        mViewModel.createOrderEvent.removeOnPropertyChangedCallback(createOrderCallback);
+        super.onDestroyView();
+    }
+
     private void setupListener() {
         mHeader.getBackCommand().observe(getViewLifecycleOwner(), this::back);
-        mViewModel.authenticationResponse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.authenticationResponse.addOnPropertyChangedCallback(responseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 dealAuthentication(mViewModel.authenticationResponse.get());
             }
         });
-        mViewModel.authenticationSuccessEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.authenticationSuccessEvent.addOnPropertyChangedCallback(successCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showString("实名认证成功");
@@ -84,25 +96,25 @@ public class AuthenticationFragment extends BaseFragment {
                 getActivity().finish();
             }
         });
-        mViewModel.aliEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.aliEvent.addOnPropertyChangedCallback(aliCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mViewModel.uploadAuthenticationInfo(mViewModel.realName.getValue(), mViewModel.identification.getValue());
             }
         });
-        mViewModel.faceEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.faceEvent.addOnPropertyChangedCallback(faceCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mViewModel.startAuthentication(getContext());
             }
         });
-        mViewModel.showMessageEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.showMessageEvent.addOnPropertyChangedCallback(messageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ToastUtils.showString(getContext(), mViewModel.showMessageEvent.get().getContentIfNotHandled());
             }
         });
-        mViewModel.createOrderEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.createOrderEvent.addOnPropertyChangedCallback(createOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 CreateOrderBean order = mViewModel.createOrderEvent.get();

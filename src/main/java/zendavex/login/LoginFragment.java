@@ -30,6 +30,7 @@ import zendavex.base.BaseFragment;
 public class LoginFragment extends BaseFragment {
 
     private LoginViewModel viewModel;
+    private Observable.OnPropertyChangedCallback messageCallback;
 
     public static LoginFragment getInstance() {
         return new LoginFragment();
@@ -52,7 +53,7 @@ public class LoginFragment extends BaseFragment {
                 viewModel.loginByCode(text(phone), text(code));
             }
         });
-        viewModel.showMessageEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showMessageEvent.addOnPropertyChangedCallback(messageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 String message = viewModel.showMessageEvent.get().getContentIfNotHandled();
@@ -68,6 +69,12 @@ public class LoginFragment extends BaseFragment {
             requireActivity().finish();
         });
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.showMessageEvent.removeOnPropertyChangedCallback(messageCallback);
+        super.onDestroyView();
     }
 
     private static String text(EditText editText) {

@@ -78,4 +78,12 @@ public class LoginActivityTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertTrue(!activity.isFinishing());
     }
+
+    @Test
+    public void afterTheScreenTurnsAMissingPasswordIsStillAskedFor() {
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().recreate().get();
+        type(R.id.et_phone, Backend.BUYER);
+        activity.findViewById(R.id.bt_login).performClick();
+        assertEquals("请输入手机号和密码", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -31,6 +31,7 @@ public class AnchorUpSelectFragment extends BaseFragment {
     AnchorUpSelectViewModel mViewModel;
     UpSelectFragmentBinding upSelectFragmentBinding;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback createOrderCallback;
 
     public static AnchorUpSelectFragment getInstance() {
         return new AnchorUpSelectFragment();
@@ -54,6 +55,12 @@ public class AnchorUpSelectFragment extends BaseFragment {
 
         setupEvent();
         InitData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.createOrderEvent.removeOnPropertyChangedCallback(createOrderCallback);
+        super.onDestroyView();
     }
 
     /**
@@ -142,7 +149,7 @@ public class AnchorUpSelectFragment extends BaseFragment {
         });
         // A created order opens the deposit page with its order number and original price, then
         // closes this screen.
-        mViewModel.createOrderEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.createOrderEvent.addOnPropertyChangedCallback(createOrderCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 CreateOrderBean createOrderBean = mViewModel.createOrderEvent.get();

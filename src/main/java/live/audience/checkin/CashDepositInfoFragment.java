@@ -49,6 +49,7 @@ public class CashDepositInfoFragment extends BaseFragment {
      */
     private int countDownTime = 0*60*60+30*60 ;//半小时
     private Disposable disposable;
+    private Observable.OnPropertyChangedCallback livePayCallback;
 
     public static CashDepositInfoFragment getInstance() {
         return new CashDepositInfoFragment();
@@ -104,7 +105,7 @@ public class CashDepositInfoFragment extends BaseFragment {
         });
 
         //监听支付宝app支付情况
-        mViewModel.livePayEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        livePayCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The payload's concrete type is not known here. It is round-tripped through Gson
@@ -142,7 +143,8 @@ public class CashDepositInfoFragment extends BaseFragment {
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        mViewModel.livePayEvent.addOnPropertyChangedCallback(livePayCallback);
     }
 
 
@@ -227,6 +229,12 @@ public class CashDepositInfoFragment extends BaseFragment {
         // disposable stays null if polling never started.
         if (disposable != null)
             disposable.dispose();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.livePayEvent.removeOnPropertyChangedCallback(livePayCallback);
     }
 
     @Override

@@ -30,6 +30,7 @@ import utils.ToastUtils;
 public class AnchorNoticeFragment extends BaseFragment  {
 
     private AnchorNoticeViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback noticeBeanCallback;
 
     public static AnchorNoticeFragment getInstance() {
         return new AnchorNoticeFragment();
@@ -57,6 +58,12 @@ public class AnchorNoticeFragment extends BaseFragment  {
         mViewModel.getAnchorNotice(current, PAGE_SIZE);
         anchorNoticeFragmentBinding.setViewModel(mViewModel);
         return anchorNoticeFragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.noticeBeanEvent.removeOnPropertyChangedCallback(noticeBeanCallback);
+        super.onDestroyView();
     }
 
     @Override
@@ -107,9 +114,9 @@ public class AnchorNoticeFragment extends BaseFragment  {
                 getActivity().finish();
             }
         });
-        // A data-binding callback, not tied to the view lifecycle. ObservableField notifies only
+        // A data-binding callback, removed in onDestroyView. ObservableField notifies only
         // when a different object is set.
-        mViewModel.noticeBeanEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.noticeBeanEvent.addOnPropertyChangedCallback(noticeBeanCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 try {

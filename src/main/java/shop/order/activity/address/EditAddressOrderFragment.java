@@ -54,6 +54,7 @@ public class EditAddressOrderFragment extends BaseFragment implements OnAddressC
 
     private EditAddressOrderViewBinding editAddressOrderViewBinding;
     private EditAddressOrderViewModel editAddressOrderViewModel;
+    private Observable.OnPropertyChangedCallback provinceCitySelectCallback, addCallback;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -158,7 +159,7 @@ public class EditAddressOrderFragment extends BaseFragment implements OnAddressC
             EventBus.getDefault().post(new ShopEventMsg(1));
             getActivity().finish();
         });
-        editAddressOrderViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        editAddressOrderViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(provinceCitySelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Each tap on the region field lands here. If the tree is not yet loaded or is
@@ -184,7 +185,7 @@ public class EditAddressOrderFragment extends BaseFragment implements OnAddressC
 
             }
         });
-        editAddressOrderViewModel.addEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        editAddressOrderViewModel.addEvent.addOnPropertyChangedCallback(addCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Fired after every getAddInfo result, which onResume requests, so returning to
@@ -227,6 +228,13 @@ public class EditAddressOrderFragment extends BaseFragment implements OnAddressC
     public void onResume() {
         super.onResume();
         editAddressOrderViewModel.getAddInfo(addId);
+    }
+
+    @Override
+    public void onDestroyView() {
+        editAddressOrderViewModel.provinceCitySelectEvent.removeOnPropertyChangedCallback(provinceCitySelectCallback);
+        editAddressOrderViewModel.addEvent.removeOnPropertyChangedCallback(addCallback);
+        super.onDestroyView();
     }
 
 

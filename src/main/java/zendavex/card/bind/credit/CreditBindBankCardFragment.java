@@ -41,6 +41,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
     private CreditBindBankCardFragmentBinding mBinding;
     private CommonHeaderViewModel mHeader;
     private CreditBindBankCardViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback bindCardCallback, bankNameSelectCallback, provinceCitySelectCallback, provinceCityListCallback;
 
     private String getProvince = "";
     private String getCity = "";
@@ -87,6 +88,15 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.bindCardEvent.removeOnPropertyChangedCallback(bindCardCallback);
+        mViewModel.bankNameSelectEvent.removeOnPropertyChangedCallback(bankNameSelectCallback);
+        mViewModel.provinceCitySelectEvent.removeOnPropertyChangedCallback(provinceCitySelectCallback);
+        mViewModel.provinceCityList.removeOnPropertyChangedCallback(provinceCityListCallback);
+        super.onDestroyView();
+    }
+
     private void setupListener() {
         mHeader.getBackCommand().observe(getViewLifecycleOwner(), event -> {
             if (event.getContentIfNotHandled() != null) {
@@ -96,7 +106,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
 
         // Result code 11 is what the caller gets after a credit-card bind; the deposit screen
         // returns 12 instead.
-        mViewModel.bindCardEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bindCardEvent.addOnPropertyChangedCallback(bindCardCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 销毁Activity
@@ -113,7 +123,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
             }
         });
 
-        mViewModel.bankNameSelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bankNameSelectEvent.addOnPropertyChangedCallback(bankNameSelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Province and city stay empty strings until an address is chosen in the wheel.
@@ -125,7 +135,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
             }
         });
 
-        mViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(provinceCitySelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Needs the province list to be loaded. If the list is empty, or the first
@@ -136,7 +146,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
             }
         });
 
-        mViewModel.provinceCityList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.provinceCityList.addOnPropertyChangedCallback(provinceCityListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<KProvince> kProvinces = mViewModel.provinceCityList.get();

@@ -48,6 +48,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
     private DepositBindBankCardFragmentBinding mBinding;
     private CommonHeaderViewModel mHeader;
     private DepositBindBankCardViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback bankNameSelectCallback, provinceCitySelectCallback, cnapsSelectCallback, bindCardCallback, provinceCityListCallback;
 
     private String getProvince = "";
     private String getCity = "";
@@ -99,6 +100,16 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
 
         setupListener();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.bankNameSelectEvent.removeOnPropertyChangedCallback(bankNameSelectCallback);
+        mViewModel.provinceCitySelectEvent.removeOnPropertyChangedCallback(provinceCitySelectCallback);
+        mViewModel.cnapsSelectEvent.removeOnPropertyChangedCallback(cnapsSelectCallback);
+        mViewModel.bindCardEvent.removeOnPropertyChangedCallback(bindCardCallback);
+        mViewModel.provinceCityList.removeOnPropertyChangedCallback(provinceCityListCallback);
+        super.onDestroyView();
     }
 
     private void showCityPicker() {
@@ -157,7 +168,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
         });
 
         // Request 10 opens the picker without province or city, so the result sets only the bank.
-        mViewModel.bankNameSelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bankNameSelectEvent.addOnPropertyChangedCallback(bankNameSelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 收款银行
@@ -166,7 +177,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
             }
         });
 
-        mViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(provinceCitySelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
@@ -178,7 +189,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
             }
         });
 
-        mViewModel.cnapsSelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.cnapsSelectEvent.addOnPropertyChangedCallback(cnapsSelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A branch can be searched only after a bank name is set. Province and city are
@@ -199,7 +210,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
         });
         // The check is posted before the activity finishes with result 12. The event's content is
         // never read here.
-        mViewModel.bindCardEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bindCardEvent.addOnPropertyChangedCallback(bindCardCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // 检查卡
@@ -211,7 +222,7 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
             }
         });
 
-        mViewModel.provinceCityList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.provinceCityList.addOnPropertyChangedCallback(provinceCityListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<KProvince> kProvinces = mViewModel.provinceCityList.get();

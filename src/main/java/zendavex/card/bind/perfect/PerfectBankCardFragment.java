@@ -27,6 +27,7 @@ public class PerfectBankCardFragment extends BaseFragment {
     private PerfectBankCardViewModel mViewModel;
     private PerfectBankCardFragmentBinding mBinding;
     private CommonHeaderViewModel mHeader;
+    private Observable.OnPropertyChangedCallback perfectCommitCallback, commitSuccCallback;
 
     public static PerfectBankCardFragment getInstance() {
         PerfectBankCardFragment f = new PerfectBankCardFragment();
@@ -62,6 +63,13 @@ public class PerfectBankCardFragment extends BaseFragment {
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.perfectCommitEvent.removeOnPropertyChangedCallback(perfectCommitCallback);
+        mViewModel.commitSuccEvent.removeOnPropertyChangedCallback(commitSuccCallback);
+        super.onDestroyView();
+    }
+
     private void setupListener() {
         // The header back command closes the whole activity.
         this.mHeader.getBackCommand().observe(getViewLifecycleOwner(), stringEvent -> {
@@ -70,14 +78,14 @@ public class PerfectBankCardFragment extends BaseFragment {
 
         // Any change to perfectCommitEvent triggers a submit. The event content is not consumed
         // here.
-        mViewModel.perfectCommitEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.perfectCommitEvent.addOnPropertyChangedCallback(perfectCommitCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mViewModel.unbindPlatformBankCard();
             }
         });
 
-        mViewModel.commitSuccEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.commitSuccEvent.addOnPropertyChangedCallback(commitSuccCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Posted sticky so that a subscriber registering later still receives

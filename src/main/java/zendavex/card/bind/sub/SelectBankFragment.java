@@ -35,6 +35,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
     private SelectBankViewModel mViewModel;
     private SelectBankFragmentBinding mBinding;
     private SubBankListAdapter mAdapter;
+    private Observable.OnPropertyChangedCallback backCallback, banksCallback, subBankSelectCallback;
 
 
     public static SelectBankFragment getInstance() {
@@ -75,6 +76,14 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
         setupRecyclerView();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.backEvent.removeOnPropertyChangedCallback(backCallback);
+        mViewModel.banks.removeOnPropertyChangedCallback(banksCallback);
+        mViewModel.subBankSelectEvent.removeOnPropertyChangedCallback(subBankSelectCallback);
+        super.onDestroyView();
+    }
+
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mBinding.swipeTarget.setLayoutManager(layoutManager);
@@ -92,7 +101,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
 
     private void setupListener() {
         mBinding.sllLoad.setOnRefreshListener(this);
-        mViewModel.backEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.backEvent.addOnPropertyChangedCallback(backCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getActivity().finish();
@@ -101,7 +110,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
 
         // Every change ends the refresh spinner. A null or empty list hides the list view and
         // shows lllLoad.
-        mViewModel.banks.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.banks.addOnPropertyChangedCallback(banksCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mBinding.sllLoad.setRefreshing(false);
@@ -115,7 +124,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
             }
         });
 
-        mViewModel.subBankSelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.subBankSelectEvent.addOnPropertyChangedCallback(subBankSelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Event<Bank> bankEvent = mViewModel.subBankSelectEvent.get();

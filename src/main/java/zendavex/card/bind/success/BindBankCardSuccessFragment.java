@@ -23,6 +23,7 @@ public class BindBankCardSuccessFragment extends BaseFragment {
     private BindBankCardSuccessFragmentBinding mBinding;
     private BindBankCardSuccessViewModel mViewModel;
     private CommonHeaderViewModel mHeader;
+    private Observable.OnPropertyChangedCallback bankCardCheckCallback, notBankCardCheckCallback;
 
     public static BindBankCardSuccessFragment getInstance() {
 
@@ -61,18 +62,25 @@ public class BindBankCardSuccessFragment extends BaseFragment {
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.bankCardCheckEvent.removeOnPropertyChangedCallback(bankCardCheckCallback);
+        mViewModel.notBankCardCheckEvent.removeOnPropertyChangedCallback(notBankCardCheckCallback);
+        super.onDestroyView();
+    }
+
     private void setupListener() {
 
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         mHeader.getBackCommand().observe(getViewLifecycleOwner(), event -> getActivity().finish());
 
-        mViewModel.bankCardCheckEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bankCardCheckEvent.addOnPropertyChangedCallback(bankCardCheckCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 bankCardCheck();
             }
         });
-        mViewModel.notBankCardCheckEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.notBankCardCheckEvent.addOnPropertyChangedCallback(notBankCardCheckCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getActivity().finish();
