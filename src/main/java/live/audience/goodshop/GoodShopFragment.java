@@ -29,6 +29,7 @@ public class GoodShopFragment extends BaseFragment implements BaseQuickAdapter.O
     private GoodShopFragmentViewModel mViewModel;
     private GoodShopAdapter goodShopAdapter;
     private List<CategoryInfoData> goodShopData = new ArrayList<>();
+    private Observable.OnPropertyChangedCallback goodShopCallback;
 
     public static GoodShopFragment getInstance() {
         return new GoodShopFragment();
@@ -65,7 +66,7 @@ public class GoodShopFragment extends BaseFragment implements BaseQuickAdapter.O
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event-> getActivity().finish());
-        mViewModel.goodShopDataList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        goodShopCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A null value is ignored, which leaves the previously shown list in place.
@@ -73,7 +74,17 @@ public class GoodShopFragment extends BaseFragment implements BaseQuickAdapter.O
                 if(goodShopData!=null)
                     goodShopAdapter.setNewData(goodShopData);
             }
-        });
+        };
+        mViewModel.goodShopDataList.addOnPropertyChangedCallback(goodShopCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (goodShopCallback != null) {
+            mViewModel.goodShopDataList.removeOnPropertyChangedCallback(goodShopCallback);
+            goodShopCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
