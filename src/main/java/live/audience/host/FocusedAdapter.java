@@ -29,10 +29,12 @@ public class FocusedAdapter extends BaseQuickAdapter<AnchorInfoBean, BaseViewHol
         helper.addOnClickListener(R.id.clFocus);
         helper.addOnClickListener(R.id.tvFocusBtn);
         ImageLoadUItils.loadImageRounder(mContext, item.getHeadImage(), (ImageView) helper.getView(R.id.ivAnchor), 1000, R.drawable.mine_view_header, R.drawable.mine_view_header);
-        // With an empty nick the name view is left as it was, so a recycled row can keep the
+        // With an empty nick the name view is cleared, so a recycled row does not keep the
         // previous anchor's name.
         if (!TextUtils.isEmpty(item.getNick())) {
             helper.setText(R.id.tvAnchorName, item.getNick());
+        } else {
+            helper.setText(R.id.tvAnchorName, "");
         }
         helper.setText(R.id.tvWatchNum, String.valueOf(item.getLikesCount()));
         // statusFans == 1 shows "关注" on bg_red_live; any other value shows "已关注" on r10_c_d02647.
