@@ -40,6 +40,8 @@ public class FocusedAnchorFragment extends BaseFragment implements BaseQuickAdap
     private int mPosition;
     private int current = 1;
     private final int PAGE_SIZE = 10;
+    private Observable.OnPropertyChangedCallback queryAnchorInfoCallback;
+    private Observable.OnPropertyChangedCallback postFocusCallback;
 
     public static FocusedAnchorFragment getInstance() {
         FocusedAnchorFragment fragment = new FocusedAnchorFragment();
@@ -75,6 +77,13 @@ public class FocusedAnchorFragment extends BaseFragment implements BaseQuickAdap
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.queryAnchorInfoEvent.removeOnPropertyChangedCallback(queryAnchorInfoCallback);
+        mViewModel.postFocusData.removeOnPropertyChangedCallback(postFocusCallback);
+        super.onDestroyView();
+    }
+
     private void setupRecycleView() {
         focusedAnchorFragmentBinding.rvFocusList.setLayoutManager(new LinearLayoutManager(getContext()));
         focusedAdapter = new FocusedAdapter(anchorInfoBeanList);
@@ -101,7 +110,7 @@ public class FocusedAnchorFragment extends BaseFragment implements BaseQuickAdap
         View notDataView = getLayoutInflater().inflate(R.layout.empty_view, focusedAnchorFragmentBinding.rvFocusList, false);
         // backEvent closes the host activity.
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
-        mViewModel.queryAnchorInfoEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.queryAnchorInfoEvent.addOnPropertyChangedCallback(queryAnchorInfoCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The spinner stops on every result, including an empty one. A null result leaves
@@ -116,20 +125,19 @@ public class FocusedAnchorFragment extends BaseFragment implements BaseQuickAdap
                         setBilllistByType(current == 1 ? true : false, anchorInfoBeanList);
                     } else {
                         // An empty first page clears all rows and shows the empty view. An empty
-                        // later page only ends loading without advancing current, so the next
-                        // load-more asks for the same page.
+                        // later page ends paging, so no further load-more is requested.
                         if (current == 1) {
                             focusedAdapter.setNewData(null);//清理掉所有数据
                             focusedAdapter.setEmptyView(notDataView);
                         } else {
-                            focusedAdapter.loadMoreComplete();
+                            focusedAdapter.loadMoreEnd();
                         }
                     }
                 }
             }
         });
 
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.postFocusData.addOnPropertyChangedCallback(postFocusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 FocusBean data = mViewModel.postFocusData.get();
