@@ -34,9 +34,9 @@ public class ShopActionAdapter extends BaseQuickAdapter<ShoppingBagGood, BaseVie
         // position.
         helper.addOnClickListener(R.id.commitBt);
         // RoundedCorners takes pixels, so the radius is 20 px at every screen density.
-        Glide.with(mContext).applyDefaultRequestOptions(
+        Glide.with(mContext).load(good.getProdImg()).apply(
                 RequestOptions.bitmapTransform(new RoundedCorners(20))
-        ).load(good.getProdImg()).into((ImageView) helper.getView(R.id.ivShopBaby));
+        ).into((ImageView) helper.getView(R.id.ivShopBaby));
 
         ProgressBarView progressBar = helper.getView(R.id.progressBar);
         progressBar.InitView(ContextCompat.getDrawable(mContext, R.drawable.progress_bar_back), 1000, 300, "已售300件");

@@ -72,8 +72,8 @@ public class ShopCommViewAdapter extends RecyclerView.Adapter<ShopCommViewAdapte
         });
         //图片
         Glide.with(mContext)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .load(mChannelInfoList.get(position).getPic())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
                 .into(holder.iv_record_pic);
         //主标题
         holder.tv_record_prodName.setText(mChannelInfoList.get(position).getProdName());

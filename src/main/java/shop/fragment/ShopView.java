@@ -676,7 +676,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
         public void onBind(Context context, int position, ShopBannerData data) {
             // 数据绑定
             RequestOptions RequestOptions = bitmapTransform(new RoundedCorners(10));
-            Glide.with(context).applyDefaultRequestOptions(RequestOptions).load(data.getImgUrl()).into(mImageView);
+            Glide.with(context).load(data.getImgUrl()).apply(RequestOptions).into(mImageView);
             title.setText(data.getDes());
             comm.setText(data.getTitle());
             tip.setText((position + 1) + "/" + dataSize);

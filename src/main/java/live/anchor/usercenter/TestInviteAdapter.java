@@ -31,11 +31,10 @@ public class TestInviteAdapter extends BaseQuickAdapter<LiveInvitedBean.RecordsB
         // Clicks on item_invite reach the adapter's item-child click listener, not the row click
         // listener.
         helper.addOnClickListener(R.id.item_invite);
-        // The blur transform is set as the default options of this request manager, so the avatar
-        // is always blurred. common_logo shows while the image loads.
-        Glide.with(mContext).
-                applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation
-                        (mContext, true))).load(item.getInvitedUserPic()).placeholder(R.drawable.common_logo)
+        // The avatar is blurred. common_logo shows while the image loads.
+        Glide.with(mContext).load(item.getInvitedUserPic()).
+                apply(RequestOptions.bitmapTransform(new GlideBlurFormation
+                        (mContext, true))).placeholder(R.drawable.common_logo)
                 .into((ImageView) helper.getView(R.id.image_aiqiyi));
         // A null or empty name falls back to the common_user_name string.
         if(TextUtils.isEmpty(item.getInvitedUserName())){

@@ -31,8 +31,9 @@ public class HostAdapter extends BaseQuickAdapter<LiveBroadcastBean, BaseViewHol
         helper.addOnClickListener(R.id.rlLive);
         // The cover is drawn through GlideBlurFormation.
         Glide.with(mContext)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext, true)))
-                .load(item.getCoverImg()).into((ImageView) helper.getView(R.id.ivCover));
+                .load(item.getCoverImg())
+                .apply(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext, true)))
+                .into((ImageView) helper.getView(R.id.ivCover));
         helper.setText(R.id.tvTitle, item.getLiveTitle());
         helper.setText(R.id.tvWatchNums, item.getTotalJoin() + "人观看");
         helper.setText(R.id.tvFocusNums, String.valueOf(item.getFansCount()));

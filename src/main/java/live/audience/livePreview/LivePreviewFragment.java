@@ -87,18 +87,18 @@ public class LivePreviewFragment extends BaseFragment {
         // The head image is cropped to a circle, the cover gets 30px rounded corners, and a
         // blurred copy of the cover fills the background.
         Glide.with(getActivity())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new CircleCrop()))
                 .load(liveRoomBean.getHeadImage())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.drawable.mine_view_header)
                 .into(livePreviewFragmentBinding.headImg);
         livePreviewFragmentBinding.liveImg.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(getActivity())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .load(liveRoomBean.getCoverImg())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .into(livePreviewFragmentBinding.liveImg);
         Glide.with(getActivity())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                 .load(liveRoomBean.getCoverImg())
+                .apply(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                 .placeholder(R.drawable.mine_view_header)
                 .into(livePreviewFragmentBinding.backImg);
         // Asks the server whether this phone has already booked the room. The reply sets tvNext's

@@ -234,8 +234,8 @@ public class CommDetailFragment extends BaseFragment {
                 //圆形裁剪
                 RequestOptions options = RequestOptions.circleCropTransform();
                 Glide.with(getActivity())
-                        .applyDefaultRequestOptions(options)
                         .load(listUrls.get(0))
+                        .apply(options)
                         .into(commDetailBinding.animImg);
 
 

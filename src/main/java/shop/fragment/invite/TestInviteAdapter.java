@@ -27,7 +27,7 @@ public class TestInviteAdapter extends BaseQuickAdapter<MyInviteBean.RecordsBean
             // Makes item_invite deliver taps to the fragment's onItemChildClick.
             helper.addOnClickListener(R.id.item_invite);
                 // The avatar is loaded blurred, and common_logo shows until it arrives.
-                Glide.with(mContext).applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext, true))).load(item.getPic()).placeholder(R.drawable.common_logo).into((ImageView) helper.getView(R.id.image_aiqiyi));
+                Glide.with(mContext).load(item.getPic()).apply(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext, true))).placeholder(R.drawable.common_logo).into((ImageView) helper.getView(R.id.image_aiqiyi));
             // An empty or null nickname falls back to the common_user_name string.
             if (TextUtils.isEmpty(item.getNickName())) {
                 helper.setText(R.id.tx_friend_name, R.string.common_user_name);

@@ -83,8 +83,8 @@ public class  LogisticsDetailsActivity extends BraceBaseActivity {
                     // The image comes from the intent, not from the query result, and is drawn
                     // with 20 px rounded corners.
                     Glide.with(LogisticsDetailsActivity.this).
-                            applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(20))).
-                            load(shopIntentMsg.playUrl).into(picImg);
+                            load(shopIntentMsg.playUrl).
+                            apply(RequestOptions.bitmapTransform(new RoundedCorners(20))).into(picImg);
                     // When delivered, the first trace is marked for highlighting. This needs a
                     // non-null status and at least one trace, or get(0) throws.
                     if (wuliuBean.getStatus().equals("已签收")){

@@ -26,11 +26,10 @@ public class CashOutAdapter extends BaseQuickAdapter<LiveInvitedBean.RecordsBean
     @Override
     protected void convert(BaseViewHolder helper, LiveInvitedBean.RecordsBean itemBean) {
         ImageView imageView = helper.getView(R.id.image_aiqiyi);
-        // The blur is set as a default option on the request manager for this context. The
-        // placeholder shows while the picture loads.
+        // The picture is blurred. The placeholder shows while it loads.
         Glide.with(mContext)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext,true)))
                 .load(itemBean.getInvitedUserPic())
+                .apply(RequestOptions.bitmapTransform(new GlideBlurFormation(mContext,true)))
                 .placeholder(R.drawable.icon_host_fen_yong).into(imageView);
         helper.setText(R.id.tx_invite_money,itemBean.getCommissionTotal());
     }
