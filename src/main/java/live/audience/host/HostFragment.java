@@ -70,6 +70,8 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     private int current = 1;
     private final int PAGE_SIZE = 10;
     private List<HostLivingOrYugaoBean> hostStateLivinglist = new ArrayList<>();
+    private final List<Observable> watchedObservables = new ArrayList<>();
+    private final List<Observable.OnPropertyChangedCallback> watchedCallbacks = new ArrayList<>();
 
     /**
      * No arguments are set. The anchor and state come from the hosting activity's intent in
@@ -101,9 +103,8 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         super.onViewCreated(view, savedInstanceState);
         setupRecycleView();
         setupEvent();
-        // The jump button starts hidden when hostInState is 0. The live-list callback may show it
-        // later.
-        hostFragmentBinding.ivHostGo.setVisibility(homeIntentMsg.hostInState == 0 ? View.GONE : View.VISIBLE);
+        // The jump button starts hidden. The live-list callback may show it later.
+        hostFragmentBinding.ivHostGo.setVisibility(View.GONE);
     }
 
     private void setupRecycleView() {
@@ -128,8 +129,24 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.queryLiveBroadcast(homeIntentMsg.anchorId, current, PAGE_SIZE);
     }
 
+    private void watch(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        watchedObservables.add(observable);
+        watchedCallbacks.add(callback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (int i = 0; i < watchedObservables.size(); i++) {
+            watchedObservables.get(i).removeOnPropertyChangedCallback(watchedCallbacks.get(i));
+        }
+        watchedObservables.clear();
+        watchedCallbacks.clear();
+        super.onDestroyView();
+    }
+
     private void setupEvent() {
-        mViewModel.anchorInfoBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.anchorInfoBeanData, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 AnchorInfoBean anchorInfoBean = mViewModel.anchorInfoBeanData.get();
@@ -137,13 +154,13 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                     //用glide加载模糊的头像作为背景 imgBackground
                     if (TextUtils.isEmpty(anchorInfoBean.getHeadImage())) {
                         Glide.with(HostFragment.this.getActivity())
-                                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                                 .load(R.drawable.mine_view_header_bg)
+                                .apply(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                                 .into(hostFragmentBinding.imgBackground);
                     } else {
                         Glide.with(HostFragment.this.getActivity())
-                                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                                 .load(anchorInfoBean.getHeadImage())
+                                .apply(RequestOptions.bitmapTransform(new GlideBlurFormation(getActivity())))
                                 .into(hostFragmentBinding.imgBackground);
                     }
 
@@ -166,7 +183,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 }
             }
         });
-        mViewModel.LiveBroadcastListBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.LiveBroadcastListBeanData, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 LiveBroadcastListBean liveBroadcastListBean = mViewModel.LiveBroadcastListBeanData.get();
@@ -181,9 +198,10 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         // the result is appended instead of replacing the list.
                         boolean isRefresh = current == 1;
                         setBilllistByType(isRefresh, liveBroadcastBeanList);
-                        // The count reflects only the records of the page just received, capped in
+                        // The count reflects all records loaded so far, capped in
                         // text at 9. For example, 10 records give "共9+部回放" and 4 give "共4部回放".
-                        hostFragmentBinding.tvLiveNums.setText(liveBroadcastBeanList.size() > 9 ? "共9+部回放" : "共" + liveBroadcastBeanList.size() + "部回放");
+                        int total = hostAdapter.getData().size();
+                        hostFragmentBinding.tvLiveNums.setText(total > 9 ? "共9+部回放" : "共" + total + "部回放");
                     } else {
                         // An empty first page clears the adapter and shows notDataView in place of
                         // the grid.
@@ -192,15 +210,14 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                             hostAdapter.setEmptyView(notDataView);
                             hostFragmentBinding.tvLiveNums.setText("没有回放内容");
                         } else {
-                            // An empty later page only completes the load. current is not
-                            // advanced, so the next load-more asks for the same page again.
-                            hostAdapter.loadMoreComplete();
+                            // An empty later page ends load-more. current is not advanced.
+                            hostAdapter.loadMoreEnd();
                         }
                     }
                 }
             }
         });
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.postFocusData, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 FocusBean focusBean = mViewModel.postFocusData.get();
@@ -213,7 +230,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 }
             }
         });
-        mViewModel.lastLiveEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        watch(mViewModel.lastLiveEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 hostStateLivinglist = mViewModel.lastLiveEvent.get();
@@ -275,7 +292,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                             hostFragmentBinding.tvWatchNum.setText(bean.getTotalJoin() + "人在观看");
                             hostFragmentBinding.tvWatchNum.setVisibility(View.VISIBLE);
                             // Once a live entry is found, the button is shown only when
-                            // hostInState is 0. This reverses the visibility set in onViewCreated.
+                            // hostInState is 0. This overrides the visibility set in onViewCreated.
                             hostFragmentBinding.ivHostGo.setVisibility(homeIntentMsg.hostInState == 0 ? View.VISIBLE : View.GONE);
                         } else {
                             //预告
