@@ -71,6 +71,8 @@ public class LivePageFragment extends BaseFragment {
     private DrawerListAdapter drawerListAdapter;
     private List<String> titles;
     private List<CategoryInfoBean> categoryInfoBeanList;
+    private Observable.OnPropertyChangedCallback liveDataListCallback;
+    private Observable.OnPropertyChangedCallback categoryListCallback;
 
     public static LivePageFragment getInstance() {
         LivePageFragment fragment = new LivePageFragment();
@@ -169,7 +171,7 @@ public class LivePageFragment extends BaseFragment {
 
                 // While the drawer is open, the video tab is highlighted (17sp, underlined);
                 // otherwise the live tab is.
-                if (livePageFragmentBinding.drawerLayout.isDrawerOpen(livePageFragmentBinding.menuLeft)) {
+                if (livePageFragmentBinding.drawerLayout.isDrawerVisible(livePageFragmentBinding.menuLeft)) {
                     livePageFragmentBinding.videoBt.setTextSize(17);
                     livePageFragmentBinding.liveBt.setTextSize(15);
 
@@ -226,7 +228,7 @@ public class LivePageFragment extends BaseFragment {
 
         });
 
-        liveMainFragmentViewModel.liveDataList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        liveMainFragmentViewModel.liveDataList.addOnPropertyChangedCallback(liveDataListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 LiveBean liveDataList = liveMainFragmentViewModel.liveDataList.get();
@@ -286,9 +288,9 @@ public class LivePageFragment extends BaseFragment {
                     // A user who owns a shop always gets the dialog. Without a shop, an
                     // anchorInfoId longer than 4 characters is required; otherwise a toast asks
                     // for anchor rights.
-                    if (jsonObject.getString("shopId").equals("null")) {
+                    if (jsonObject.optString("shopId", "null").equals("null")) {
 
-                        if (!jsonObject.getString("anchorInfoId").equals("null") && new JSONObject(new Gson().toJson(UserShop)).getString("anchorInfoId").length() > 4) {
+                        if (!jsonObject.optString("anchorInfoId", "null").equals("null") && new JSONObject(new Gson().toJson(UserShop)).optString("anchorInfoId", "null").length() > 4) {
                             selectTypeDialog.showList();
                         } else {
                             ToastUtil.showToast(getActivity(), "请开通相应的主播权限！～");
@@ -309,9 +311,12 @@ public class LivePageFragment extends BaseFragment {
         });
 
 
-        liveMainFragmentViewModel.categoryList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        liveMainFragmentViewModel.categoryList.addOnPropertyChangedCallback(categoryListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                // One set of pages a view: a second reply (to a request sent before the view was
+                // made again) adds none, as its pages would be added twice.
+                if (!TypeFragments.isEmpty()) return;
                 categoryInfoBeanList = liveMainFragmentViewModel.categoryList.get();
                 // An empty or null reply adds nothing, so TypeFragments stays empty and
                 // videoFragment stays null.
@@ -455,6 +460,13 @@ public class LivePageFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        liveMainFragmentViewModel.liveDataList.removeOnPropertyChangedCallback(liveDataListCallback);
+        liveMainFragmentViewModel.categoryList.removeOnPropertyChangedCallback(categoryListCallback);
     }
 
     /**

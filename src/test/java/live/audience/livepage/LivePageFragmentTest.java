@@ -2,6 +2,8 @@ package live.audience.livepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,5 +166,18 @@ public class LivePageFragmentTest {
         } finally {
             FinanceApplication.IsYeJian = before;
         }
+    }
+
+    @Test
+    public void openDrawerUnderlinesTheVideoTab() {
+        RecyclerView drawer = page.findViewById(R.id.typeList);
+        Backend.waitFor("the categories", () -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() == 5);
+        Views.touch(page.findViewById(R.id.moreIcon));
+        slide();
+        TextView video = page.findViewById(R.id.videoBt);
+        TextView live = page.findViewById(R.id.liveBt);
+        assertNotNull("the video tab underlined", video.getCompoundDrawables()[3]);
+        assertNull("the live tab plain", live.getCompoundDrawables()[3]);
+        assertTrue(video.getTextSize() > live.getTextSize());
     }
 }
