@@ -79,7 +79,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
 
             String videoUrl=item.getVideoUrl();
 
-            // Each bind of a playing row restarts the video from its URL and adds another endless
+            // Each bind of a playing row restarts the video from its URL and restarts the endless
             // rotation on goodsYuanImg.
             if(!item.isStop()){
                 setAnimXX(goodsYuanImg);
@@ -186,7 +186,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
                     // (true, 10) and shows 11 later. Unliking from 11 reports (false, 10).
                     if (itemClickListener != null) {
                         //第三个参数是该item的位置
-                        itemClickListener.like(item.isPraise(), item.getPraiseCount(), getParentPosition(item));
+                        itemClickListener.like(item.isPraise(), item.getPraiseCount(), helper.getAdapterPosition());
                     }
                 }
             });
@@ -194,11 +194,10 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
             // Counts above 99 show as "99+", so 150 gives "99+" and 99 gives "99".
             helper.setText(R.id.ivGoodsBtn, item.getGoods().length > 99 ? "99+" : String.valueOf(item.getGoods().length));
 
-            // applyDefaultRequestOptions changes the defaults of the request manager for this
-            // context, so the 30 px rounding is not limited to this one load.
+            // The 30 px rounding applies to this one load only.
             Glide.with(context)
-                    .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                     .load(item.getRecProduct().getPic())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                     .into((ImageView) helper.getView(R.id.goodsImg));
 
             helper.addOnClickListener(R.id.ivAnchorIcon);
@@ -286,6 +285,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", 360 * 12);  //正转12圈
         animator.setDuration(50000);
         animator.setRepeatCount(-1);
+        animator.setAutoCancel(true);
         animatorSet.play(animator);
         animator.start();
     }
