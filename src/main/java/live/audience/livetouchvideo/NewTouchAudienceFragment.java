@@ -74,10 +74,13 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
     private final String TAG = "WebSocket";
     /**
      * page starts at 1: page 1 replaces the list and higher pages append to it. currentPosition is
-     * the item last snapped into view. lookTime counts whole seconds for the view report.
+     * the item last snapped into view. lookGeneration tells the view report's thread whether its
+     * video is still the one on screen.
      */
-    private int page = 1, currentPosition = 0, lookTime = 0;
+    private int page = 1, currentPosition = 0;
+    private volatile int lookGeneration = 0;
     private boolean IsUpdate = true;
+    private Observable.OnPropertyChangedCallback focusCallback, videoListCallback, videoDetailsCallback;
 
     public static NewTouchAudienceFragment getInstance() {
         return new NewTouchAudienceFragment();
@@ -224,19 +227,25 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
                             ((VideoBean.RecordsBean) adapter.getData().get(position)).setStop(false);
                             ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setStop(true);
                             adapter.notifyDataSetChanged();
+                            final int generation = ++lookGeneration;
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Sleeps one second per step until lookTime reaches 6. It then
-                                    // reports a view for the position captured when the scroll
-                                    // settled. The call is made from this background thread.
-                                    while (lookTime < 6) {
+                                    // Sleeps one second per step, six times, then reports a view
+                                    // for the position captured when the scroll settled, unless
+                                    // another video has settled since. The call is made from this
+                                    // background thread.
+                                    int seconds = 0;
+                                    while (seconds < 6 && generation == lookGeneration) {
                                         try {
                                             Thread.sleep(1000);
-                                            lookTime++;
+                                            seconds++;
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
+                                    }
+                                    if (generation != lookGeneration) {
+                                        return;
                                     }
                                     mViewModel.addNumberView(VideoBeanList.get(position).getVideoId());
                                 }
@@ -305,7 +314,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
                 adapter.notifyDataSetChanged();
             }
         });
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.postFocusData.addOnPropertyChangedCallback(focusCallback = new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -317,7 +326,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
         });
         // Always stops the refresh spinner first. Null or empty records only show a toast and
         // leave the list unchanged.
-        mViewModel.videoListData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.videoListData.addOnPropertyChangedCallback(videoListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 videoFragmentBinding.swipeLayout.setRefreshing(false);
@@ -367,7 +376,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
         });
         // Copies the follow state from the loaded video details onto the current item, then
         // redraws.
-        mViewModel.videoDetails.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.videoDetails.addOnPropertyChangedCallback(videoDetailsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setFollow(mViewModel.videoDetails.get().isFollow());
@@ -427,6 +436,15 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLivePlayer.stopPlay(true);
+        mViewModel.postFocusData.removeOnPropertyChangedCallback(focusCallback);
+        mViewModel.videoListData.removeOnPropertyChangedCallback(videoListCallback);
+        mViewModel.videoDetails.removeOnPropertyChangedCallback(videoDetailsCallback);
     }
 
     @Override

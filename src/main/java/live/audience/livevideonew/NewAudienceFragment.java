@@ -90,7 +90,7 @@ public class NewAudienceFragment extends BaseFragment {
 
     private String touch = "";
     private boolean LookView = true;
-    private int lookTime = 0;
+    private volatile int lookGeneration = 0;
     /**
      * Last page requested from getVideoList. It goes back to 1 on a refresh.
      */
@@ -101,6 +101,11 @@ public class NewAudienceFragment extends BaseFragment {
      */
     private int position = 0;
     private boolean IsUpdate = true;
+
+    private Observable.OnPropertyChangedCallback likeCallback;
+    private Observable.OnPropertyChangedCallback focusCallback;
+    private Observable.OnPropertyChangedCallback videoListCallback;
+    private Observable.OnPropertyChangedCallback videoDetailsCallback;
 
     private AudioManager am;
 
@@ -163,6 +168,10 @@ public class NewAudienceFragment extends BaseFragment {
         setupTopEvent();
         setupBottomEvent();
         setupEvent();
+        // A recreated view shows the video that was on screen before.
+        if (!VideoBeanList.isEmpty()) {
+            initVideoLayout(position);
+        }
     }
 
     /**
@@ -171,7 +180,7 @@ public class NewAudienceFragment extends BaseFragment {
      */
     private void setupEvent() {
 
-        mViewModel.likeData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.likeData.addOnPropertyChangedCallback(likeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // This toggles the local praise state from its value before the request, not from
@@ -186,17 +195,22 @@ public class NewAudienceFragment extends BaseFragment {
                     videoFragmentBinding.ivLikeBtn.setText(VideoBeanList.get(position).getPraiseCount() + "");
                 } else {
                     VideoBeanList.get(position).setPraise(true);
+                    final VideoBean.RecordsBean likedVideo = VideoBeanList.get(position);
                     YoYo.with(Techniques.RubberBand).onEnd(new YoYo.AnimatorCallback() {
                         @Override
                         public void call(Animator animator) {
-                            Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.likeing_icon);
-                            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            videoFragmentBinding.ivLikeBtn.setCompoundDrawables(null, drawable, null, null);
+                            if (VideoBeanList.indexOf(likedVideo) == position) {
+                                Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.likeing_icon);
+                                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                                videoFragmentBinding.ivLikeBtn.setCompoundDrawables(null, drawable, null, null);
+                            }
                             YoYo.with(Techniques.RubberBand).onEnd(new YoYo.AnimatorCallback() {
                                 @Override
                                 public void call(Animator animator) {
-                                    VideoBeanList.get(position).setPraiseCount(VideoBeanList.get(position).getPraiseCount() + 1);
-                                    videoFragmentBinding.ivLikeBtn.setText(VideoBeanList.get(position).getPraiseCount() + "");
+                                    likedVideo.setPraiseCount(likedVideo.getPraiseCount() + 1);
+                                    if (VideoBeanList.indexOf(likedVideo) == position) {
+                                        videoFragmentBinding.ivLikeBtn.setText(likedVideo.getPraiseCount() + "");
+                                    }
                                 }
                             }).duration(500).playOn(videoFragmentBinding.ivLikeBtn);
                         }
@@ -204,7 +218,7 @@ public class NewAudienceFragment extends BaseFragment {
                 }
             }
         });
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.postFocusData.addOnPropertyChangedCallback(focusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 FocusBean bean = mViewModel.postFocusData.get();
@@ -216,18 +230,23 @@ public class NewAudienceFragment extends BaseFragment {
                 }
             }
         });
-        mViewModel.videoListData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.videoListData.addOnPropertyChangedCallback(videoListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (mViewModel.videoListData.get().getRecords() != null
                         && mViewModel.videoListData.get().getRecords().size() != 0) {
+                    if (page == 1) {
+                        VideoBeanList.clear();
+                    }
+                    int oldSize = VideoBeanList.size();
                     Log.e("视频列表长度", VideoBeanList.size() + "");
                     VideoBeanList.addAll(mViewModel.videoListData.get().getRecords());
                     Log.e("视频列表填充长度", VideoBeanList.size() + "");
-                    // On a refresh, position is 0, so the first video plays. After a later page is
-                    // appended, the video at the current position is started again with the longer
-                    // list.
-                    initVideoLayout(position);
+                    // On a refresh, position is 0, so the first video plays. A later page is only
+                    // appended, and the video on screen keeps playing.
+                    if (position >= oldSize) {
+                        initVideoLayout(position);
+                    }
 
                     int[] location = new int[2];
                     videoFragmentBinding.ivLikeBtn.getLocationInWindow(location);
@@ -235,7 +254,10 @@ public class NewAudienceFragment extends BaseFragment {
                     // of the button's window x.
                     videoFragmentBinding.flowLikeView.setX(location[0] - 30);
                     IsUpdate = true;
-                } else ToastUtil.showToast(getActivity(), "没有视频啦，需要更多人分享！~");
+                } else {
+                    IsUpdate = true;
+                    ToastUtil.showToast(getActivity(), "没有视频啦，需要更多人分享！~");
+                }
             }
         });
         //滑动事件
@@ -251,11 +273,10 @@ public class NewAudienceFragment extends BaseFragment {
                     } else if (direction.equals("bottom")) {
                         // A downward swipe on the first video reloads the feed from page 1.
                         // IsUpdate stops repeat reloads until the videoListData callback sets it
-                        // back to true, which happens only when a non-empty page arrives.
+                        // back to true when a page arrives. Only a non-empty page 1 replaces the list.
                         if (position == 0) {
                             if (IsUpdate) {
                                 IsUpdate = false;
-                                VideoBeanList.clear();
                                 page =  1;
                                 mViewModel.getVideoList(page);
                             }
@@ -264,6 +285,9 @@ public class NewAudienceFragment extends BaseFragment {
                             initVideoLayout(position);
                         }
                     } else if (direction.equals("top")) {
+                        if (position + 1 >= VideoBeanList.size()) {
+                            return;
+                        }
                         position = position + 1;
                         // Paging starts once the new position is within four of the end of the
                         // loaded list. With 10 videos loaded, moving up to position 6 (6 >= 10 -
@@ -288,12 +312,12 @@ public class NewAudienceFragment extends BaseFragment {
             public void onClick(View v) {
                 if (playing) {
                     playing = false;
-                    mLivePlayer.resume();
-                    videoFragmentBinding.stopImg.setVisibility(View.GONE);
-                } else {
-                    playing = true;
                     mLivePlayer.pause();
                     videoFragmentBinding.stopImg.setVisibility(View.VISIBLE);
+                } else {
+                    playing = true;
+                    mLivePlayer.resume();
+                    videoFragmentBinding.stopImg.setVisibility(View.GONE);
                 }
             }
         });
@@ -380,7 +404,7 @@ public class NewAudienceFragment extends BaseFragment {
                 ShopIntentUtil.launchActivity(getContext(), MailMainActivity.class, msg);
             }
         });
-        mViewModel.videoDetails.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.videoDetails.addOnPropertyChangedCallback(videoDetailsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Follow state comes from the loaded video's details, so it changes per video, not
@@ -453,12 +477,11 @@ public class NewAudienceFragment extends BaseFragment {
         // Resuming first clears any pause from a tap or onPause, so the next video does not start
         // hidden behind the stop image.
         if (mLivePlayer != null) {
+            playing = true;
             mLivePlayer.resume();
             videoFragmentBinding.stopImg.setVisibility(View.GONE);
         }
         FinanceApplication.IsWhat = "客户端";
-        // Restarts the six-second view count for the video about to play.
-        lookTime = 0;
         String url = VideoBeanList.get(i).getVideoUrl();
         mLivePlayer.startPlay(url);
 
@@ -495,27 +518,32 @@ public class NewAudienceFragment extends BaseFragment {
         // More than 99 goods shows "99+". For example, 100 shows "99+" and 99 shows "99".
         videoFragmentBinding.ivGoodsBtn.setText(VideoBeanList.get(i).getGoods().length > 99 ? "99+" : VideoBeanList.get(i).getGoods().length + "");
         Glide.with(getActivity())
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .load(VideoBeanList.get(i).getRecProduct().getPic())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                 .into(videoFragmentBinding.goodsImg);
         // This background thread counts six ticks of 1000 ms, about 6 s, and then reports a view
-        // of video i. The count lives in the shared lookTime field, so the reset in
-        // initVideoLayout also restarts the count of a thread still running from an earlier video.
+        // of video i. Each thread keeps its own count and stops without reporting once a later
+        // initVideoLayout call starts another video.
+        final int generation = ++lookGeneration;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (lookTime < 6) {
-                    Log.e("lookTime", lookTime + "");
+                int seconds = 0;
+                while (seconds < 6 && generation == lookGeneration) {
+                    Log.e("lookTime", seconds + "");
                     try {
-                        // An interrupted sleep does not advance lookTime, so the loop simply waits
+                        // An interrupted sleep does not advance the count, so the loop simply waits
                         // another tick.
                         Thread.sleep(1000);
-                        lookTime++;
+                        seconds++;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
-                Log.e("开始增加", lookTime + "");
+                if (generation != lookGeneration) {
+                    return;
+                }
+                Log.e("开始增加", seconds + "");
                 mViewModel.addNumberView(VideoBeanList.get(i).getVideoId());
             }
         }).start();
@@ -607,6 +635,7 @@ public class NewAudienceFragment extends BaseFragment {
      */
     public void startVideo() {
         if (mLivePlayer != null) {
+            playing = true;
             mLivePlayer.resume();
             videoFragmentBinding.stopImg.setVisibility(View.GONE);
         }
@@ -618,6 +647,7 @@ public class NewAudienceFragment extends BaseFragment {
      */
     public void stopVideo() {
         if (mLivePlayer != null) {
+            playing = false;
             mLivePlayer.pause();
             videoFragmentBinding.stopImg.setVisibility(View.VISIBLE);
         }
@@ -637,12 +667,25 @@ public class NewAudienceFragment extends BaseFragment {
         // Leaving the screen pauses playback and shows the stop image. The video resumes only on a
         // tap, startVideo or the next initVideoLayout.
         if (mLivePlayer != null) {
+            playing = false;
             mLivePlayer.pause();
             videoFragmentBinding.stopImg.setVisibility(View.VISIBLE);
         }
         if (am != null && afChangeListener != null) {
             am.abandonAudioFocus(afChangeListener);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLivePlayer != null) {
+            mLivePlayer.stopPlay(true);
+        }
+        mViewModel.likeData.removeOnPropertyChangedCallback(likeCallback);
+        mViewModel.postFocusData.removeOnPropertyChangedCallback(focusCallback);
+        mViewModel.videoListData.removeOnPropertyChangedCallback(videoListCallback);
+        mViewModel.videoDetails.removeOnPropertyChangedCallback(videoDetailsCallback);
     }
 
     @Override
