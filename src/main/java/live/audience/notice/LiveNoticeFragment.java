@@ -35,6 +35,7 @@ public class LiveNoticeFragment extends BaseFragment implements BaseQuickAdapter
     private LiveNoticeFragmentViewModel mViewModel;
     private LiveNoticeFragmentBinding liveNoticeFragmentBinding;
     private LiveNoticeAdapter liveNoticeAdapter;
+    private Observable.OnPropertyChangedCallback noticeCallback;
 
     private List<NoticeInfoBean> noticeInfoList = new ArrayList<>();
     private int current = 1;
@@ -80,6 +81,15 @@ public class LiveNoticeFragment extends BaseFragment implements BaseQuickAdapter
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (noticeCallback != null) {
+            mViewModel.noticeBeanEvent.removeOnPropertyChangedCallback(noticeCallback);
+            noticeCallback = null;
+        }
+    }
+
     private void setupRecyclerView() {
         liveNoticeFragmentBinding.rvLiveNotice.setLayoutManager(new LinearLayoutManager(getContext()));
         liveNoticeAdapter = new LiveNoticeAdapter(noticeInfoList);
@@ -105,7 +115,7 @@ public class LiveNoticeFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     private void setupEvent() {
-        mViewModel.noticeBeanEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        noticeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The spinner stops on every result, empty ones included.
@@ -121,15 +131,15 @@ public class LiveNoticeFragment extends BaseFragment implements BaseQuickAdapter
                             // An empty first page clears all rows.
                             liveNoticeAdapter.setNewData(null);
                         } else {
-                            // An empty later page just ends the loading state without marking the
-                            // end of data.
-                            liveNoticeAdapter.loadMoreComplete();
+                            // An empty later page marks the end of data.
+                            liveNoticeAdapter.loadMoreEnd(false);
                         }
                     }
                 }
 
             }
-        });
+        };
+        mViewModel.noticeBeanEvent.addOnPropertyChangedCallback(noticeCallback);
 
 
     }
