@@ -56,12 +56,14 @@ public class LiveSearchFragmentViewModel extends BaseViewModel {
      */
     public void getAnchorInfoBy(int pageNum,String keyWord,int pageSize){
         // Argument order is token, pageNum, keyWord, pageSize, which differs from the method's own
-        // parameter order. Each search replaces searchListData.
+        // parameter order. Each search replaces searchListData; a failed one sets it to null.
         liveRepository.getAnchorInfoBy(SessionManager.getInstance().getToken(),pageNum,keyWord,pageSize).subscribe(bean -> {
                     searchListData.set(bean);
                 }
                 , throwable -> {
                     dealThrowable(throwable);
+                    searchListData.set(null);
+                    searchListData.notifyChange();
                 });
     }
 

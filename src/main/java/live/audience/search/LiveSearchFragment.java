@@ -171,7 +171,7 @@ public class LiveSearchFragment extends BaseFragment implements BaseQuickAdapter
         errorView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                loadMore();
             }
         });
         // The loading view shows until the first result arrives.
@@ -211,11 +211,13 @@ public class LiveSearchFragment extends BaseFragment implements BaseQuickAdapter
                             liveSearchAdapter.setNewData(null);
                             liveSearchAdapter.setEmptyView(notDataView);
                         } else {
-                            // An empty later page just ends the loading state without marking the
-                            // end of data.
-                            liveSearchAdapter.loadMoreComplete();
+                            // An empty later page marks the end of data.
+                            liveSearchAdapter.loadMoreEnd();
                         }
                     }
+                } else if (current == 1) {
+                    // A failed first search offers a retry.
+                    liveSearchAdapter.setEmptyView(errorView);
                 }
             }
         });
