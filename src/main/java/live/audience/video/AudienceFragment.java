@@ -1,6 +1,7 @@
 package live.audience.video;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
@@ -130,6 +131,10 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
     private AudioManager am;
 
     private int mLikes;
+
+    private int mSentLikeNum;
+
+    private MyTouchView mTouchView;
 
     private QBadgeView likeRedPoint;
 
@@ -274,7 +279,8 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 mLikes = mViewModel.putLikeData.get();
-                mLikeNum = 0;
+                mLikeNum -= mSentLikeNum;
+                mSentLikeNum = 0;
             }
         });
 //关注 + 刷新点赞数，关注数
@@ -365,6 +371,10 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                         }
                     }
                 });
+                if (mTouchView != null) {
+                    videoFragmentBinding.audiencePlayRoot.removeView(mTouchView);
+                }
+                mTouchView = myTouchView;
                 videoFragmentBinding.audiencePlayRoot.addView(myTouchView);
 
                 EnterRoomBean enterRoomBean = mViewModel.enterRoomBeanData.get();
@@ -424,7 +434,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                 String URL = "";
                 user = SessionManager.getInstance().getNewUser(getActivity());
                 if (user != null) {
-                    URL = "WS://203.0.113.10:8089/live/webSocket/" + liveTouchBean.getCurrentLive().getLiveId() + "/" + user.getNickName() + "/";
+                    URL = "WS://203.0.113.10:8089/live/webSocket/" + liveTouchBean.getCurrentLive().getLiveId() + "/" + Uri.encode(user.getNickName()) + "/";
                 } else {
                     URL = "WS://203.0.113.10:8089/live/webSocket/" + liveTouchBean
                             .getCurrentLive().getLiveId() + "/游客/";
@@ -436,11 +446,12 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                         ChatBean chatBean = new Gson().fromJson(result, new TypeToken<ChatBean>() {
                         }.getType());
                         if (chatBean.getType() == 1 || chatBean.getStatus() != 0) {
-                            chatBeanList.add(chatBean);
-                            if (chatBeanList != null && chatBeanList.size() > 0) {
-                                getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (chatBeanList != null && activity != null) {
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        chatBeanList.add(chatBean);
                                         //不在滑动时候插入
                                         if (videoFragmentBinding.imMsgRv.getScrollState() != 0) {
                                             return;
@@ -684,8 +695,8 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                 wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 // 类型
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    //7.0以上的
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    //8.0以上的
                     params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                 } else {
                     params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -827,7 +838,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
 
     @Override
     public void onTextSend(String msg) {
-        if (null != webSocket) {
+        if (null != webSocket && null != user) {
             String s = new Gson().toJson(new newLiveBean(
                     shopIntentMsg.anchorId, shopIntentMsg.liveId, user.getUserId(),
                     user.getNickName(), TImeUtils.getTodayTime(), TImeUtils.getTodayTime(),
@@ -854,7 +865,8 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                     public void accept(Long aLong) throws Exception {
                         Log.i("cici", "轮询中...");
                         mViewModel.queryLikesAndMember(shopIntentMsg.liveId);
-                        mViewModel.putLike(shopIntentMsg.anchorId, shopIntentMsg.liveId, mLikeNum);
+                        mSentLikeNum = mLikeNum;
+                        mViewModel.putLike(shopIntentMsg.anchorId, shopIntentMsg.liveId, mSentLikeNum);
                     }
                 });
     }
