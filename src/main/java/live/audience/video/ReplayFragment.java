@@ -61,6 +61,9 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
     private TXVodPlayer txVodPlayer;
     private ReplayFragmentBinding replayFragmentBinding;
     private ReplayFragmentViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback postFocusCallback;
+    private Observable.OnPropertyChangedCallback shoppingBagCallback;
+    private Observable.OnPropertyChangedCallback enterRoomCallback;
     TXVodPlayConfig mTXConfig = new TXVodPlayConfig();
     List<ShoppingBagGood> shoppingBagGoodList = new ArrayList<>();
 
@@ -145,7 +148,7 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
             shopIntentMsg.shop_id = shopId;
             ShopIntentUtil.launchActivity(getContext(), MailMainActivity.class,shopIntentMsg);
         });
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.postFocusData.addOnPropertyChangedCallback(postFocusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 FocusBean focusBean = mViewModel.postFocusData.get();
@@ -157,7 +160,7 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
                 }
             }
         });
-        mViewModel.shoppingBag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shoppingBag.addOnPropertyChangedCallback(shoppingBagCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ShoppingBag shoppingBags = mViewModel.shoppingBag.get();
@@ -196,7 +199,7 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
                 startPlay();
             }
         });
-        mViewModel.enterRoomBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.enterRoomBeanData.addOnPropertyChangedCallback(enterRoomCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 EnterRoomBean enterRoomBean = mViewModel.enterRoomBeanData.get();
@@ -360,6 +363,14 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
         if (txVodPlayer != null) {
             txVodPlayer.pause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.postFocusData.removeOnPropertyChangedCallback(postFocusCallback);
+        mViewModel.shoppingBag.removeOnPropertyChangedCallback(shoppingBagCallback);
+        mViewModel.enterRoomBeanData.removeOnPropertyChangedCallback(enterRoomCallback);
     }
 
     @Override
