@@ -199,7 +199,7 @@ public class AudienceFragmentViewModel extends BaseViewModel {
         liveRepository.followAndcancel(SessionManager.getInstance().getToken(), anchorId, followStatus).subscribe(bean -> {
                     // The response body is not kept. Success is signalled only by setting
                     // newLikeData to an empty string.
-                    newLikeData.set("");
+                    newLikeData.set(new String(""));
                 }
                 , throwable -> {
                     dealThrowable(throwable);

@@ -1,17 +1,13 @@
 package live.audience.livetouchvideo;
 
-import android.animation.Animator;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.melrelor.baseframwork.utils.ToastUtil;
 import com.talvelor.xxd.R;
 import com.talvelor.xxd.databinding.VideoNewTouchFragmentBinding;
@@ -273,46 +267,6 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
             msg.anchorId = VideoBeanList.get(currentPosition).getAnchorId();
             msg.hostInState = 1;
             ShopIntentUtil.launchActivity(getContext(), HostActivity.class, msg);
-        });
-        // Toggles praise on the current item on the client side. Unpraising swaps in the outline
-        // icon and drops the count by 1 at once. Praising plays two 500 ms rubber-band animations,
-        // the first on the icon and the second on the count. The count rises by 1 only when the
-        // second ends, about 1000 ms later.
-        mViewModel.newLikeData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                final TextView imageView = (TextView) adapter.getViewByPosition(currentPosition, R.id.ivLikeBtn);
-                if (((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).isPraise()) {
-                    ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setPraise(false);
-                    Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.live_like_btn);
-                    // 调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
-                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    imageView.setCompoundDrawables(null, drawable, null, null);
-                    ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setPraiseCount(((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).getPraiseCount() - 1);
-                    imageView.setText(VideoBeanList.get(currentPosition).getPraiseCount() + "");
-                    imageView.setText(VideoBeanList.get(currentPosition).getPraiseCount() + "");
-                } else {
-                    ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setPraise(true);
-                    YoYo.with(Techniques.RubberBand).onEnd(new YoYo.AnimatorCallback() {//心形放大缩小动画
-                        @Override
-                        public void call(Animator animator) {
-                            Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.likeing_icon);
-                            // 调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
-                            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                            imageView.setCompoundDrawables(null, drawable, null, null);
-                            //数字动画
-                            YoYo.with(Techniques.RubberBand).onEnd(new YoYo.AnimatorCallback() {
-                                @Override
-                                public void call(Animator animator) {
-                                    ((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).setPraiseCount(((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).getPraiseCount() + 1);
-                                    imageView.setText(((VideoBean.RecordsBean) adapter.getData().get(currentPosition)).getPraiseCount() + "");
-                                }
-                            }).duration(500).playOn(imageView);
-                        }
-                    }).duration(500).playOn(imageView);
-                }
-                adapter.notifyDataSetChanged();
-            }
         });
         mViewModel.postFocusData.addOnPropertyChangedCallback(focusCallback = new Observable.OnPropertyChangedCallback() {
 

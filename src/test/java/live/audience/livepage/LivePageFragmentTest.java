@@ -180,4 +180,45 @@ public class LivePageFragmentTest {
         assertNull("the live tab plain", live.getCompoundDrawables()[3]);
         assertTrue(video.getTextSize() > live.getTextSize());
     }
+
+    /** The server's praise count of a short video. */
+    private static int praises(String videoId) {
+        return Backend.api("POST", "/live/shortVideo/info", "{\"videoId\":\"" + videoId + "\"}")
+                .getAsJsonObject().get("praiseCount").getAsInt();
+    }
+
+    /** Frames and answers for about two seconds: the like's bounces and the server's reply. */
+    private void settle() {
+        for (int i = 0; i < 4; i++) {
+            slide();
+            Backend.waitFor("a pause", () -> true);
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    public void feedsLikeAndUnlikeTapsShowWhatTheServerCounts() {
+        RecyclerView[] feed = new RecyclerView[1];
+        Backend.waitFor("the first short video", () -> (feed[0] = page.findViewById(R.id.dataList)) != null
+                && feed[0].findViewHolderForAdapterPosition(0) != null);
+        VideoListAdapter videos = (VideoListAdapter) feed[0].getAdapter();
+        String id = videos.getData().get(0).getVideoId();
+        int before = praises(id);
+
+        Views.touch(feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn));
+        Backend.waitFor("the like counted", () -> praises(id) == before + 1);
+        settle();
+        TextView like = feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
+        assertEquals(String.valueOf(before + 1), like.getText().toString());
+
+        Views.touch(like); // the second tap takes the like back
+        Backend.waitFor("the like taken back", () -> praises(id) == before);
+        settle();
+        like = feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
+        assertEquals(String.valueOf(before), like.getText().toString());
+    }
 }
