@@ -57,10 +57,11 @@ public class LiveMainFragmentViewModel extends BaseViewModel {
                 }
                 break;
             case R.id.iv_dianpu:
-                // 非快速点击时不处理，快速点击时继续按返回处理
+                // 非快速点击时发送店铺事件
                 if (!DoubleClickUtils.isFastDoubleClick(R.id.iv_dianpu)){
-                    break;
+                    dianpuEvent.setValue(new Event<>(""));
                 }
+                break;
             case R.id.ivBack:
                 if (!DoubleClickUtils.isFastDoubleClick(R.id.ivBack)){
                     backEvent.setValue(new Event<>(""));
