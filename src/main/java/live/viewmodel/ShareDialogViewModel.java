@@ -69,7 +69,7 @@ public class ShareDialogViewModel extends BaseViewModel {
                 }
                 break;
             case R.id.tvShareSmallApp://小程序
-                if (!DoubleClickUtils.isFastDoubleClick(R.id.ivShareWeixin)){
+                if (!DoubleClickUtils.isFastDoubleClick(R.id.tvShareSmallApp)){
                     shareSmallAppEvent.setValue(new Event<>(""));
                 }
                 break;
