@@ -34,6 +34,7 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
     private List<CatrgoryBean> catrgoryBeanList = new ArrayList<>();
     private TextView textView;
     private CartgroyViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback queryCallback;
     //interface
     private DialogCallBack dialogCallBack;
 
@@ -43,6 +44,9 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
      */
     public CartgoryDialog(TextView textView) {
         this.textView = textView;
+    }
+
+    public CartgoryDialog() {
     }
 
     public static CartgoryDialog newInstance(TextView tv) {
@@ -63,6 +67,12 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored by the system without the caller's TextView, the picker has nowhere to put a
+        // choice, so it closes.
+        if (textView == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setupRecycleView();//设置数据
         setupEvent();
     }
@@ -77,7 +87,7 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
     }
 
     private void setupEvent() {
-        mViewModel.queryCatrgory.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        queryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Replaces the field with the view model's list; a null or empty result clears the
@@ -89,7 +99,8 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
                     cartGoryAdapter.setNewData(null);
                 }
             }
-        });
+        };
+        mViewModel.queryCatrgory.addOnPropertyChangedCallback(queryCallback);
         // Bound to the view lifecycle, so cancel events stop arriving once the dialog view is
         // destroyed.
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
@@ -102,6 +113,12 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
 
     private void setBilllistByType(List<CatrgoryBean> billListBeanList) {
         cartGoryAdapter.setNewData(billListBeanList);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.queryCatrgory.removeOnPropertyChangedCallback(queryCallback);
+        super.onDestroyView();
     }
 
     @Override
