@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.talvelor.xxd.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -39,6 +41,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
     //是否为回放
     private boolean isHuiFang;
     private boolean isShow, isWeChatShow;
+    private Bitmap coverBitmap;
 
     /**
      * Only this constructor sets liveId and anchorId, which the replay mini program path needs;
@@ -76,6 +79,10 @@ public class ShareDialog extends BaseBottomDialogFragment {
         this.isWeChatShow = isWeChatShow;
     }
 
+    public ShareDialog() {
+        wxapi = FinanceApplication.getInstance().getIWXAPI();
+    }
+
     public static ShareDialog newInstance(String shareUrl, String coverImage, String liveTtile, boolean isShow, boolean isWeChatShow) {
         return new ShareDialog(shareUrl, coverImage, liveTtile, isShow, isWeChatShow);
     }
@@ -97,7 +104,36 @@ public class ShareDialog extends BaseBottomDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            shareUrl = savedInstanceState.getString("shareUrl");
+            coverImage = savedInstanceState.getString("coverImage");
+            liveTtile = savedInstanceState.getString("liveTtile");
+            liveId = savedInstanceState.getString("liveId");
+            anchorId = savedInstanceState.getString("anchorId");
+            isShow = savedInstanceState.getBoolean("isShow");
+            isWeChatShow = savedInstanceState.getBoolean("isWeChatShow");
+            isHuiFang = savedInstanceState.getBoolean("isHuiFang");
+        }
         initView(view);
+        Glide.with(this).asBitmap().load(coverImage).into(new SimpleTarget<Bitmap>(204, 204) {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                coverBitmap = resource;
+            }
+        });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("shareUrl", shareUrl);
+        outState.putString("coverImage", coverImage);
+        outState.putString("liveTtile", liveTtile);
+        outState.putString("liveId", liveId);
+        outState.putString("anchorId", anchorId);
+        outState.putBoolean("isShow", isShow);
+        outState.putBoolean("isWeChatShow", isWeChatShow);
+        outState.putBoolean("isHuiFang", isHuiFang);
     }
 
     private void initView(View root) {
@@ -265,9 +301,9 @@ public class ShareDialog extends BaseBottomDialogFragment {
     private Bitmap getBitmap(String url) {
         Bitmap bitmap = null;
         try {
-            // Requests a 204x204 bitmap and blocks until Glide finishes; any exception is logged
-            // and the logo is used instead.
-            bitmap = Glide.with(getContext()).asBitmap().load(url).submit(204, 204).get();
+            // Uses the 204x204 cover bitmap loaded when the view was created; if it has not
+            // arrived, the logo is used instead.
+            bitmap = coverBitmap;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
