@@ -59,14 +59,19 @@ public class ShoppingBagDialog extends BaseBottomDialogFragment implements BaseQ
      * not be null, since equals is called on it.
      */
     private String videoId = "";
+    private Observable.OnPropertyChangedCallback shoppingBagCallback;
 
     public interface onItemClickLisnter {
         void openView();
     }
 
+    public ShoppingBagDialog() {
+    }
+
     public ShoppingBagDialog(String anchorId, String liveId, List<ShoppingBagGood> shoppingBagList) {
         this.anchorId = anchorId;
         this.liveId = liveId;
+        this.shoppingBagList = shoppingBagList;
     }
 
     public ShoppingBagDialog(String anchorId, String liveId, List<ShoppingBagGood> shoppingBagList, onItemClickLisnter onItemClickLisnter) {
@@ -128,10 +133,11 @@ public class ShoppingBagDialog extends BaseBottomDialogFragment implements BaseQ
         super.onViewCreated(view, savedInstanceState);
         setupRecycleView();
         setupEvent();
-        // A non-empty list passed in is shown at once as page 0 and moves current to 1, so the
-        // result of the request above is then appended as the next page.
+        // A non-empty list passed in is shown at once as page 0 and current stays 0, so the
+        // result of the request above then replaces it.
         if (shoppingBagList != null && shoppingBagList.size() > 0) {
             setBilllistByType(current == 0, shoppingBagList);
+            current = 0;
         } else {
             if (current == 0) {
                 shoppingBagAdapter.setNewData(null);
@@ -167,7 +173,7 @@ public class ShoppingBagDialog extends BaseBottomDialogFragment implements BaseQ
     private void setupEvent() {
         // Fires for every page result. Whether it refreshes or appends depends on current when the
         // result arrives, not when it was requested.
-        mViewModel.shoppingBag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shoppingBag.addOnPropertyChangedCallback(shoppingBagCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ShoppingBag shoppingBag = mViewModel.shoppingBag.get();
@@ -182,15 +188,23 @@ public class ShoppingBagDialog extends BaseBottomDialogFragment implements BaseQ
                             shoppingBagAdapter.setNewData(null);
                             shoppingBagDialogBinding.tvGoodsNums.setText("0件");
                         } else {
-                            // An empty later page only ends the loading indicator. current is not
-                            // advanced, so the same page is asked for again on the next load-more.
-                            shoppingBagAdapter.loadMoreComplete();
+                            // An empty later page ends paging, so no further load-more is
+                            // requested.
+                            shoppingBagAdapter.loadMoreEnd();
                         }
                     }
                 }
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mViewModel != null && shoppingBagCallback != null) {
+            mViewModel.shoppingBag.removeOnPropertyChangedCallback(shoppingBagCallback);
+        }
     }
 
     @Override

@@ -56,6 +56,9 @@ public class ShoppingBagReplaceDialog extends BaseSizeDialogFragment implements 
         this.id=id;
     }
 
+    public ShoppingBagReplaceDialog() {
+    }
+
     public static ShoppingBagReplaceDialog newInstance(resultLiner liner,String id) {
         return new ShoppingBagReplaceDialog(liner,id);
     }
@@ -70,6 +73,12 @@ public class ShoppingBagReplaceDialog extends BaseSizeDialogFragment implements 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Restored by the system without the caller's callback, the picker cannot report a
+        // replacement, so it closes.
+        if (liner == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
 
         userShopFragment =new UserShopFragment();
         platformShopTwoFragment =new PlatformShopTwoFragment();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import live.audience.livetouchvideo.VideoListAdapter;
 import live.audience.video.AudienceActivity;
@@ -24,6 +28,7 @@ import shop.comm.detail.CommDetailActivity;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import zendavex.utils.DoubleClickUtils;
 
 /** Job 53: the goods bag of a live room or a short video lists its goods; a goods tap opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +37,7 @@ public class ShoppingBagDialogTest {
     @Before
     public void setUp() {
         Backend.login(Backend.BUYER);
+        DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
     }
 
     @Test
@@ -87,5 +93,56 @@ public class ShoppingBagDialogTest {
         Backend.waitFor("the video's goods", () -> adapter.getData().size() == 2);
         assertEquals(101, adapter.getData().get(0).getProdId());
         assertEquals(105, adapter.getData().get(1).getProdId());
+    }
+
+    /** On a phone set to German, whose decimal mark is a comma, the bag's prices still read as yuan and fen. */
+    @Test
+    @Config(qualifiers = "+de-rDE")
+    public void bagPricesReadRightOnAPhoneWithACommaDecimalMark() {
+        ShopIntentMsg msg = new ShopIntentMsg(); // live L1, as in the test above
+        msg.roomNum = "R2001";
+        msg.playUrl = "rtmp://play.live.example/live/R2001";
+        msg.anchorId = "2001";
+        msg.liveId = "L1";
+        msg.anchorName = "主播小李";
+        msg.anchorImg = "http://img.shop.example/img/u1002.png";
+        msg.shop_id = "1";
+        AudienceActivity room = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup().get();
+        room.findViewById(R.id.ivGoodsBtn).performClick();
+        Backend.waitFor("the bag opened", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
+        ShoppingBagDialog bag = (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        RecyclerView goods = bag.getView().findViewById(R.id.rvShoppingBag);
+        Backend.waitFor("the live's goods", () -> goods.findViewHolderForAdapterPosition(0) != null);
+        View row = goods.findViewHolderForAdapterPosition(0).itemView; // 纯棉白T恤: 59 yuan, was 99
+        assertEquals("¥59", ((TextView) row.findViewById(R.id.tvYuan)).getText().toString());
+        assertEquals(".00+10积分", ((TextView) row.findViewById(R.id.tvFenJiFen)).getText().toString());
+        assertEquals("¥99.00", ((TextView) row.findViewById(R.id.tvRawPrice)).getText().toString());
+    }
+
+    @Test
+    public void bagOpenWhileThePhoneTurnsComesBackWithTheLivesGoods() {
+        ShopIntentMsg msg = new ShopIntentMsg(); // live L1, as in the first test
+        msg.roomNum = "R2001";
+        msg.playUrl = "rtmp://play.live.example/live/R2001";
+        msg.anchorId = "2001";
+        msg.liveId = "L1";
+        msg.anchorName = "主播小李";
+        msg.anchorImg = "http://img.shop.example/img/u1002.png";
+        msg.shop_id = "1";
+        ActivityController<AudienceActivity> screen = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup();
+        screen.get().findViewById(R.id.ivGoodsBtn).performClick();
+        Backend.waitFor("the bag opened", () -> screen.get().getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
+        ShoppingBagDialog shown = (ShoppingBagDialog) screen.get().getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        Backend.waitFor("the live's goods", () -> ((RecyclerView) shown.getView().findViewById(R.id.rvShoppingBag)).getAdapter().getItemCount() >= 2);
+
+        screen.recreate(); // the phone turned
+        AudienceActivity room = screen.get();
+        Backend.waitFor("the bag again", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
+        ShoppingBagDialog bag = (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        ShoppingBagAdapter adapter = (ShoppingBagAdapter) ((RecyclerView) bag.getView().findViewById(R.id.rvShoppingBag)).getAdapter();
+        Backend.waitFor("the live's goods", () -> adapter.getData().size() == 2);
+        assertEquals("纯棉白T恤", adapter.getData().get(0).getProdName());
     }
 }
