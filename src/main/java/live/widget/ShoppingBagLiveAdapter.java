@@ -10,7 +10,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import live.bean.ShoppingBagGood;
 import live.utils.ImageLoadUItils;
@@ -24,7 +26,7 @@ public class ShoppingBagLiveAdapter extends BaseQuickAdapter<ShoppingBagGood, Ba
     /**
      * Always two decimals, so 12.5 formats as "12.50" and splits into "12" and "50".
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     public ShoppingBagLiveAdapter(@Nullable List<ShoppingBagGood> data) {
         super(R.layout.item_shopping_live_bag,data);
     }
