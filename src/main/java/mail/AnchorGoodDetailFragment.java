@@ -27,8 +27,10 @@ import com.qiyukf.unicorn.api.ProductDetail;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import live.audience.video.AudienceActivity;
 import live.utils.ImageLoadUItils;
@@ -63,6 +65,9 @@ public class AnchorGoodDetailFragment extends Fragment {
     private String shopId;
     private ImageView ivBack;
     private ConstraintLayout clSelectEvaluation;
+    private Observable.OnPropertyChangedCallback detailCallback;
+    private Observable.OnPropertyChangedCallback addListCallback;
+    private Observable.OnPropertyChangedCallback shopLiveCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -100,8 +105,8 @@ public class AnchorGoodDetailFragment extends Fragment {
             }
         });
         // Always two fraction digits, so 3 formats as "3.00" and the split in the detail callback
-        // normally yields two parts.
-        mDecimalFormat = new DecimalFormat("0.00");
+        // yields two parts.
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         setupWeb();
         setupEvent();
         setupBanner();
@@ -151,7 +156,7 @@ public class AnchorGoodDetailFragment extends Fragment {
     }
 
     private void setupEvent() {
-        mViewModel.detailEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.detailEvent.addOnPropertyChangedCallback(detailCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 CommDetailData data = mViewModel.detailEvent.get();
@@ -171,8 +176,7 @@ public class AnchorGoodDetailFragment extends Fragment {
                 mBinding.desTv.setText(data.getDeliverDesc());
                 String price = mDecimalFormat.format(data.getPrice());
                 // The price is split at the dot, so "12.50" shows "12" in the large label and
-                // ".50+<score>积分" beside it. Both labels are set only when the formatted text
-                // contains a dot, which depends on the default locale's decimal separator.
+                // ".50+<score>积分" beside it.
                 String[] price1 = price.split("\\.");
                 if (price1.length > 1) {
                     mBinding.tvProdScore.setText("." + price1[1] + "+" + data.getProdScore() + "积分");
@@ -231,7 +235,7 @@ public class AnchorGoodDetailFragment extends Fragment {
                 ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
             }
         });
-        mViewModel.addList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.addList.addOnPropertyChangedCallback(addListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 List<AddressData> list = mViewModel.addList.get();
@@ -246,6 +250,8 @@ public class AnchorGoodDetailFragment extends Fragment {
                 msg.prodCount = mViewModel.getNum;//商品数量
                 CommDetailData data = mViewModel.detailEvent.get();
                 cdetailData = mViewModel.detailEvent.get();
+                msg.prodId = data.getProdId();//商品id
+                msg.shopId = data.getShopId();//商品店铺id
                 msg.skuId = mViewModel.getSkuId;
                 ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, msg);
 
@@ -333,7 +339,7 @@ public class AnchorGoodDetailFragment extends Fragment {
 
             }
         });
-        mViewModel.shopLiveEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shopLiveEvent.addOnPropertyChangedCallback(shopLiveCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ShopLiveData shopLiveData = mViewModel.shopLiveEvent.get();
@@ -439,6 +445,14 @@ public class AnchorGoodDetailFragment extends Fragment {
     public void onPause() {
         super.onPause();
         mBinding.banner.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.detailEvent.removeOnPropertyChangedCallback(detailCallback);
+        mViewModel.addList.removeOnPropertyChangedCallback(addListCallback);
+        mViewModel.shopLiveEvent.removeOnPropertyChangedCallback(shopLiveCallback);
     }
 
     @Override
