@@ -64,6 +64,7 @@ public class AnchorMailFragment extends BaseFragment implements BottomNavigation
      */
     private boolean isFocus;
     private CommDetailViewModel commDetailViewModel;
+    private boolean eventsRegistered;
 
     public static AnchorMailFragment getInstance() {
         return new AnchorMailFragment();
@@ -108,11 +109,15 @@ public class AnchorMailFragment extends BaseFragment implements BottomNavigation
         bottomView.enableItemShiftingMode(false);
         bottomView.setItemIconTintList(null);
         bottomView.setOnNavigationItemSelectedListener(this);
-        // The first tab is shown directly, so currentItem stays null. The first tap on Home still
+        // The first tab is shown directly, so currentItem is reset to null. The first tap on Home still
         // goes through showFragment, which only calls show again.
+        currentItem = null;
         showFragment(MAIL_HOME);
         setOnClickListener();
-        setupEvent();
+        if (!eventsRegistered) {
+            setupEvent();
+            eventsRegistered = true;
+        }
     }
 
     private void setOnClickListener() {
@@ -220,7 +225,7 @@ public class AnchorMailFragment extends BaseFragment implements BottomNavigation
         // only hide and show, so a tab keeps its view and state. All tabs are hidden first in the
         // same transaction, so at most one is visible. An unknown showTab leaves all of them
         // hidden.
-        FragmentTransaction tx = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction tx = getChildFragmentManager().beginTransaction();
         hideFragment(tx);
         switch (showTab) {
             case MAIL_HOME:

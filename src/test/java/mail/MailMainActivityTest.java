@@ -84,6 +84,28 @@ public class MailMainActivityTest {
     }
 
     @Test
+    public void backFromTheDetailsShowsTheShopsGoodsAndOneTapFollows() {
+        Views.touch(shop.findViewById(R.id.ivInfoGo));
+        Backend.waitFor("the shop's details", () -> shown() instanceof MailDetailFragment);
+        shop.getOnBackPressedDispatcher().onBackPressed(); // the back key
+        Backend.waitFor("the shop again", () -> shown() instanceof AnchorMailFragment && shown().getView() != null);
+        View page = shown().getView();
+        RecyclerView goods = page.findViewById(R.id.rvMore);
+        assertTrue("the home tab's goods are on the page", goods != null && goods.isShown());
+        Rows.row(goods, 0);
+
+        TextView focus = page.findViewById(R.id.tvFocus);
+        Backend.waitFor("the header", () -> "未关注".contentEquals(focus.getText()));
+        try {
+            Views.touch(focus);
+            Backend.waitFor("the follow", () -> "已关注".contentEquals(focus.getText()));
+            assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Backend.api("POST", "/p/user/collectionShop/addOrCancel", "{\"shopId\":\"1\",\"status\":\"2\"}");
+        }
+    }
+
+    @Test
     public void aGoodOnTheHomeTabOpensItsPageInsideTheShop() {
         View good = Rows.row(shop.findViewById(R.id.rvMore), 0);
         Views.touch(good.findViewById(R.id.cvGoodItem));
