@@ -41,6 +41,7 @@ public class MailClassFragment extends Fragment implements BaseQuickAdapter.OnIt
     private List<MailCategoryInfoBean> mailCategoryInfoBeanArrayList = new ArrayList<>();
 
     private MailViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback categoryCallback;
     //商户id，从前一个activity获取
     private ShopIntentMsg shopIntentMsg;
 
@@ -80,7 +81,7 @@ public class MailClassFragment extends Fragment implements BaseQuickAdapter.OnIt
         fragmentMailClassBinding.tvSearchInput.setOnClickListener(view -> {
             AcUtils.launchActivity(getContext(), SearchActivity.class, null);
         });
-        mViewModel.QueryCategoryInfoEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        categoryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The field is replaced by the event's list. A null or empty result returns early
@@ -92,7 +93,14 @@ public class MailClassFragment extends Fragment implements BaseQuickAdapter.OnIt
                 categoryAdapter.setNewData(mailCategoryInfoBeanArrayList);
 
             }
-        });
+        };
+        mViewModel.QueryCategoryInfoEvent.addOnPropertyChangedCallback(categoryCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.QueryCategoryInfoEvent.removeOnPropertyChangedCallback(categoryCallback);
     }
 
     @Override
