@@ -34,6 +34,7 @@ public class MailDetailFragment extends Fragment {
 
     private MailViewModel mViewModel;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback mailHeadCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -54,6 +55,12 @@ public class MailDetailFragment extends Fragment {
         setupEvent();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.mailHeadData.removeOnPropertyChangedCallback(mailHeadCallback);
+    }
+
     private void setupEvent() {
         fragmentMailDetailBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +70,7 @@ public class MailDetailFragment extends Fragment {
                 Navigation.findNavController(v).navigate(R.id.action_anchorMailDetailFragment_to_anchorMailFragment);
             }
         });
-        mViewModel.mailHeadData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.mailHeadData.addOnPropertyChangedCallback(mailHeadCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MailHeadBean mailHeadBean = mViewModel.mailHeadData.get();
