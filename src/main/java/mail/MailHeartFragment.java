@@ -51,6 +51,7 @@ public class MailHeartFragment extends Fragment implements BaseQuickAdapter.OnIt
      */
     private List<RecordBean> moreHeartList = new ArrayList<>();
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback queryProdCallback;
 
 
     @Override
@@ -72,6 +73,12 @@ public class MailHeartFragment extends Fragment implements BaseQuickAdapter.OnIt
         setupEvent();
         // Starts in grid mode with the composite tab's order 0.
         setupMoreHeart(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.QueryProdByShopEvent.removeOnPropertyChangedCallback(queryProdCallback);
+        super.onDestroyView();
     }
 
     private void setTopEvent() {
@@ -107,7 +114,7 @@ public class MailHeartFragment extends Fragment implements BaseQuickAdapter.OnIt
         });
         // Reads moreHeartAdapter when the event fires, so results reach whichever adapter
         // setupMoreHeart installed last.
-        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(queryProdCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MoreHeartBean moreHeartBean = mViewModel.QueryProdByShopEvent.get();
@@ -144,8 +151,8 @@ public class MailHeartFragment extends Fragment implements BaseQuickAdapter.OnIt
 
     @Override
     public void onClick(View v) {
-        // Every sort tab switches back to the grid. Only ivListShow selects the list layout, and
-        // it re-requests order 0 without changing which tab is highlighted.
+        // Every sort tab switches back to the grid. ivListShow toggles between the list and grid
+        // layouts and reloads with order 0, highlighting the composite tab.
         switch (v.getId()){
             case R.id.tvComposite:
                 setupMoreHeart(0);
@@ -170,8 +177,8 @@ public class MailHeartFragment extends Fragment implements BaseQuickAdapter.OnIt
                 changeClick(3);
                 break;
             case R.id.ivListShow:
-                setupMoreHeart(1);
-                mViewModel.getQueryProdByShopId(0,Integer.valueOf(shopIntentMsg.shop_id));
+                setupMoreHeart(fragmentMailHeartBinding.rvMailHeart.getLayoutManager() instanceof LinearLayoutManager ? 0 : 1);
+                changeClick(0);
                 break;
         }
     }
