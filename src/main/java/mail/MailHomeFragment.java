@@ -55,9 +55,11 @@ public class MailHomeFragment extends Fragment implements ViewPager.OnPageChange
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragments.add(new MailHomeOneFragment());
-        mFragments.add(new MailHomeTwoFragment());
-        mFragments.add(new MailHomeThreeFragment());
+        if (mFragments.isEmpty()) {
+            mFragments.add(new MailHomeOneFragment());
+            mFragments.add(new MailHomeTwoFragment());
+            mFragments.add(new MailHomeThreeFragment());
+        }
         setupViewPager(mFragments, mailMainTitles);
         fragmentMailHomeBinding.tvSearchInput.setOnClickListener(v -> {
             AcUtils.launchActivity(getContext(), SearchActivity.class,null);
