@@ -125,6 +125,28 @@ public class MailMainActivityTest {
         pricesFollowThePriceTab(shop.findViewById(R.id.rv_mail_heart));
     }
 
+    @Test
+    public void pricesShowWhereTheDecimalSeparatorIsAComma() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            ShopIntentMsg msg = new ShopIntentMsg();
+            msg.shop_id = "1";
+            MailMainActivity shop = Robolectric.buildActivity(MailMainActivity.class, ShopIntentUtil.InitIntentData(msg)).setup().get();
+            RecyclerView latest = shop.findViewById(R.id.rvProd);
+            View row = Rows.row(latest, 0);
+            RecordBean good = (RecordBean) ((BaseQuickAdapter<?, ?>) latest.getAdapter()).getItem(0);
+            assertEquals(String.valueOf((long) good.getPrice()), ((TextView) row.findViewById(R.id.tvPrice)).getText().toString());
+
+            RecyclerView more = shop.findViewById(R.id.rvMore);
+            row = Rows.row(more, 0);
+            good = (RecordBean) ((BaseQuickAdapter<?, ?>) more.getAdapter()).getItem(0);
+            assertEquals(String.valueOf((long) good.getPrice()), ((TextView) row.findViewById(R.id.tv_record_price)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     private static void pricesFollowThePriceTab(RecyclerView goods) {
         Backend.waitFor("the goods", () -> prices(goods).size() == 3);
         View page = (View) goods.getParent();
