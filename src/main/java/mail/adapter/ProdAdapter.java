@@ -7,7 +7,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import live.utils.ImageLoadUItils;
 
@@ -15,7 +17,7 @@ import mail.bean.RecordBean;
 
 public class ProdAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> {
 
-    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     public ProdAdapter(List<RecordBean> data) {
         super(R.layout.item_mail_prod, data);
