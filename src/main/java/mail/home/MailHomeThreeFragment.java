@@ -41,6 +41,7 @@ public class MailHomeThreeFragment extends Fragment implements BaseQuickAdapter.
      * changeClick(3) reads it.
      */
     private int ClickNum;
+    private Observable.OnPropertyChangedCallback queryProdCallback;
 
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
@@ -64,6 +65,12 @@ public class MailHomeThreeFragment extends Fragment implements BaseQuickAdapter.
         // created here.
         setupMoreHeart(0);//你可能喜欢
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.QueryProdByShopEvent.removeOnPropertyChangedCallback(queryProdCallback);
+        super.onDestroyView();
     }
 
     private void setTopEvent() {
@@ -96,7 +103,7 @@ public class MailHomeThreeFragment extends Fragment implements BaseQuickAdapter.
     }
 
     private void setupEvent() {
-        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(queryProdCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 MoreHeartBean moreHeartBean = mViewModel.QueryProdByShopEvent.get();
@@ -139,12 +146,13 @@ public class MailHomeThreeFragment extends Fragment implements BaseQuickAdapter.
 
         switch (view.getId()){
 
-            // The list style reloads with query type 0 but leaves the highlighted tab as it was.
+            // The list style toggles between the list and grid styles, reloads with query type 0
+            // and highlights the composite tab.
             // Any sort tab below switches back to the grid style.
             case R.id.ivListShow:
                 //切换列表样式
-                setupMoreHeart(1);
-                mViewModel.getQueryProdByShopId(0,Integer.valueOf(shopIntentMsg.shop_id));
+                setupMoreHeart(fragmentMailHomeThreeBinding.rvThree.getLayoutManager() instanceof LinearLayoutManager ? 0 : 1);
+                changeClick(0);
                 break;
             case R.id.tvComposite:
                 //综合排序
