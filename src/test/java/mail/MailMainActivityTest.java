@@ -126,6 +126,25 @@ public class MailMainActivityTest {
     }
 
     @Test
+    public void theListButtonHighlightsTheCompositeOrderItLoadsAndTogglesBackToTheGrid() {
+        Views.touchWord(root, "宝贝");
+        RecyclerView goods = shop.findViewById(R.id.rvBaby);
+        Backend.waitFor("the goods", () -> prices(goods).size() == 3);
+        View page = (View) goods.getParent();
+        Views.touch(page.findViewById(R.id.llPrice));
+        Backend.waitFor("low to high", () -> Arrays.asList(59.0, 199.0, 399.0).equals(prices(goods)));
+
+        Views.touch(page.findViewById(R.id.ivListShow));
+        assertTrue(goods.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager);
+        android.graphics.drawable.Drawable composite = page.findViewById(R.id.tvComposite).getBackground();
+        assertTrue("the composite tab is highlighted", composite != null
+                && shadowOf(composite).getCreatedFromResId() == R.drawable.shape_white_register);
+        assertEquals(null, page.findViewById(R.id.llPrice).getBackground());
+        Views.touch(page.findViewById(R.id.ivListShow));
+        assertTrue(goods.getLayoutManager() instanceof androidx.recyclerview.widget.StaggeredGridLayoutManager);
+    }
+
+    @Test
     public void pricesShowWhereTheDecimalSeparatorIsAComma() {
         java.util.Locale before = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.GERMANY);

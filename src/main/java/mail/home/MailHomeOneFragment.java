@@ -49,6 +49,9 @@ public class MailHomeOneFragment extends Fragment implements BaseQuickAdapter.On
     private MoreHeartAdapter moreHeartAdapter;
     private ProdAdapter prodAdapter;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback indexImgsCallback;
+    private Observable.OnPropertyChangedCallback prodDataCallback;
+    private Observable.OnPropertyChangedCallback moreHeartDataCallback;
 
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
@@ -84,6 +87,14 @@ public class MailHomeOneFragment extends Fragment implements BaseQuickAdapter.On
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.IndexImgsEvent.removeOnPropertyChangedCallback(indexImgsCallback);
+        mViewModel.ProdDataEvent.removeOnPropertyChangedCallback(prodDataCallback);
+        mViewModel.MoreHeartDataEvent.removeOnPropertyChangedCallback(moreHeartDataCallback);
+        super.onDestroyView();
+    }
+
 
     private void setupProd() {
         fragmentMailHomeOneBinding.rvProd.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -106,7 +117,7 @@ public class MailHomeOneFragment extends Fragment implements BaseQuickAdapter.On
     }
 
     private void setupEvent() {
-        mViewModel.IndexImgsEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.IndexImgsEvent.addOnPropertyChangedCallback(indexImgsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<SlideShowBean> branList = mViewModel.IndexImgsEvent.get();
@@ -126,7 +137,7 @@ public class MailHomeOneFragment extends Fragment implements BaseQuickAdapter.On
             }
         });
 
-        mViewModel.ProdDataEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.ProdDataEvent.addOnPropertyChangedCallback(prodDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ProdBean prodBean = mViewModel.ProdDataEvent.get();
@@ -150,7 +161,7 @@ public class MailHomeOneFragment extends Fragment implements BaseQuickAdapter.On
         });
 
 
-        mViewModel.MoreHeartDataEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.MoreHeartDataEvent.addOnPropertyChangedCallback(moreHeartDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 MoreHeartBean moreHeartBean = mViewModel.MoreHeartDataEvent.get();

@@ -44,6 +44,7 @@ public class MailHomeTwoFragment extends Fragment implements BaseQuickAdapter.On
     private List<RecordBean> moreHeartList = new ArrayList<>();
     private int ClickNum;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback queryProdCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -71,6 +72,12 @@ public class MailHomeTwoFragment extends Fragment implements BaseQuickAdapter.On
         setTopEvent();
         setupEvent();
         setupMoreHeart(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.QueryProdByShopEvent.removeOnPropertyChangedCallback(queryProdCallback);
+        super.onDestroyView();
     }
 
     private void setTopEvent() {
@@ -101,7 +108,7 @@ public class MailHomeTwoFragment extends Fragment implements BaseQuickAdapter.On
     private void setupEvent() {
 
         // Runs whenever the ViewModel publishes a query result for this shop.
-        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.QueryProdByShopEvent.addOnPropertyChangedCallback(queryProdCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MoreHeartBean moreHeartBean = mViewModel.QueryProdByShopEvent.get();
@@ -160,11 +167,11 @@ public class MailHomeTwoFragment extends Fragment implements BaseQuickAdapter.On
                 }
                 changeClick(3);
                 break;
-            // Switches to the list layout and reloads with code 0, but leaves the tab highlights
-            // as they were.
+            // Toggles between the list and grid layouts and reloads with code 0, highlighting the
+            // composite tab.
             case R.id.ivListShow:
-                setupMoreHeart(1);
-                mViewModel.getQueryProdByShopId(0, Integer.valueOf(shopIntentMsg.shop_id));
+                setupMoreHeart(fragmentMailHomeTwoBinding.rvBaby.getLayoutManager() instanceof LinearLayoutManager ? 0 : 1);
+                changeClick(0);
                 break;
         }
     }
