@@ -37,7 +37,7 @@ public class SessionUtils {
             headers.put("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 
             String token = (String) SpUtils.get(context, "token", "");
-            if (token != null) {
+            if (token != null && !token.isEmpty()) {
                 headers.put("token", token);
             }else{
                 ClearLoginStatus.goLogin(context);
