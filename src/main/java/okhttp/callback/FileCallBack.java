@@ -51,12 +51,14 @@ public abstract class FileCallBack extends Callback<File> {
                 sum += len;
                 fos.write(buf, 0, len);
                 final long finalSum = sum;
-                OkHttpUtils.getInstance().getDelivery().execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        inProgress(finalSum * 1.0f / total, total, id);
-                    }
-                });
+                if (total >= 0) {
+                    OkHttpUtils.getInstance().getDelivery().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            inProgress(finalSum * 1.0f / total, total, id);
+                        }
+                    });
+                }
 
             }
             fos.flush();
