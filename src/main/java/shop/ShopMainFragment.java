@@ -69,6 +69,8 @@ public class ShopMainFragment extends BaseFragment {
     private ShopMainViewModel mMainViewModel;
     private ShopMainFragmentBinding mMainFragmentBinding;
     private StartVideoDialog selectPopup;
+    private Observable.OnPropertyChangedCallback loginTimeOutCallback;
+    private Observable.OnPropertyChangedCallback showMessageCallback;
 
     public static ShopMainFragment getInstance() {
         return new ShopMainFragment();
@@ -97,19 +99,21 @@ public class ShopMainFragment extends BaseFragment {
         rbShopView = mMainFragmentBinding.rbShopView;
         xuTop = mMainFragmentBinding.xuClickTop;
 
-        mMainViewModel.loginTimeOut.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loginTimeOutCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 restartApp();
             }
-        });
-        mMainViewModel.showMessageEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        mMainViewModel.loginTimeOut.addOnPropertyChangedCallback(loginTimeOutCallback);
+        showMessageCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Event<String> stringEvent = mMainViewModel.showMessageEvent.get();
                 ToastUtils.showString(getContext(), stringEvent.getContentIfNotHandled());
             }
-        });
+        };
+        mMainViewModel.showMessageEvent.addOnPropertyChangedCallback(showMessageCallback);
 
         mMainViewModel.startLiveEvent.observe(getViewLifecycleOwner(), v -> {
             // Members tagged "会员" or "游客" only get a toast. For everyone else the button toggles
@@ -139,15 +143,20 @@ public class ShopMainFragment extends BaseFragment {
         DisplayMetrics d = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(d);
         heightPixels = d.heightPixels;
-        ShopView = new ShopView();
+        List<Fragment> restored = getChildFragmentManager().getFragments();
+        boolean isRestored = restored.size() >= 4;
+        ShopView = isRestored ? (ShopView) restored.get(0) : new ShopView();
 
-        cartViewNew = new CartViewNew();
-        liveFragment = new LivePageFragment();
-        mineView = new MineView();
+        cartViewNew = isRestored ? (CartViewNew) restored.get(2) : new CartViewNew();
+        liveFragment = isRestored ? (LivePageFragment) restored.get(1) : new LivePageFragment();
+        mineView = isRestored ? (MineView) restored.get(3) : new MineView();
         mFragments.add(ShopView);
         mFragments.add(liveFragment);
         mFragments.add(cartViewNew);
         mFragments.add(mineView);
+        if (isRestored) {
+            return;
+        }
         // All four are added up front with only the first shown. Later switches just toggle
         // visibility, so each tab keeps its state. commitAllowingStateLoss will not throw after
         // state is saved, but then the transaction can be lost on restore.
@@ -311,6 +320,7 @@ public class ShopMainFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 4 switches to the cart tab and hands the result to the cart fragment.
         if (requestCode == 4) {
+            position = 2;
             setFragment(2);//change the fragment
             mFragments.get(2).onActivityResult(requestCode, resultCode, data);
         }
@@ -340,6 +350,13 @@ public class ShopMainFragment extends BaseFragment {
         } else if (value.getTag() == 4000) {
             getActivity().finish();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mMainViewModel.loginTimeOut.removeOnPropertyChangedCallback(loginTimeOutCallback);
+        mMainViewModel.showMessageEvent.removeOnPropertyChangedCallback(showMessageCallback);
     }
 
     @Override

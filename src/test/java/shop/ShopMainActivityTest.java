@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +101,20 @@ public class ShopMainActivityTest {
         assertBarShows("我的");
         Backend.waitFor("the user's nickname", () -> tab(MineView.class) != null
                 && "买家小王".equals(((TextView) tab(MineView.class).findViewById(R.id.tvUsername)).getText().toString()));
+    }
+
+    @Test
+    public void afterTheScreenTurnsTheTopButtonScrollsTheShownShopPage() {
+        Backend.login(Backend.BUYER);
+        ActivityController<ShopMainActivity> shell = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        shell.recreate();
+        activity = shell.get();
+        Backend.waitFor("goods on the shop tab", () -> tab(ShopView.class) != null && rows(tab(ShopView.class), R.id.rvComm) > 0);
+        View page = tab(ShopView.class).findViewById(R.id.scrollView);
+        page.scrollTo(0, 1000);
+        Backend.waitFor("the top button", () -> activity.findViewById(R.id.xuClickTop).isShown());
+        Views.touch(activity.findViewById(R.id.xuClickTop));
+        assertEquals(0, page.getScrollY());
     }
 
     @Test
