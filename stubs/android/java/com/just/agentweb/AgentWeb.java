@@ -34,6 +34,25 @@ public class AgentWeb {
         return false;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle();
+    }
+
+    /** Pauses, resumes and destroys the WebView with its page. */
+    public class WebLifeCycle {
+        public void onPause() {
+            webView.onPause();
+        }
+
+        public void onResume() {
+            webView.onResume();
+        }
+
+        public void onDestroy() {
+            webView.destroy();
+        }
+    }
+
     public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;
