@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import live.bean.ShoppingBagGood;
 
@@ -22,7 +24,7 @@ import view.ProgressBarView;
 
 public class ShopActionAdapter extends BaseQuickAdapter<ShoppingBagGood, BaseViewHolder> {
 
-    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     public ShopActionAdapter(List<ShoppingBagGood> data) {
         super(R.layout.item_shop_action, data);
