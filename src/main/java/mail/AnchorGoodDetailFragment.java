@@ -216,12 +216,14 @@ public class AnchorGoodDetailFragment extends Fragment {
         mViewModel.cusServiceEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 ToastCustom.getInstance(getContext()).show("敬请期待", 1000);
             }
         });
         mViewModel.addCartEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 // Nothing is added until the popup has been confirmed with a sku and quantity.
                 // Both stay 0 until then. The toast appears before the cart request is posted.
                 if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
@@ -232,6 +234,7 @@ public class AnchorGoodDetailFragment extends Fragment {
         mViewModel.addListEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
             }
         });
@@ -260,6 +263,7 @@ public class AnchorGoodDetailFragment extends Fragment {
         mViewModel.immBuyEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 // Buy now also needs a confirmed sku and a non-zero quantity. Otherwise the
                 // selection popup has to supply them first.
                 if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
@@ -275,6 +279,7 @@ public class AnchorGoodDetailFragment extends Fragment {
         mViewModel.evlEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 // The shopId comes from the fragment arguments and is null when the key is absent.
                 if (TextUtils.isEmpty(shopId)) {
                     ToastCustom.getInstance(getContext()).show("shopiId为空!", 1000);
@@ -289,6 +294,7 @@ public class AnchorGoodDetailFragment extends Fragment {
         mViewModel.selectPupEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> stringEvent) {
+                if (stringEvent.getContentIfNotHandled() == null) return;
                 // Type 2 opens the dialog with no previous choice and sku 0. Other types reopen it
                 // with the last recorded selection and text.
                 if (mViewModel.choseType.get() == 2) {//立即购买

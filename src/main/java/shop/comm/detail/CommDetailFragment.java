@@ -38,8 +38,10 @@ import com.qiyukf.unicorn.api.ProductDetail;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import live.audience.video.AudienceActivity;
 import live.utils.ImageLoadUItils;
@@ -87,6 +89,8 @@ public class CommDetailFragment extends BaseFragment {
     private CartViewViewModel cartViewViewModel;
     private String shop_id;
     private ShopIntentMsg shopIntentMsg;
+    private final List<Observable> observedFields = new ArrayList<>();
+    private final List<Observable.OnPropertyChangedCallback> observedCallbacks = new ArrayList<>();
 
     public static CommDetailFragment getInstance() {
         return new CommDetailFragment();
@@ -118,7 +122,7 @@ public class CommDetailFragment extends BaseFragment {
         Log.e("CommDetailFragment", "商品详情界面");
         // The format must exist before setupEvent registers the detail callback, because that
         // callback formats prices with it.
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         setupWeb();
         setupEvent();
         setupBanner();
@@ -173,7 +177,7 @@ public class CommDetailFragment extends BaseFragment {
     }
 
     private void setupEvent() {
-        commDetailViewModel.detailEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(commDetailViewModel.detailEvent, new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -253,12 +257,17 @@ public class CommDetailFragment extends BaseFragment {
         // the view is destroyed.
         commDetailViewModel.cancelEvent.observe(getViewLifecycleOwner(), it -> getActivity().finish());
 
-        commDetailViewModel.goShoppingCard.observe(getViewLifecycleOwner(), it -> AcUtils.launchActivity(getContext(), CartViewActivity.class, null));
+        commDetailViewModel.goShoppingCard.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), CartViewActivity.class, null);
+        });
 
         commDetailViewModel.cusServiceEvent.observe(getViewLifecycleOwner(), it -> {
-            AcUtils.launchActivity(getContext(), FeedBackServeActivity.class, null);
+            if (it.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), FeedBackServeActivity.class, null);
         });
         commDetailViewModel.addCartEvent.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() == null) {
+                return;
+            }
             // Both a SKU and a count must have been confirmed in the popup. Otherwise add-to-cart
             // is ignored.
             if (commDetailViewModel.getSkuId == 0 || commDetailViewModel.getNum == 0) {
@@ -269,10 +278,12 @@ public class CommDetailFragment extends BaseFragment {
             cartViewViewModel.postAddCartShop(commDetailViewModel.getNum, commDetailViewModel.detailEvent.get().getProdId(), commDetailViewModel.detailEvent.get().getShopId(), commDetailViewModel.getSkuId, null);
         });
         //添加收货地址
-        commDetailViewModel.addListEvent.observe(getViewLifecycleOwner(), it -> ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null));
+        commDetailViewModel.addListEvent.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() != null) ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
+        });
         // An empty or null address list sends the user to add an address first. Otherwise the
         // buy-now order is opened with the currently stored SKU and count.
-        commDetailViewModel.addList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(commDetailViewModel.addList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<AddressData> addressData = commDetailViewModel.addList.get();
@@ -299,6 +310,9 @@ public class CommDetailFragment extends BaseFragment {
 
         //点击跳转到慧评
         commDetailViewModel.evlEvent.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() == null) {
+                return;
+            }
             // Evaluations need the shop id from the intent. Without it a toast is shown and
             // nothing opens.
             if (TextUtils.isEmpty(shopIntentMsg.shop_id)) {
@@ -311,6 +325,9 @@ public class CommDetailFragment extends BaseFragment {
         });
         //弹出选择框
         commDetailViewModel.selectPupEvent.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() == null) {
+                return;
+            }
             Log.e("当前选择:", commDetailViewModel.getSkuId + "----" + commDetailViewModel.getNum);
             // A codes value of 1 in the intent blocks the selection popup and every purchase path
             // that starts from it.
@@ -386,6 +403,9 @@ public class CommDetailFragment extends BaseFragment {
         });
         //立即购买
         commDetailViewModel.immBuyEvent.observe(getViewLifecycleOwner(), it -> {
+            if (it.getContentIfNotHandled() == null) {
+                return;
+            }
             if (commDetailViewModel.getSkuId == 0 || commDetailViewModel.getNum == 0) {
                 return;
             }
@@ -401,7 +421,7 @@ public class CommDetailFragment extends BaseFragment {
             ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
         });
         //直播信息监听
-        commDetailViewModel.shopLiveEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(commDetailViewModel.shopLiveEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 ShopLiveData shopLiveData = commDetailViewModel.shopLiveEvent.get();
@@ -423,7 +443,7 @@ public class CommDetailFragment extends BaseFragment {
             }
         });
         //评论点赞接口
-        commDetailViewModel.MoreHeartDataEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(commDetailViewModel.MoreHeartDataEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MoreHeartBean heartBean = commDetailViewModel.MoreHeartDataEvent.get();
@@ -580,6 +600,22 @@ public class CommDetailFragment extends BaseFragment {
         commDetailBinding.banner.pause();
     }
 
+    private void addCallback(Observable observable, Observable.OnPropertyChangedCallback callback) {
+        observable.addOnPropertyChangedCallback(callback);
+        observedFields.add(observable);
+        observedCallbacks.add(callback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (int i = 0; i < observedFields.size(); i++) {
+            observedFields.get(i).removeOnPropertyChangedCallback(observedCallbacks.get(i));
+        }
+        observedFields.clear();
+        observedCallbacks.clear();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -596,12 +632,12 @@ public class CommDetailFragment extends BaseFragment {
         commDetailBinding.animImg.getLocationInWindow(firstLoc);
 
         // The cart button bounces for 1500 ms, longer than the 1000 ms drop. When the bounce ends,
-        // the image is moved back to its starting window position and hidden.
+        // the image is moved back to its starting position and hidden.
         YoYo.with(Techniques.Bounce).onEnd(new YoYo.AnimatorCallback() {
             @Override
             public void call(Animator animator) {
-                commDetailBinding.animImg.setLeft(firstLoc[0]);
-                commDetailBinding.animImg.setTop(firstLoc[1]);
+                commDetailBinding.animImg.setTranslationX(0);
+                commDetailBinding.animImg.setTranslationY(0);
                 commDetailBinding.animImg.setVisibility(View.INVISIBLE);
             }
         }).duration(1500).playOn(commDetailBinding.shopCardBt);

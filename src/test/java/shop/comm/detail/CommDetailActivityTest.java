@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +35,9 @@ import testsupport.Views;
 public class CommDetailActivityTest {
 
     private static final int PROD = 103, SKU = 1031;
+
+    /** The last screen opened, to turn it as a rotation does. */
+    private static ActivityController<CommDetailActivity> shown;
 
     @Before
     public void setUp() {
@@ -49,7 +54,8 @@ public class CommDetailActivityTest {
         msg.shop_id = "1";
         msg.codes = codes;
         Intent intent = ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CommDetailActivity.class);
-        CommDetailActivity screen = Robolectric.buildActivity(CommDetailActivity.class, intent).setup().get();
+        shown = Robolectric.buildActivity(CommDetailActivity.class, intent).setup();
+        CommDetailActivity screen = shown.get();
         TextView title = screen.findViewById(R.id.tvTitle);
         Backend.waitFor("the product from the server", () -> name.contentEquals(title.getText()));
         return screen;
@@ -86,6 +92,22 @@ public class CommDetailActivityTest {
         assertEquals(PROD, order.prodId);
         assertEquals(SKU, order.skuId);
         assertEquals(1, order.prodCount);
+    }
+
+    @Test
+    public void turningTheScreenPutsNothingMoreInTheCart() throws InterruptedException {
+        int before = inCart();
+        addToCart(open(0), "黑色");
+        Backend.waitFor("the product in the cart", () -> inCart() == before + 1);
+
+        shown.recreate();
+        TextView title = shown.get().findViewById(R.id.tvTitle);
+        Backend.waitFor("the turned screen's product", () -> "蓝牙耳机".contentEquals(title.getText()));
+        for (int i = 0; i < 20; i++) { // time enough for a second add to reach the server
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(before + 1, inCart());
     }
 
     private static void addToCart(CommDetailActivity screen, String... values) {
