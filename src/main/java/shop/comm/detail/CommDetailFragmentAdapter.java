@@ -65,7 +65,7 @@ public class CommDetailFragmentAdapter extends RecyclerView.Adapter<CommDetailFr
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-
+        Glide.with(mContext).load(strList.get(position)).into(holder.detail_iv_item);
     }
 
     @Override
@@ -89,8 +89,8 @@ public class CommDetailFragmentAdapter extends RecyclerView.Adapter<CommDetailFr
 
 
         /**
-         * The image is loaded once, when the holder is created, because onBindViewHolder does
-         * nothing. setMyViewHolerClicks must be called before any row is tapped, since the
+         * The image is loaded when the holder is created and again on every bind, so list
+         * updates are shown. setMyViewHolerClicks must be called before any row is tapped, since the
          * listener is used without a null check.
          */
         public ViewHolder(@NonNull View itemView, int type) {
