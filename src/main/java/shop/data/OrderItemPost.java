@@ -35,7 +35,7 @@ public class OrderItemPost implements Parcelable {
 
     /**
      * Reads prodCount, prodId, shopId and skuId in that order, each behind a flag byte where 0
-     * means null. The order must match writeToParcel.
+     * means null, then distributionCardNo. The order must match writeToParcel.
      */
     protected OrderItemPost(Parcel in) {
         if (in.readByte() == 0) {
@@ -58,6 +58,7 @@ public class OrderItemPost implements Parcelable {
         } else {
             skuId = in.readInt();
         }
+        distributionCardNo = in.readString();
     }
 
     @Override
@@ -91,6 +92,7 @@ public class OrderItemPost implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(skuId);
         }
+        dest.writeString(distributionCardNo);
     }
 
     /**
