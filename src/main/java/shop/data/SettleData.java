@@ -122,9 +122,9 @@ public class SettleData implements Serializable {
     }
 
     /**
-     * This class does not declare Serializable, unlike the other nested beans.
+     * This class declares Serializable, like the other nested beans.
      */
-    public static class UserAddrBean {
+    public static class UserAddrBean implements Serializable {
         /**
          * The id fields are long and their getters return long.
          */
