@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,6 +47,7 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
 
     private CartAdapter cartAdapter;
     private CartViewBinding cartViewBinding;
+    private Observable.OnPropertyChangedCallback addListCallback;
 
     public static CartView getInstance() {
         return new CartView();
@@ -155,7 +157,7 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
             }
             // Splits the total into whole and decimal parts and pads a single decimal digit to
             // two. 33.0 becomes "33" and ".00"; 33.75 keeps ".75".
-            String[] split = String.valueOf(totalNumber).split("\\.");
+            String[] split = String.format(Locale.US, "%.2f", totalNumber).split("\\.");
             if (split.length > 1) {
                 if (split[1].length() < 2) {
                     mViewModel.priceStrType.set("." + split[1] + "0");
@@ -182,7 +184,9 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         cartViewBinding = CartViewBinding.inflate(inflater, container, false);
         mViewModel = ViewModelProviders.of(getActivity()).get(CartViewViewModel.class);
         cartViewBinding.setViewModel(mViewModel);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         SetStateBarUtil.setStateBar(getContext(), cartViewBinding.clHeader);
         return cartViewBinding.getRoot();
     }
@@ -204,7 +208,7 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
     private void setupEvent() {
         cartViewBinding.llNoNet.setOnClickListener(v ->
                 getData());
-        mViewModel.shopCartItems.observe(this, cartItemData -> {
+        mViewModel.shopCartItems.observe(getViewLifecycleOwner(), cartItemData -> {
             cartViewBinding.srlLayoutCart.finishRefresh();
             if (cartItemData.size() > 0) {
                 cartViewBinding.llBottomSubmit.setVisibility(View.VISIBLE);
@@ -217,10 +221,9 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
                 cartViewBinding.llNoNet.setVisibility(View.VISIBLE);
             }
         });
-        // Only checked basket ids are sent. The toast shows only for an empty cart; a non-empty
-        // cart with nothing checked still opens the order screen with an empty list.
+        // Only checked basket ids count. The address list is requested only when some row is
+        // checked; otherwise the toast shows.
         mViewModel.payEvent.observe(getViewLifecycleOwner(), o -> {
-            mViewModel.getAddressList();
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.buyType = "cartView";
             shopIntentMsg.basketIds = new ArrayList<>();
@@ -230,7 +233,9 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
                         shopIntentMsg.basketIds.add(data.getBasketId());
                     }
                 }
-                ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
+            }
+            if (shopIntentMsg.basketIds.size() > 0) {
+                mViewModel.getAddressList();
             } else {
                 ToastCustom.getInstance(getContext()).show("未选中购买商品", 1000);
             }
@@ -242,9 +247,9 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         mViewModel.addListEvent.observe(getViewLifecycleOwner(), aVoid -> {
             ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
         });
-        // With no saved address, opens the address form. Otherwise, unlike payEvent, it sends
-        // every basket id in the cart, checked or not.
-        mViewModel.addList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // With no saved address, opens the address form. Otherwise, like payEvent, it sends
+        // only the checked basket ids.
+        mViewModel.addList.addOnPropertyChangedCallback(addListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<AddressData> value = mViewModel.addList.get();
@@ -256,7 +261,9 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
                     shopIntentMsg.basketIds = new ArrayList<>();
                     if (mViewModel.shopCartItems.getValue().size() > 0) {
                         for (CartItemData data : mViewModel.shopCartItems.getValue()) {
-                            shopIntentMsg.basketIds.add(data.getBasketId());
+                            if (data.isCheckedItem()) {
+                                shopIntentMsg.basketIds.add(data.getBasketId());
+                            }
                         }
 
                         ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
@@ -269,7 +276,7 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         });
         // The flag picks the direction: true adds one to the stored count, false takes one away.
         // It applies at the index saved by changeProdNum.
-        mViewModel.changProdNumSuccess.observe(this, success -> {
+        mViewModel.changProdNumSuccess.observe(getViewLifecycleOwner(), success -> {
             int currentNum = mViewModel.shopCartItems.getValue().get(mViewModel.selectProdNum).getProdCount();
             if (success) {
                 currentNum++;
@@ -359,6 +366,14 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         cartViewBinding.tvPriceSub.setText("");
         mViewModel.settlementStr.set("结算(0)");
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (addListCallback != null) {
+            mViewModel.addList.removeOnPropertyChangedCallback(addListCallback);
+        }
     }
 
     @Override
