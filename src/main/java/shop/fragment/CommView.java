@@ -36,6 +36,7 @@ public class CommView extends Fragment {
 
     private CommViewPagerAdapter commViewPagerAdapter;
     private CommViewBinding commViewBinding;
+    private Observable.OnPropertyChangedCallback cateListCallback;
 
     @Override
     public View onCreateView(
@@ -49,7 +50,7 @@ public class CommView extends Fragment {
         commViewBinding.setViewModel(mViewModel);
         SetStateBarUtil.setStateBar(getContext(),commViewBinding.clHeader);
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return commViewBinding.getRoot();
 
     }
@@ -63,7 +64,7 @@ public class CommView extends Fragment {
     private void setupEvent() {
         // This runs each time cateList is set. A null or empty list leaves the tabs and pages
         // unchanged.
-        mViewModel.cateList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.cateList.addOnPropertyChangedCallback(cateListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<CategoryInfoData> infos = mViewModel.cateList.get();
@@ -75,6 +76,7 @@ public class CommView extends Fragment {
                 }
             }
         });
+        cateListCallback.onPropertyChanged(mViewModel.cateList, 0);
         mViewModel.searchEvent.observe(getViewLifecycleOwner(), objectEvent -> {
             AcUtils.launchActivity(getContext(), SearchActivity.class,null);
         });
@@ -137,6 +139,12 @@ public class CommView extends Fragment {
         }else if (msg.getTag() == 1103){
             commViewBinding.tabLayout.getTabAt(2).select();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.cateList.removeOnPropertyChangedCallback(cateListCallback);
     }
 
     @Override
