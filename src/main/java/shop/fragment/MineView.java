@@ -112,7 +112,9 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
         setupEvent();
         // Stays registered until onDestroy. It must come after the binding exists because the
         // subscriber methods write to it.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return mineViewBinding.getRoot();
     }
 
@@ -204,9 +206,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
                 if (!EasyPermissions.hasPermissions(getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA,
-                        Manifest.permission.MOUNT_UNMOUNT_FILESYSTEMS,
-                        Manifest.permission.READ_PHONE_STATE)) {
+                        Manifest.permission.CAMERA)) {
                     EasyPermissions.requestPermissions(this, "上传图片需要存储权限", 59,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -271,6 +271,8 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             } else if (IsWhats.equals("会员")) {
                 shopIntentMsg.anchorType = 0;
                 ShopIntentUtil.launchActivity(getContext(), MyLiveWeightActivity.class, shopIntentMsg);
+            } else if (mViewModel.anchorHomeData.getValue() == null) {
+                ToastUtil.showToast(getActivity(), "您还没有开通相关权限！～");
             } else {
                 // Anchor labels are assigned only in the anchorHomeData observer, so this branch
                 // expects anchorHomeData to already hold a value.
@@ -393,11 +395,11 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
                 // The shop check reads the serialized object through JSON. A shopId other than the
                 // text "null" means a shop already exists. Otherwise an anchorInfoId longer than 4
                 // characters means the user is an anchor, who is sent on to open a shop with json
-                // "1". Anyone else goes through proveUser. Any parse failure, such as a key
-                // missing from the serialized object, is swallowed and no branch runs.
-                if (!new JSONObject(new Gson().toJson(object)).getString("shopId").equals("null")) {
+                // "1". Anyone else goes through proveUser. A key missing from the serialized
+                // object counts as "null"; any other parse failure shows a message.
+                if (!new JSONObject(new Gson().toJson(object)).optString("shopId", "null").equals("null")) {
                     ToastUtils.showString(getContext(), "您已是主播并且开通店铺，无需重复开通");
-                } else if (!new JSONObject(new Gson().toJson(object)).getString("anchorInfoId").equals("null") && new JSONObject(new Gson().toJson(object)).getString("anchorInfoId").length() > 4) {
+                } else if (!new JSONObject(new Gson().toJson(object)).optString("anchorInfoId", "null").equals("null") && new JSONObject(new Gson().toJson(object)).optString("anchorInfoId", "null").length() > 4) {
                     ToastUtils.showString(getContext(), "您已是主播，正在前往开通店铺");
                     ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
                     shopIntentMsg.json = "1";
@@ -407,6 +409,8 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
                 }
             } catch (Exception e) {
 
+                e.printStackTrace();
+                ToastUtils.showString(getContext(), "查询失败，请稍后重试");
             }
         });
         // Only a user whose record has a shopId goes on to load payment info. Parse failures are
@@ -414,7 +418,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
         mViewModel.QRCode.observe(getViewLifecycleOwner(), o -> {
             Object object = mViewModel.QRCode.getValue();
             try {
-                if (!new JSONObject(new Gson().toJson(object)).getString("shopId").equals("null")) {
+                if (!new JSONObject(new Gson().toJson(object)).optString("shopId", "null").equals("null")) {
                     mViewModel.payShopInfo();
 
                 } else {
@@ -429,10 +433,10 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             try {
                 // The two anchor branches leave IsWhats unchanged. Only a user with neither a shop
                 // nor an anchor record is marked "会员" here.
-                if (!new JSONObject(new Gson().toJson(object)).getString("shopId").equals("null")) {
+                if (!new JSONObject(new Gson().toJson(object)).optString("shopId", "null").equals("null")) {
                     mineViewBinding.tv7.setText("您已开通主播和商铺");
                     mViewModel.getLiveLeaves();
-                } else if (!new JSONObject(new Gson().toJson(object)).getString("anchorInfoId").equals("null") && new JSONObject(new Gson().toJson(object)).getString("anchorInfoId").length() > 4) {
+                } else if (!new JSONObject(new Gson().toJson(object)).optString("anchorInfoId", "null").equals("null") && new JSONObject(new Gson().toJson(object)).optString("anchorInfoId", "null").length() > 4) {
                     mineViewBinding.tv7.setText("您已开通主播");
                     mViewModel.getLiveLeaves();
                 } else {
@@ -506,9 +510,12 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
     }
 
     /**
-     * The event content is not read; every command opens the name-change screen.
+     * Each command is consumed once; every new command opens the name-change screen.
      */
     private void dealModifyUsername(Event<Object> event) {
+        if (event.getContentIfNotHandled() == null) {
+            return;
+        }
         startActivityForResult(new Intent(getActivity(), NameChangeActivity.class), 1101);
     }
 
@@ -541,23 +548,26 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
         if (messageValueEvent.getMessage() == "changeName" || "changeName".equals(messageValueEvent.getMessage())) {
             SessionManager.getInstance().getUserInfo().setNickName(messageValueEvent.getValue());
             // Masking depends on the "is_safe" preference, which defaults to false when unset.
-            if ((boolean) SpUtils.get(getActivity(), "is_safe", false)) {
-                SessionManager.getInstance().getUserInfo().setUserMobile(SafeUtils.safePhoneNum(SessionManager.getInstance().getUserInfo().getUserMobile()));
-            }
-            UserInfo user = SessionManager.getInstance().getUserInfo();
+            UserInfo user = shownUser();
             SessionManager.getInstance().getLgd();
             mineViewBinding.setUser(user);
         }
         //是否显示手机号
         else if (messageValueEvent.getMessage() == "is_safe" || "is_safe".equals(messageValueEvent.getMessage())) {
-            if ((boolean) SpUtils.get(getActivity(), "is_safe", false)) {
-                SessionManager.getInstance().getUserInfo().setUserMobile(SafeUtils.safePhoneNum(SessionManager.getInstance().getUserInfo().getUserMobile()));
-            }
-            UserInfo user = SessionManager.getInstance().getUserInfo();
+            UserInfo user = shownUser();
             SessionManager.getInstance().getLgd();
 
             mineViewBinding.setUser(user);
         }
+    }
+
+    private UserInfo shownUser() {
+        UserInfo info = SessionManager.getInstance().getUserInfo();
+        if ((boolean) SpUtils.get(getActivity(), "is_safe", false)) {
+            info = new Gson().fromJson(new Gson().toJson(info), UserInfo.class);
+            info.setUserMobile(SafeUtils.safePhoneNum(info.getUserMobile()));
+        }
+        return info;
     }
 
     @Override
