@@ -16,7 +16,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.ShopBuyRecordData;
 
@@ -41,7 +43,7 @@ public class ShopCommViewAdapter extends RecyclerView.Adapter<ShopCommViewAdapte
         mContext = context;
         // For example, 12.5 becomes "12.50" and 3 becomes "3.00". There is no grouping, so 1234.5
         // becomes "1234.50".
-        mDecimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         // 保存数据
         mChannelInfoList = channelInfoList;
     }

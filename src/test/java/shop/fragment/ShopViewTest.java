@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talvelor.xxd.R;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,20 @@ public class ShopViewTest {
         shop.findViewById(R.id.mLinerMore).performClick();
         RecyclerView notices = ShadowDialog.getLatestDialog().findViewById(R.id.rc_notice_list);
         assertEquals("1、春节物流安排", ((TextView) Rows.row(notices, 0).findViewById(R.id.mTvText)).getText().toString());
+    }
+
+    @Test
+    public void goodsShowTheirPricesWhereTheLocaleWritesADecimalComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ShopMainActivity german = Robolectric.buildActivity(ShopMainActivity.class).setup().get();
+            View first = Rows.row(german.findViewById(R.id.rvComm), 0); // 印花T恤 at 79 and 8 points
+            assertEquals("79", ((TextView) first.findViewById(R.id.tv_record_price)).getText().toString());
+            assertEquals(".00+8积分", ((TextView) first.findViewById(R.id.tv_record_price_sku_score)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
