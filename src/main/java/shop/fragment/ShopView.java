@@ -91,6 +91,8 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
     private AlertDialog alertDialog;
     private int positionX = 0;
     private int position = 0;
+    private int selectedCategory = 0;
+    private Observable.OnPropertyChangedCallback shopDataCallback, bannerCallback, showEventCallback;
 
     @Nullable
     @Override
@@ -102,9 +104,11 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
         mViewModel = ViewModelProviders.of(getActivity()).get(ShopViewViewModel.class);
         shopViewBinding.setViewModel(mViewModel);
         SetStateBarUtil.setStateBar(getContext(), shopViewBinding.clHeader);
-        // EventBus throws if the same instance registers twice. onCreateView therefore must not
-        // run again before onDestroy unregisters it.
-        EventBus.getDefault().register(this);
+        // EventBus throws if the same instance registers twice, so a recreated view keeps the
+        // registration that onDestroy ends.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return shopViewBinding.getRoot();
 
     }
@@ -135,6 +139,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
         mViewModel.findBySoldNum.observe(getViewLifecycleOwner(), mFindBySoldNum -> {
             if (mFindBySoldNum != null && mFindBySoldNum.size() > 0) {
                 this.mFindBySoldNum = mFindBySoldNum;
+                num = 0;
                 // Any pending rotation is cleared first, so a fresh list restarts a single loop
                 // instead of adding a second one that would double the hint switching rate.
                 mHandler.removeCallbacksAndMessages(null);
@@ -298,29 +303,29 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
         shopViewBinding.rvComm.setDirectionTouchEvent(new TouchRecyclerView.DirectionTouchEvent() {
             @Override
             public void left() {
-                // position is the same field getPositionAndOffset writes. A horizontal swipe on
+                // selectedCategory tracks the selected chip. A horizontal swipe on
                 // the product list moves the category selection one step, stopping at either end.
-                if (position == 0) return;
-                position -= 1;
+                if (selectedCategory == 0) return;
+                selectedCategory -= 1;
                 for (CategoryInfoData item : shopTypeAdapter.getData()) {
                     item.setSelectStatus(false);
                 }
-                shopTypeAdapter.getData().get(position).setSelectStatus(true);
+                shopTypeAdapter.getData().get(selectedCategory).setSelectStatus(true);
                 shopTypeAdapter.notifyDataSetChanged();
 
             }
 
             @Override
             public void right() {
-                if (position == shopTypeAdapter.getData().size() - 1) return;
-                position += 1;
+                if (shopTypeAdapter == null || selectedCategory == shopTypeAdapter.getData().size() - 1) return;
+                selectedCategory += 1;
 
                 // shopDataList is the same list object the adapters were built from, so clearing
                 // flags here also clears them in shopTypeAdapter's data.
                 for (CategoryInfoData item : mViewModel.shopDataList.get()) {
                     item.setSelectStatus(false);
                 }
-                shopTypeAdapter.getData().get(position).setSelectStatus(true);
+                shopTypeAdapter.getData().get(selectedCategory).setSelectStatus(true);
                 shopTypeAdapter.notifyDataSetChanged();
 
             }
@@ -402,7 +407,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                 }
             }
         });
-        mViewModel.shopDataList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shopDataList.addOnPropertyChangedCallback(shopDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<CategoryInfoData> shopDataList = mViewModel.shopDataList.get();
@@ -411,6 +416,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                     // The first category is marked selected before the adapters are built, so the
                     // initial render shows a selection.
                     shopDataList.get(0).setSelectStatus(true);
+                    selectedCategory = 0;
                     // Both adapters wrap the same list instance, so a selection flag set through
                     // either one appears in both once each is notified.
                     shopTypeAdapter = new shopTypeAdapter(shopDataList, getActivity());
@@ -427,11 +433,13 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                                 // Scrolling to the next index keeps the chip after the tapped one
                                 // in view, so the user can see there is more.
                                 shopViewBinding.typeRv.smoothScrollToPosition(prodId + 1);
+                                selectedCategory = prodId;
                                 for (CategoryInfoData item : shopDataList) {
                                     item.setSelectStatus(false);
                                 }
                                 shopDataList.get(prodId).setSelectStatus(true);
                                 shopTypeAdapter.notifyDataSetChanged();
+                                shopTypeAdapter1.notifyDataSetChanged();
                             }
                         }
 
@@ -444,6 +452,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                                 maps.prodId = prodId;
                                 ShopIntentUtil.launchActivity(getContext(), NewClassifyActivity.class, maps);
                                 shopViewBinding.type1Rv.smoothScrollToPosition(prodId + 1);
+                                selectedCategory = prodId;
                                 for (CategoryInfoData item : shopDataList) {
                                     item.setSelectStatus(false);
                                 }
@@ -482,7 +491,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
             AcUtils.launchActivity(getContext(), SearchActivity.class, null);
         });
 
-        mViewModel.bannerList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.bannerList.addOnPropertyChangedCallback(bannerCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<ShopBannerData> bannerList = mViewModel.bannerList.get();
@@ -495,7 +504,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                 shopViewBinding.banner.start();
             }
         });
-        mViewModel.isShowEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.isShowEvent.addOnPropertyChangedCallback(showEventCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The null check prevents unboxing a null Boolean on the next line.
@@ -694,6 +703,15 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
                 mViewModel.getIsShow();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        mViewModel.shopDataList.removeOnPropertyChangedCallback(shopDataCallback);
+        mViewModel.bannerList.removeOnPropertyChangedCallback(bannerCallback);
+        mViewModel.isShowEvent.removeOnPropertyChangedCallback(showEventCallback);
     }
 
     @Override
