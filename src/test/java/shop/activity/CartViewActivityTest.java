@@ -1,6 +1,7 @@
 package shop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,6 +86,8 @@ public class CartViewActivityTest {
         assertEquals("减￥80", ((TextView) screen.findViewById(R.id.tv_price_sub)).getText().toString());
 
         Views.tap(screen.findViewById(R.id.tv_go_to_pay));
+        // the saved addresses are looked up first
+        Backend.waitFor("the confirm page", () -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         ShopIntentMsg msg = ShopIntentUtil.getExtraIntentMsg(next);
@@ -96,6 +99,7 @@ public class CartViewActivityTest {
         TextView toPay = confirm.findViewById(R.id.tvTotalPrice);
         Backend.waitFor("the priced order", () -> "提交订单".contentEquals(((TextView) confirm.findViewById(R.id.tv_go_to_pay)).getText()));
         assertEquals("718.00", toPay.getText().toString());
+        assertNull("the confirm page opens once", shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

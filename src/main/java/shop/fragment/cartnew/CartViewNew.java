@@ -65,6 +65,10 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
      * instead of being reloaded.
      */
     private boolean addOrSub = false;
+    /**
+     * Removes the callbacks that setupEvent added to view model fields, run when the view goes.
+     */
+    private final List<Runnable> viewCallbackRemovers = new ArrayList<>();
 
     public static CartViewNew getInstance() {
         return new CartViewNew();
@@ -80,8 +84,10 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
         mViewModel.getReclComm();
         mViewModel.prodCount();
         cartViewBinding.setViewModel(mViewModel);
-        // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        // Unregistered in onDestroy. The view can be created again before that.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         SetStateBarUtil.setStateBar(getContext(), cartViewBinding.clHeader);
         return cartViewBinding.getRoot();
     }
@@ -121,10 +127,10 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
 
 
     private void setupEvent() {
-        // Collects basket ids of checked items only. With none checked, a toast shows and the
-        // activity stays open. With an empty cart nothing is launched.
+        // Collects basket ids of checked items only. With some checked, the saved addresses are
+        // fetched and the addList callback opens the next screen. With none checked, a toast
+        // shows. With an empty cart nothing is launched.
         mViewModel.payEvent.observe(getViewLifecycleOwner(), integerEvent -> {
-            mViewModel.getAddressList();
             ShopIntentMsg msg = new ShopIntentMsg();
             msg.buyType = "cartView";
             msg.basketIds = new ArrayList<>();
@@ -135,8 +141,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
                     }
                 }
                 if (msg.basketIds != null && msg.basketIds.size() > 0) {
-                    ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, msg);
-                    getActivity().finish();
+                    mViewModel.getAddressList();
                 } else {
                     ToastCustom.getInstance(getContext()).show("未选中购买商品", 1000);
                 }
@@ -154,7 +159,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
             getActivity().finish();
         });
 
-        mViewModel.shopCartBeanList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.shopCartBeanList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Both lists are rebuilt from scratch on every change. recordList holds the same
@@ -188,7 +193,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
             }
         });
 
-        mViewModel.prodCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.prodCount, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ProdCount data = mViewModel.prodCount.get();
@@ -197,7 +202,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
             }
         });
 
-        mViewModel.changProdNumSuccess.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.changProdNumSuccess, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Runs after the server accepts the change. The stored position and direction
@@ -215,7 +220,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
             }
         });
 
-        mViewModel.deleteEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.deleteEvent, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 MultipleItem tem = cartViewAdapter.getItem(position);
@@ -233,11 +238,17 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
                             cartViewAdapter.remove(position);
                             // Once the item row is gone, its shop title (the row just before it)
                             // has moved to position - 1.
+                            cartDataList.remove(cartViewAdapter.getItem(position - 1).getData());
                             cartViewAdapter.remove(position - 1);
                         }
                         // Drops the item from totals and basket ids. Once the last item is gone,
                         // the empty view replaces the list.
                         recordList.remove(data);
+                        for (CartData cartData : cartDataList) {
+                            for (CartShopCartItemData node : cartData.getShopCartItemDiscounts()) {
+                                node.getShopCartItems().remove(data);
+                            }
+                        }
                         if (recordList == null || recordList.size() <= 0) {
                             //为空
                             cartViewAdapter.setNewData(null);
@@ -250,7 +261,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
             }
         });
 
-        mViewModel.addList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        addCallback(mViewModel.addList, new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // No saved address sends the user to add one. Otherwise checked items go to order
@@ -281,6 +292,20 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
 
 
 
+
+    private void addCallback(Observable field, Observable.OnPropertyChangedCallback callback) {
+        field.addOnPropertyChangedCallback(callback);
+        viewCallbackRemovers.add(() -> field.removeOnPropertyChangedCallback(callback));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (Runnable remover : viewCallbackRemovers) {
+            remover.run();
+        }
+        viewCallbackRemovers.clear();
+    }
 
     @Override
     public void onDestroy() {
@@ -396,7 +421,8 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
                 }
             }
         }
-        cartViewBinding.ivCartAll.setImageResource(shopSelCount == cartDataList.size() ? R.drawable.xuanzhong : R.drawable.check_false);
+        isAllChecked = shopSelCount == cartDataList.size();
+        cartViewBinding.ivCartAll.setImageResource(isAllChecked ? R.drawable.xuanzhong : R.drawable.check_false);
         cartViewAdapter.notifyDataSetChanged();
         upDataBottomData();
 
@@ -426,7 +452,8 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
                 shopSelCount++;
             }
         }
-        cartViewBinding.ivCartAll.setImageResource(shopSelCount == cartDataList.size() ? R.drawable.xuanzhong : R.drawable.check_false);
+        isAllChecked = shopSelCount == cartDataList.size();
+        cartViewBinding.ivCartAll.setImageResource(isAllChecked ? R.drawable.xuanzhong : R.drawable.check_false);
         cartViewAdapter.notifyDataSetChanged();
         upDataBottomData();
     }
@@ -436,6 +463,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
      */
     private void intBottomTotalView() {
         cartViewBinding.ivCartAll.setImageResource(R.drawable.check_false);
+        isAllChecked = false;
         mViewModel.priceStrType.set(".00");
         mViewModel.priceStr.set("0");
         cartViewBinding.tvEmptyLine.setVisibility(View.VISIBLE);
