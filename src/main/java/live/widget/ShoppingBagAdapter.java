@@ -7,7 +7,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import live.bean.ShoppingBagGood;
 import live.utils.ImageLoadUItils;
@@ -19,7 +21,7 @@ public class ShoppingBagAdapter extends BaseQuickAdapter<ShoppingBagGood, BaseVi
     /**
      * Always two decimals, so the price text splits into integer and fraction parts.
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     public ShoppingBagAdapter(List<ShoppingBagGood> data) {
         super(R.layout.item_shopping_bag, data);

@@ -8,7 +8,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import live.bean.MultipleItem;
 import live.utils.ImageLoadUItils;
@@ -34,7 +36,7 @@ public class CartViewNewAdapter extends BaseMultiItemQuickAdapter<MultipleItem, 
         addItemType(SHOP_CAR_CONTENT, R.layout.cart_view_item_delete);
         // Always two fraction digits, e.g. 12.5 becomes "12.50". The price split below depends on
         // this.
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
     }
 
     @Override

@@ -16,8 +16,10 @@ import com.bumptech.glide.Glide;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.OrderDetailItemDtoData;
 
@@ -45,7 +47,7 @@ public class CancelOrderViewFragmentAdapter extends RecyclerView.Adapter<CancelO
     CancelOrderViewFragmentAdapter(Context context, Activity activity) {
         this.mContext = context;
         this.activity = activity;
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     /**

@@ -15,8 +15,10 @@ import com.bumptech.glide.Glide;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.OrderItemDtoData;
 import shop.util.StrUtil;
@@ -36,7 +38,7 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
         this.mContext = mContext;
         this.atype = atype;
         this.apostion = apostion;
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     public interface MyViewHolerClicks {
@@ -121,8 +123,7 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
             // "12" and ".50+<score>积分".
             String priceStr = mDecimalFormat.format(strList.get(index).getPrice());
             String[] split = priceStr.split("\\.");
-            // The separator follows the default locale. If it is not '.', the split has one part
-            // and both price views keep their layout text.
+            // The separator is '.' whatever the device locale.
             if (split.length > 1) {
                 tv_price.setText(split[0]);
                 String str = "." + split[1] + "+" + strList.get(index).getSkuScore() + "积分";

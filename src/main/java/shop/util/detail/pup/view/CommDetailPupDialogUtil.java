@@ -19,8 +19,10 @@ import com.bumptech.glide.Glide;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.CommDetailData;
 import shop.data.CommDetailSkuItemData;
@@ -90,7 +92,7 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
         mSelectedValue = selectedValue;
         this.resultSelectStr = resultSelectStr;
         this.resultSkuId = resultSkuId;
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     @Override
@@ -241,8 +243,7 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
         }
         tvRecordTotalStocks.setText("库存:" + commDetailData.getTotalStocks() + "件");
         // The "0.00" form splits "12.50" into "12" for priceText and ".50+score积分" for
-        // skuScoreText. If the locale's decimal separator is not a dot, ss has one element and
-        // neither text changes.
+        // skuScoreText, whatever the device locale.
         String[] ss = String.valueOf(mDecimalFormat.format(commDetailData.getPrice())).split("\\.");
         if (ss.length>1){
             if (ss[1].length()<2){
