@@ -71,7 +71,8 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
         setupEvent();
-        // Loads whatever page the view model currently holds.
+        // Reloads from page 1 so the kept list and the new adapter start again together.
+        mViewModel.current = 1;
         mViewModel.getCategoryComm(categoryId, mViewModel.current);
     }
 
