@@ -21,9 +21,9 @@ import java.util.List;
 import shop.data.CategoryCommData;
 
 /**
- * Binds data in the ViewHolder constructor, not in onBindViewHolder. This works because
- * getItemViewType gives every position its own type, so a holder is only created for its own
- * position.
+ * Binds data in the ViewHolder constructor and again in onBindViewHolder, so a reused holder
+ * shows the current item. getItemViewType gives every position its own type, so a holder is only
+ * created for its own position.
  */
 public class CommViewFragmentAdapter extends RecyclerView.Adapter<CommViewFragmentAdapter.ViewHolder> {
     private Context mContext;
@@ -75,6 +75,11 @@ public class CommViewFragmentAdapter extends RecyclerView.Adapter<CommViewFragme
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        CategoryCommData item = strList.get(position);
+        Glide.with(mContext).load(item.getPic()).into(holder.iv_Comm);
+        holder.tv_title.setText(item.getProdName());
+        holder.tv_Price.setText("￥" + item.getOriPrice());
+        holder.tv_oPrice.setText("(￥" + item.getPrice()+ "+" + item.getProdScore() + "积分)");
     }
 
     // 每个位置单独作为一种类型，ViewHolder 在创建时按位置绑定数据
