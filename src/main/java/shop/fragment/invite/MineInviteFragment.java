@@ -52,6 +52,9 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
     private String Url;
     private TimePickerView pvCustomTime;
     private Date currentTime;
+    private Observable.OnPropertyChangedCallback shareCallback;
+    private Observable.OnPropertyChangedCallback inviteCallback;
+    private Observable.OnPropertyChangedCallback shareByTimeCallback;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         sophiaMineInviteFragmentBinding = SophiaMineInviteFragmentBinding.inflate(inflater, container, false);
@@ -103,7 +106,7 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
         // Url stays null until getShareUrl has answered and shareEvent has fired, so a tap before
         // that passes null to the dialog.
         mViewModel.myInviteEvent.observe(getViewLifecycleOwner(), event -> ShareDialog.newInstance(Url, "", "", false, true).show(getActivity().getSupportFragmentManager(), "shareDialog"));
-        mViewModel.shareEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shareEvent.addOnPropertyChangedCallback(shareCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // ObservableField notifies only when set receives a different reference, so
@@ -111,13 +114,12 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
                 Url = mViewModel.shareEvent.get();
             }
         });
-        mViewModel.inviteEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.inviteEvent.addOnPropertyChangedCallback(inviteCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // Only record 0 is read; the response must hold at least one record, or get(0)
-                // throws.
+                // Only record 0 is read; a response without records leaves the screen as it is.
                 MyInviteBean inviteBean = mViewModel.inviteEvent.get();
-                if (!DataUtils.isEmpty(inviteBean)) {
+                if (!DataUtils.isEmpty(inviteBean) && !DataUtils.isEmpty(inviteBean.getRecords())) {
                     RequestOptions options = RequestOptions.circleCropTransform();
                     Glide.with(sophiaMineInviteFragmentBinding.ivHostIcon.getContext())
                             .load(inviteBean.getRecords().get(0).getPic())
@@ -145,11 +147,11 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
         });
         // Result of a day query: counters and list are handled as in inviteEvent, but avatar, name
         // and phone keep the values from the first load.
-        mViewModel.shareByTimeEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shareByTimeEvent.addOnPropertyChangedCallback(shareByTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 MyInviteBean inviteBean = mViewModel.shareByTimeEvent.get();
-                if (!DataUtils.isEmpty(inviteBean)) {
+                if (!DataUtils.isEmpty(inviteBean) && !DataUtils.isEmpty(inviteBean.getRecords())) {
                     sophiaMineInviteFragmentBinding.etDayAdd.setText(inviteBean.getRecords().get(0).getInviteNumByDay() + "");
                     sophiaMineInviteFragmentBinding.etMonthAdd.setText(inviteBean.getRecords().get(0).getInviteNumByMonth() + "");
                     sophiaMineInviteFragmentBinding.etSumComm.setText(inviteBean.getRecords().get(0).getInviteTotal() + "");
@@ -174,6 +176,14 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.shareEvent.removeOnPropertyChangedCallback(shareCallback);
+        mViewModel.inviteEvent.removeOnPropertyChangedCallback(inviteCallback);
+        mViewModel.shareByTimeEvent.removeOnPropertyChangedCallback(shareByTimeCallback);
+        super.onDestroyView();
     }
     //时间打开器
     private void initCustomTimePicker() {
