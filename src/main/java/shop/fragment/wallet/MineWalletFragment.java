@@ -27,6 +27,8 @@ import live.bean.chat.WalletBean;
 
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 import shop.UserWebActivity;
 import shop.activity.MineInviteActivity;
 import shop.util.BottomDialogUtil;
@@ -58,6 +60,9 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
     //弹窗选中
     private String selectType;
 
+    private Observable.OnPropertyChangedCallback balanceCallback;
+    private Observable.OnPropertyChangedCallback walletCallback;
+
 
     @NonNull
     @Override
@@ -83,8 +88,15 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.getBalanceList.removeOnPropertyChangedCallback(balanceCallback);
+        mViewModel.newWalletInfo.removeOnPropertyChangedCallback(walletCallback);
+    }
+
     private void setupListener() {
-        mViewModel.getBalanceList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.getBalanceList.addOnPropertyChangedCallback(balanceCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 String balance = mViewModel.getBalanceList.get();
@@ -92,7 +104,7 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         });
 
         //设置 钱包数据 动画 逻辑
-        mViewModel.newWalletInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.newWalletInfo.addOnPropertyChangedCallback(walletCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Each wallet update restarts the dot fade and scale and a 1500 ms rotate; the
@@ -123,12 +135,12 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
                                 walletArr[3] = Double.parseDouble(walletBean.getAnchorAmount());
                                 walletArr[4] = Double.parseDouble(walletBean.getGoodsAmount());
 
-                                // Plain double sum, e.g. "1.5", "2", "0", "0", "0" shows "3.5元".
-                                double result = 0;
+                                // Decimal sum, e.g. "1.5", "2", "0", "0", "0" shows "3.5元".
+                                BigDecimal result = BigDecimal.ZERO;
                                 for (int i = 0; i < walletArr.length; i++) {
-                                    result += walletArr[i];
+                                    result = result.add(BigDecimal.valueOf(walletArr[i]));
                                 }
-                                sophiaMineWalletFragmentBinding.tvAll.setText(result + "元");
+                                sophiaMineWalletFragmentBinding.tvAll.setText(result.toPlainString() + "元");
                             }
                         }).duration(1500)
                         .playOn(sophiaMineWalletFragmentBinding.yuanV);
