@@ -138,6 +138,7 @@ public class ClassifyDetailsActivity extends AppCompatActivity implements OnLoad
                 mViewModel.shopDataLists.setValue(data.getRecords());
             } else {
                 mViewModel.shopDataLists.getValue().addAll(data.getRecords());
+                mViewModel.shopDataLists.setValue(mViewModel.shopDataLists.getValue());
             }
         });
 
