@@ -20,8 +20,10 @@ public class NewClassifyActivity extends AppCompatActivity {
         SystemBarManager.StatusBarLightMode(this);
         setContentView(R.layout.activity_classify);
         findViewById(R.id.ivBackClassify).setOnClickListener(v -> finish());
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, NewClassifyFragment.newInstance())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, NewClassifyFragment.newInstance())
+                    .commit();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,12 @@ public class NewClassifyActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ClassifyDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, ((TreeListData.ChildrenBean) next.getSerializableExtra("data")).getCategoryId());
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheBrowserOnce() {
+        NewClassifyActivity turned = Robolectric.buildActivity(NewClassifyActivity.class, screen.getIntent()).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fragment_container)).getChildCount());
     }
 
     @Test
