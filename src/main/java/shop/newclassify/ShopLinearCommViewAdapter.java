@@ -15,7 +15,9 @@ import com.bumptech.glide.Glide;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.ShopBuyRecordData;
 
@@ -35,7 +37,7 @@ public class ShopLinearCommViewAdapter extends RecyclerView.Adapter<ShopLinearCo
     public ShopLinearCommViewAdapter(Activity context) {
         this.mContext = context;
         // "0.00" always yields two fraction digits, so a price of 12.5 formats as "12.50".
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     public void setList(List<ShopBuyRecordData> data) {
@@ -66,8 +68,7 @@ public class ShopLinearCommViewAdapter extends RecyclerView.Adapter<ShopLinearCo
         Glide.with(mContext).load(mChannelInfoList.get(position).getPic()).into(holder.iv_record_pic);
         holder.tv_record_prodName.setText(mChannelInfoList.get(position).getProdName());
 
-        // The split finds two parts only when the default locale writes '.' as the decimal
-        // separator. With one part, neither price view is set.
+        // The format always uses '.' as the decimal separator, whatever the device locale.
         String[] price = mDecimalFormat.format(mChannelInfoList.get(position).getPrice()).split("\\.");
         if (price.length > 1) {
             holder.tv_record_price.setText(price[0]);

@@ -15,7 +15,9 @@ import com.bumptech.glide.Glide;
 import com.talvelor.xxd.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import shop.data.ShopBuyRecordData;
 
@@ -35,7 +37,7 @@ public class ShopViewAdapter extends RecyclerView.Adapter<ShopViewAdapter.ViewHo
     public ShopViewAdapter(Activity context) {
         this.mContext = context;
         // The fixed two-digit pattern lets the price be split into whole and fraction parts.
-        mDecimalFormat = new DecimalFormat("0.00");
+        mDecimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     public void setItemClick(RecViewItemClick itemClick) {
@@ -65,8 +67,8 @@ public class ShopViewAdapter extends RecyclerView.Adapter<ShopViewAdapter.ViewHo
         Glide.with(mContext).load(mChannelInfoList.get(position).getPic()).into(holder.iv_record_pic);
         holder.tv_record_prodName.setText(mChannelInfoList.get(position).getProdName());
 
-        // For example, 8 becomes "8.00", which splits into "8" and "00". A locale using ',' as the
-        // decimal separator gives one part, and both price views are left unset.
+        // For example, 8 becomes "8.00", which splits into "8" and "00". The format always uses '.'
+        // as the decimal separator, whatever the device locale.
         String[] price = mDecimalFormat.format(mChannelInfoList.get(position).getPrice()).split("\\.");
         if (price.length > 1) {
             holder.tv_record_price.setText(price[0]);
