@@ -46,6 +46,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
     private int current = 1;
     private ShopIntentMsg liveIntentMsg;
     private int mClickPosition;
+    private Observable.OnPropertyChangedCallback mShopBuyCallback;
 
     public static TeChargeMoneyFragment getInstance() {
         TeChargeMoneyFragment teChargeMoneyFragment = new TeChargeMoneyFragment();
@@ -85,7 +86,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
 
     private void setupEvent() {
         mListBean = new ArrayList<>();
-        mViewModel.shopBuyData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shopBuyData.addOnPropertyChangedCallback(mShopBuyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 xuNiMoneyData = mViewModel.shopBuyData.get();
@@ -123,6 +124,9 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
             @Override
             public void onChanged(Event s) {
                 ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
+                if (xuNiMoneyData == null || xuNiMoneyData.getRecords() == null || xuNiMoneyData.getRecords().isEmpty()) {
+                    return;
+                }
                 // The tip always comes from the first record, whichever card is selected.
                 shopIntentMsg.vipTip = xuNiMoneyData.getRecords().get(0).getBrief();
                 ShopIntentUtil.launchActivity(getContext(), XuMoneyTipActivity.class, shopIntentMsg);
@@ -162,6 +166,15 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
             return false;
         }
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mViewModel != null && mShopBuyCallback != null) {
+            mViewModel.shopBuyData.removeOnPropertyChangedCallback(mShopBuyCallback);
+            mShopBuyCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
