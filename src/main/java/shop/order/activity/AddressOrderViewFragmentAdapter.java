@@ -95,6 +95,12 @@ public class AddressOrderViewFragmentAdapter extends RecyclerView.Adapter<Addres
                 myViewHolerClicks.deleteClick(position);
             });
 
+            holder.cbdefault.setOnCheckedChangeListener(null);
+            holder.cbdefault.setChecked(addressDataList.get(position).getCommonAddr() == 1);
+            holder.cbdefault.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                myViewHolerClicks.selectClick(isChecked,position);
+            });
+
             // Receivers longer than one character show getReceiverHeader in the initial badge;
             // one-character names show as they are. getReceiver() must not be null.
             if(addressDataList.get(position).getReceiver().length() > 1){
