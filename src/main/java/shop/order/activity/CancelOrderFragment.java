@@ -77,6 +77,8 @@ public class CancelOrderFragment extends BaseFragment {
 
     private BomttomPupDialogUtil bpdu = null;
 
+    private CountDownTimer timer;
+
     public static CancelOrderFragment getInstance() {
         return new CancelOrderFragment();
     }
@@ -156,7 +158,9 @@ public class CancelOrderFragment extends BaseFragment {
         SetStateBarUtil.setStateBar(getContext(), cancelOrderViewBinding.clHeader);
 
         // Paired with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return cancelOrderViewBinding.getRoot();
     }
 
@@ -377,7 +381,7 @@ public class CancelOrderFragment extends BaseFragment {
         orderDvyFlowId = data.getDvyFlowId();
         orderDvyName = data.getDvyName();
         // Only order type 3 shows the receiver block. All others hide clPlan.
-        if (data.getOrderType() == 3) {
+        if (data.getOrderType() != null && data.getOrderType() == 3) {
             cancelOrderViewModel.receiver.set(data.getUserAddrDto().getReceiver());
             cancelOrderViewModel.address.set(data.getUserAddrDto().getProvince() + data.getUserAddrDto().getCity() + data.getUserAddrDto().getArea() + data.getUserAddrDto().getAddr());
             cancelOrderViewModel.mobil.set(data.getUserAddrDto().getMobile());
@@ -411,6 +415,9 @@ public class CancelOrderFragment extends BaseFragment {
 
             Date date = new Date(System.currentTimeMillis());
             Long firtXS = null;
+            if (timer != null) {
+                timer.cancel();
+            }
             try {
                 Date d1 = df.parse(data.getCreateTime());
                 // Unpaid orders get 30 minutes from creation. Created 10 minutes ago: 1,800,000 −
@@ -421,10 +428,12 @@ public class CancelOrderFragment extends BaseFragment {
             }
             // Dividing by 1000 first means up to 999 ms past the deadline still starts a timer,
             // which then finishes almost at once.
-            if (firtXS / 1000 < 0) {
+            if (firtXS == null) {
+                cancelOrderViewModel.countdowns.set("");
+            } else if (firtXS / 1000 < 0) {
                 cancelOrderViewModel.countdowns.set("交易已关闭");
             } else {
-                CountDownTimer timer = new CountDownTimer(firtXS, 1000) {
+                timer = new CountDownTimer(firtXS, 1000) {
                     @Override
                     public void onTick(long arg0) {
                         // Whole minutes and leftover seconds, e.g. 125,000 ms gives 2 minutes and
@@ -492,6 +501,9 @@ public class CancelOrderFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
