@@ -150,6 +150,9 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
 
         // This reads mOrderData, so it relies on a settle response having already arrived.
         confirmOrderViewModel.addressEvent.observe(getViewLifecycleOwner(), event -> {
+            if (mOrderData == null) {
+                return;
+            }
             if (mOrderData.getUserAddr() == null) {
                 ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
             } else {
@@ -163,6 +166,9 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
             if (confirmOrderViewModel.isXuNi == 1) {
                 confirmOrderViewModel.postOrderXuSubmit(orderSubmitPosts);
             } else {
+                if (null == mOrderData) {
+                    return;
+                }
                 if (null == mOrderData.getUserAddr()) {
                     ToastUtils.showString("亲，请先添加收货地址～");
                     return;
@@ -283,6 +289,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
         if (this.mOrderData == null) {
             return;
         }
+        orderSubmitPosts.clear();
         for (SettleData.ShopCartOrdersBean item : mOrderData.getShopCartOrders()) {
             OrderSubmitPost orderSubmitPost = new OrderSubmitPost();
             orderSubmitPost.setShopId(item.getShopId());
@@ -367,6 +374,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
             return;
         }
 
+        orderSubmitPosts.clear();
         OrderSubmitPost orderSubmitPost = new OrderSubmitPost();
         orderSubmitPost.setShopId(this.xuSettleData.getShopCartOrder().getShopId());
         // Virtual orders have no remark input, so an empty string is sent.
