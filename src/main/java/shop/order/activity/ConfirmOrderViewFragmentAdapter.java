@@ -22,8 +22,9 @@ import java.util.List;
 import shop.data.SettleData;
 
 /**
- * Every row is filled once, in its holder's constructor. Because getItemViewType returns the
- * position, each row has its own view type, so a holder is never reused for another row.
+ * Every row is filled in its holder's constructor and again in onBindViewHolder. Because
+ * getItemViewType returns the position, each row has its own view type, so a holder is never
+ * reused for another row.
  */
 public class ConfirmOrderViewFragmentAdapter extends RecyclerView.Adapter<ConfirmOrderViewFragmentAdapter.ViewHolder> {
 
@@ -150,10 +151,22 @@ public class ConfirmOrderViewFragmentAdapter extends RecyclerView.Adapter<Confir
     }
 
     /**
-     * Left empty because all row data is set when the holder is created.
+     * Fills the row again, so data passed to setmChannelInfoList later replaces what a cached
+     * holder shows.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean item = strList.get(position);
+        holder.tv_prodName.setText(item.getProdName());
+        holder.tv_skuName.setText(item.getSkuName());
+        Glide.with(mContext).load(item.getPic()).into(holder.iv_pic);
+        String[] ss = String.valueOf(item.getPrice()).split("\\.");
+        if (ss.length > 1) {
+            holder.tv_sku_score.setText("." + (ss[1].length() < 2 ? ss[1] + "0" : ss[1]) + "+" + item.getSkuScore() + "积分");
+            holder.tv_price.setText(ss[0]);
+        }
+        holder.iv_prodCount.setText("X" + item.getProdCount());
+        holder.tv_oriPrice.setText("￥" + mDecimalFormat.format(item.getOriPrice()));
 
     }
 }
