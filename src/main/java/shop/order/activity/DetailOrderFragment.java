@@ -145,7 +145,7 @@ public class DetailOrderFragment extends BaseFragment {
 
             }
 
-            detailOrderViewModel.actualTotal.set("."+ss[0]);
+            detailOrderViewModel.actualTotal.set(ss[0]);
         }
 
         detailOrderViewModel.createTime.set(data.getCreateTime());
