@@ -50,6 +50,9 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
 
     private ShopChooseAddressWheel chooseAddressWheel = null;
 
+    private Observable.OnPropertyChangedCallback provinceCityListCallback;
+    private Observable.OnPropertyChangedCallback provinceCitySelectCallback;
+
     public static AddAddressOrderFragment getInstance() {
         return new AddAddressOrderFragment();
     }
@@ -121,6 +124,13 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
 
     }
 
+    @Override
+    public void onDestroyView() {
+        addAddressOrderViewModel.provinceCityList.removeOnPropertyChangedCallback(provinceCityListCallback);
+        addAddressOrderViewModel.provinceCitySelectEvent.removeOnPropertyChangedCallback(provinceCitySelectCallback);
+        super.onDestroyView();
+    }
+
     private void setupEvent() {
         addAddressOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), stringEvent -> {
             getActivity().finish();
@@ -139,7 +149,7 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
             getActivity().finish();
         });
 
-        addAddressOrderViewModel.provinceCityList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        provinceCityListCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The callback expects a non-null list, because addAll throws on null.
@@ -147,10 +157,11 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
                 provinceCityList.clear();
                 provinceCityList.addAll(back);
             }
-        });
+        };
+        addAddressOrderViewModel.provinceCityList.addOnPropertyChangedCallback(provinceCityListCallback);
         // The picker opens on every tap, since each tap sets a new Event object. With no region
         // data loaded, the tap does nothing.
-        addAddressOrderViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        provinceCitySelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (addAddressOrderViewModel.provinceCityList1.get() == null || addAddressOrderViewModel.provinceCityList1.get().size() == 0) {
@@ -164,7 +175,8 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
                     showCityPicker();
                 }
             }
-        });
+        };
+        addAddressOrderViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(provinceCitySelectCallback);
     }
 
     private void showCityPicker() {
