@@ -66,6 +66,7 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
     //底部拉起对话框对象
     private BomttomPupDialogUtil bpdu = null;
     private Integer cancelOrderType = 3;
+    private Observable.OnPropertyChangedCallback payCallback;
     public OrderViewFragment(int orderStatus, OrderViewFragmentViewModel mViewModel) {
         // Maps the tab index to the status sent to the server. Indices 0 to 3 pass through
         // unchanged, 4 becomes 5, and any other value falls back to 0. For example, orderStatus 4
@@ -92,7 +93,9 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
         commViewFragmentBinding.setViewModel(mViewModel);
         // The fragment is registered here when the view is created, and it is unregistered only in
         // onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return commViewFragmentBinding.getRoot();
     }
 
@@ -121,7 +124,7 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
             mViewModel.current = 1;
             mViewModel.getOrderData(status, mViewModel.current);
         });
-        mViewModel.livePayEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        payCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 String data = mViewModel.livePayEvent.get();
@@ -145,7 +148,8 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
                     new Thread(payRunnable).start();
                 }
             }
-        });
+        };
+        mViewModel.livePayEvent.addOnPropertyChangedCallback(payCallback);
         mViewModel.deleteOrderEvent.observe(getViewLifecycleOwner(),event -> {
             EventBus.getDefault().post(new ShopEventMsg(2));
             mViewModel.current = 1;
@@ -293,6 +297,7 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mViewModel.livePayEvent.removeOnPropertyChangedCallback(payCallback);
         // Detaches the root view from its container if it is still attached when the view is
         // destroyed.
         if (commViewFragmentBinding.getRoot() != null) {
