@@ -1,5 +1,6 @@
 package shop.order;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -73,6 +74,24 @@ public class OrderActivityTest {
         reasons.findViewById(R.id.tv_confirm_pup).performClick();
         Backend.waitFor("the order closed at the server", () -> Backend.orders(6).contains(orderNumber));
         Backend.waitFor("the order off the unpaid tab", () -> row(screen, orderNumber) == null);
+    }
+
+    @Test
+    public void aNewUnpaidOrderInThePaidOnesPlaceCanBePaidOrCancelled() {
+        Store.markPaid(orderNumber);
+        ActivityController<OrderActivity> controller = open(0);
+        OrderActivity screen = controller.get();
+        Backend.waitFor("the paid order listed", () -> row(screen, orderNumber) != null);
+        assertFalse(row(screen, orderNumber).findViewById(R.id.tv_pay_confirm_o).isShown());
+
+        // a second on, the new order is the newest and takes the paid one's place at the top
+        long later = System.currentTimeMillis() + 1100;
+        Backend.waitFor("a second on", () -> System.currentTimeMillis() > later);
+        String unpaid = Backend.placeOrder(103, 1031);
+        controller.pause().resume();
+        Backend.waitFor("the new order listed", () -> row(screen, unpaid) != null);
+        assertTrue(row(screen, unpaid).findViewById(R.id.tv_pay_confirm_o).isShown());
+        assertTrue(row(screen, unpaid).findViewById(R.id.tv_pay_cancel_o).isShown());
     }
 
     @Test

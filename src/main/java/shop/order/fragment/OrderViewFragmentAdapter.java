@@ -163,11 +163,13 @@ public class OrderViewFragmentAdapter extends RecyclerView.Adapter<OrderViewFrag
             }
             holder.tv_pay_actualTotal.setText("共" + count + "件商品 合计￥" + mDecimalFormat.format(strList.get(position).getActualTotal()));
             // Visibility is set only in some branches, and a branch that does not set it leaves
-            // the view as it was. Status 2 hides both buttons, 3 shows cancel again, 5 hides
+            // the view as it was. Statuses 1 and 3 show both buttons, 2 hides both, 5 hides
             // confirm and shows cancel, and 6 shows confirm.
             if (strList.get(position).getStatus() == 1) {
                 holder.tv_pay_confirm_o.setText("付款");
                 holder.tv_pay_cancel_o.setText("取消订单");
+                holder.tv_pay_confirm_o.setVisibility(View.VISIBLE);
+                holder.tv_pay_cancel_o.setVisibility(View.VISIBLE);
                 holder.tv_top_tip.setText("等待付款");
 
                 ItemViewAdapter itemViewAdapter = new ItemViewAdapter(mContext,activity, StrUtil.PAY_ITEM_TYPE_O, position);
@@ -188,6 +190,7 @@ public class OrderViewFragmentAdapter extends RecyclerView.Adapter<OrderViewFrag
             } else if (strList.get(position).getStatus() == 3) {
                 holder.tv_pay_confirm_o.setText("确认收货");
                 holder.tv_pay_cancel_o.setText("查看物流");
+                holder.tv_pay_confirm_o.setVisibility(View.VISIBLE);
                 holder.tv_pay_cancel_o.setVisibility(View.VISIBLE);
 
                 holder.tv_top_tip.setText("待收货");
