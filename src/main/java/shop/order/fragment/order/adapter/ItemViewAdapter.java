@@ -24,9 +24,9 @@ import shop.data.OrderItemDtoData;
 import shop.util.StrUtil;
 
 /**
- * Each row is filled once, in the ViewHolder constructor, not in onBindViewHolder. This works only
- * because getItemViewType gives every position its own view type, so a holder is never reused for
- * another index.
+ * Each row is filled in the ViewHolder constructor and filled again in onBindViewHolder, so new
+ * data shows on rebind. The click index works only because getItemViewType gives every position
+ * its own view type, so a holder is never reused for another index.
  */
 public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHolder> {
     private Context mContext;
@@ -81,7 +81,18 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-
+        OrderItemDtoData item = strList.get(position);
+        holder.tv_prodName.setText(item.getProdName());
+        holder.tv_skuName.setText(item.getSkuName());
+        holder.tv_prodCount.setText("X" + item.getProdCount());
+        Glide.with(mContext).load(item.getPic()).into(holder.iv_pic);
+        String priceStr = mDecimalFormat.format(item.getPrice());
+        String[] split = priceStr.split("\\.");
+        if (split.length > 1) {
+            holder.tv_price.setText(split[0]);
+            holder.tv_oPrice.setText("." + split[1] + "+" + item.getSkuScore() + "积分");
+        }
+        holder.tv_oPrice_type.setText("¥" + mDecimalFormat.format(item.getOriPrice()));
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
