@@ -61,7 +61,7 @@ public class SearchViewModel extends BaseViewModel {
                 cancelEvent.setValue(new Event<>(""));
                 break;
             case R.id.iv_delete_input:
-                if (DoubleClickUtils.isFastDoubleClick(R.id.tv_search_cancels)) {
+                if (DoubleClickUtils.isFastDoubleClick(R.id.iv_delete_input)) {
                     return;
                 }
                 deleteInputEvent.setValue(new Event<>(""));
