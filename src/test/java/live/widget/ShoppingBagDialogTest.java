@@ -40,9 +40,9 @@ public class ShoppingBagDialogTest {
         DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
     }
 
-    @Test
-    public void bagListsTheLivesGoodsAndOpensTheTappedOnesDetail() {
-        ShopIntentMsg msg = new ShopIntentMsg(); // live L1 as the live list opens it
+    /** Live L1 as the live list opens it. */
+    private static ActivityController<AudienceActivity> liveL1() {
+        ShopIntentMsg msg = new ShopIntentMsg();
         msg.roomNum = "R2001";
         msg.playUrl = "rtmp://play.live.example/live/R2001";
         msg.anchorId = "2001";
@@ -50,12 +50,21 @@ public class ShoppingBagDialogTest {
         msg.anchorName = "主播小李";
         msg.anchorImg = "http://img.shop.example/img/u1002.png";
         msg.shop_id = "1";
-        AudienceActivity room = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
-                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup().get();
+        return Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
+                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup();
+    }
 
+    /** Taps the room's goods button and returns the bag once it shows. */
+    private static ShoppingBagDialog openBag(AudienceActivity room) {
         room.findViewById(R.id.ivGoodsBtn).performClick();
         Backend.waitFor("the bag opened", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
-        ShoppingBagDialog bag = (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        return (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+    }
+
+    @Test
+    public void bagListsTheLivesGoodsAndOpensTheTappedOnesDetail() {
+        AudienceActivity room = liveL1().get();
+        ShoppingBagDialog bag = openBag(room);
         RecyclerView goods = bag.getView().findViewById(R.id.rvShoppingBag);
         ShoppingBagAdapter adapter = (ShoppingBagAdapter) goods.getAdapter();
         Backend.waitFor("the live's goods", () -> adapter.getData().size() == 2 && goods.findViewHolderForAdapterPosition(0) != null);
@@ -99,19 +108,7 @@ public class ShoppingBagDialogTest {
     @Test
     @Config(qualifiers = "+de-rDE")
     public void bagPricesReadRightOnAPhoneWithACommaDecimalMark() {
-        ShopIntentMsg msg = new ShopIntentMsg(); // live L1, as in the test above
-        msg.roomNum = "R2001";
-        msg.playUrl = "rtmp://play.live.example/live/R2001";
-        msg.anchorId = "2001";
-        msg.liveId = "L1";
-        msg.anchorName = "主播小李";
-        msg.anchorImg = "http://img.shop.example/img/u1002.png";
-        msg.shop_id = "1";
-        AudienceActivity room = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
-                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup().get();
-        room.findViewById(R.id.ivGoodsBtn).performClick();
-        Backend.waitFor("the bag opened", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
-        ShoppingBagDialog bag = (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        ShoppingBagDialog bag = openBag(liveL1().get());
         RecyclerView goods = bag.getView().findViewById(R.id.rvShoppingBag);
         Backend.waitFor("the live's goods", () -> goods.findViewHolderForAdapterPosition(0) != null);
         View row = goods.findViewHolderForAdapterPosition(0).itemView; // 纯棉白T恤: 59 yuan, was 99
@@ -122,19 +119,8 @@ public class ShoppingBagDialogTest {
 
     @Test
     public void bagOpenWhileThePhoneTurnsComesBackWithTheLivesGoods() {
-        ShopIntentMsg msg = new ShopIntentMsg(); // live L1, as in the first test
-        msg.roomNum = "R2001";
-        msg.playUrl = "rtmp://play.live.example/live/R2001";
-        msg.anchorId = "2001";
-        msg.liveId = "L1";
-        msg.anchorName = "主播小李";
-        msg.anchorImg = "http://img.shop.example/img/u1002.png";
-        msg.shop_id = "1";
-        ActivityController<AudienceActivity> screen = Robolectric.buildActivity(AudienceActivity.class, ShopIntentUtil.InitIntentData(msg)
-                .setClass(RuntimeEnvironment.getApplication(), AudienceActivity.class)).setup();
-        screen.get().findViewById(R.id.ivGoodsBtn).performClick();
-        Backend.waitFor("the bag opened", () -> screen.get().getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
-        ShoppingBagDialog shown = (ShoppingBagDialog) screen.get().getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
+        ActivityController<AudienceActivity> screen = liveL1();
+        ShoppingBagDialog shown = openBag(screen.get());
         Backend.waitFor("the live's goods", () -> ((RecyclerView) shown.getView().findViewById(R.id.rvShoppingBag)).getAdapter().getItemCount() >= 2);
 
         screen.recreate(); // the phone turned

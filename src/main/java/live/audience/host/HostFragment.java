@@ -70,8 +70,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     private int current = 1;
     private final int PAGE_SIZE = 10;
     private List<HostLivingOrYugaoBean> hostStateLivinglist = new ArrayList<>();
-    private final List<Observable> watchedObservables = new ArrayList<>();
-    private final List<Observable.OnPropertyChangedCallback> watchedCallbacks = new ArrayList<>();
+    private final List<Runnable> viewCallbackRemovers = new ArrayList<>();
 
     /**
      * No arguments are set. The anchor and state come from the hosting activity's intent in
@@ -131,17 +130,15 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     private void watch(Observable observable, Observable.OnPropertyChangedCallback callback) {
         observable.addOnPropertyChangedCallback(callback);
-        watchedObservables.add(observable);
-        watchedCallbacks.add(callback);
+        viewCallbackRemovers.add(() -> observable.removeOnPropertyChangedCallback(callback));
     }
 
     @Override
     public void onDestroyView() {
-        for (int i = 0; i < watchedObservables.size(); i++) {
-            watchedObservables.get(i).removeOnPropertyChangedCallback(watchedCallbacks.get(i));
+        for (Runnable remover : viewCallbackRemovers) {
+            remover.run();
         }
-        watchedObservables.clear();
-        watchedCallbacks.clear();
+        viewCallbackRemovers.clear();
         super.onDestroyView();
     }
 

@@ -31,12 +31,18 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 
-    @Test
-    public void showsWalletAndInvitesAndFiltersThemByThePickedRange() {
+    /** The anchor's console, on its user-centre tab. */
+    private static AnchorMainLiveActivity openConsole() {
         Backend.login(Backend.ANCHOR);
         AnchorMainLiveActivity console = Robolectric.buildActivity(AnchorMainLiveActivity.class).setup().get();
         ((BottomNavigationView) console.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_mine);
         Backend.waitFor("the user centre", () -> console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()) != null);
+        return console;
+    }
+
+    @Test
+    public void showsWalletAndInvitesAndFiltersThemByThePickedRange() {
+        AnchorMainLiveActivity console = openConsole();
         View centre = console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()).getView();
         RecyclerView invites = centre.findViewById(R.id.rvInvite);
         TextView balance = centre.findViewById(R.id.tv_zhu_bo_money);
@@ -70,10 +76,7 @@ public class UserCenterFragmentTest {
 
     @Test
     public void theDefaultRangeListsTheInvitesAgainAfterACustomRange() {
-        Backend.login(Backend.ANCHOR);
-        AnchorMainLiveActivity console = Robolectric.buildActivity(AnchorMainLiveActivity.class).setup().get();
-        ((BottomNavigationView) console.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.navigation_mine);
-        Backend.waitFor("the user centre", () -> console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()) != null);
+        AnchorMainLiveActivity console = openConsole();
         View centre = console.getSupportFragmentManager().findFragmentByTag(UserCenterFragment.class.getName()).getView();
         RecyclerView invites = centre.findViewById(R.id.rvInvite);
         Backend.waitFor("the invites", () -> invites.getAdapter().getItemCount() > 0);
