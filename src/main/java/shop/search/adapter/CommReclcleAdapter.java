@@ -20,7 +20,7 @@ import java.util.List;
 import shop.data.SearchRecordData;
 
 /**
- * Fills each row's content in the ViewHolder constructor, not in onBindViewHolder. The row
+ * Fills each row's content in the ViewHolder constructor and again in onBindViewHolder. The row
  * position serves as the view type.
  */
 public class CommReclcleAdapter extends RecyclerView.Adapter<CommReclcleAdapter.ViewHolder> {
@@ -75,10 +75,15 @@ public class CommReclcleAdapter extends RecyclerView.Adapter<CommReclcleAdapter.
 
 
     /**
-     * Left empty because the ViewHolder constructor has already filled the row.
+     * Refills the row so that holders kept across a data change show the current rows.
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        SearchRecordData data = recordDataList.get(position);
+        Glide.with(mContext).load(data.getPic()).into(holder.iv_pic);
+        holder.tv_content.setText(data.getBrief());
+        holder.tv_Price.setText("￥" + data.getOriPrice());
+        holder.tv_prodScore.setText("(￥" + data.getPrice() + "+" + data.getProdScore() + "积分)");
     }
 
     @Override
