@@ -56,7 +56,7 @@ public class LiveNetworkManager {
                 .addInterceptor(ServerHost.interceptor())
                 .build();
 
-        sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        sLogging.setLevel(HttpLoggingInterceptor.Level.NONE);
     }
 
     public < T > T create(final Class< T > service) {

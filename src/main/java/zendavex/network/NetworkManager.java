@@ -82,7 +82,7 @@ public class NetworkManager {
                 .addInterceptor(ServerHost.interceptor())
                 .build();
 
-        sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        sLogging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
     }
 

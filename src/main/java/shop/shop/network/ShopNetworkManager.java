@@ -81,7 +81,7 @@ public class ShopNetworkManager {
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(ServerHost.interceptor())
                 .build();
-        sLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        sLogging.setLevel(HttpLoggingInterceptor.Level.NONE);
     }
     //创建service
     public <T> T create(Class<T> service) {
