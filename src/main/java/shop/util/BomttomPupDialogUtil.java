@@ -63,6 +63,7 @@ public class BomttomPupDialogUtil extends Dialog implements View.OnClickListener
     @Override
     protected void onStart(){
         super.onStart();
+        radioGroup.setOnCheckedChangeListener(this);
     }
 
     @Override
