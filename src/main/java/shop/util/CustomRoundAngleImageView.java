@@ -51,7 +51,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
         if (width >= 12 && height > 12) {
             // The radius is in pixels, not dp. On a 200×100 view, the straight edges run from 16
             // to 184 across and from 16 to 84 down.
-            float radius = 16;
+            float radius = Math.min(16, Math.min(width, height) / 2);
             Path path = new Path();
             path.moveTo(radius, 0);
             path.lineTo(width - radius, 0);
