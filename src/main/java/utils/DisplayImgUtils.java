@@ -36,55 +36,55 @@ public class DisplayImgUtils {
         switch (id) {
             case 0:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131231049";
+                    imageUrl = "drawable://" + R.drawable.delete;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.delete));
                 break;
             case 1:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 2:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 3:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 4:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 5:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 6:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 14:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
             case 11:
                 if (TextUtils.isEmpty(imageUrl)) {
-                    imageUrl = "drawable://2131230943";
+                    imageUrl = "drawable://" + R.drawable.boku_img_default_bg;
                 }
                 imageLoader.displayImage(imageUrl, mImageView, getDisplayImageOptions(R.drawable.boku_img_default_bg));
                 break;
