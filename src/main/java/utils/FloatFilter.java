@@ -47,7 +47,7 @@ public class FloatFilter implements InputFilter {
             return "."+source.toString();
         }
 
-        if(destText.length()>1){
+        if(destText.length()>1||source.length()>0){
 
             //删除后首位变为小数点的处理
             if(dstart<dend&&destText.contains(".")){
@@ -59,11 +59,11 @@ public class FloatFilter implements InputFilter {
                 }
             }
 
-            String add=destText.substring(0,dstart)+source.toString()+destText.substring(dstart);
+            String add=destText.substring(0,dstart)+source.toString()+destText.substring(dend);
 
             Log.i("filter",add);
 
-            if(!patternAll.matcher(add).matches()&&!patternFloat.matcher(add).matches()){
+            if(!patternAll.matcher(add).matches()&&!patternFloat.matcher(add).matches()&&!"0".equals(add)){
                 return "";
             }
             // For example, "100001" exceeds maxValue of 100000 and the keystroke is dropped.
@@ -80,7 +80,7 @@ public class FloatFilter implements InputFilter {
         
         Log.i("filter",dest.subSequence(dstart, dend) + sourceText);
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
 
     }
 }
