@@ -38,14 +38,16 @@ public class GetSystemInfo {
 
     public static List<String> getOutSDCardPath() {
         List<String> SDCardPaths = new ArrayList<String>();
+        Process process = null;
+        InputStreamReader inputStreamReader = null;
 
         try {
             Runtime runtime = Runtime.getRuntime();
             // Parses the output of the mount command line by line. The second space-separated
             // column is taken as the mount point.
-            Process process = runtime.exec("mount");
+            process = runtime.exec("mount");
             InputStream inputStream = process.getInputStream();
-            InputStreamReader inputStreamReader = new InputStreamReader(
+            inputStreamReader = new InputStreamReader(
                     inputStream);
             BufferedReader bufferedReader = new BufferedReader(
                     inputStreamReader);
@@ -87,6 +89,17 @@ public class GetSystemInfo {
             inputStreamReader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return SDCardPaths;
     }
