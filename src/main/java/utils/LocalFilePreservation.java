@@ -51,6 +51,8 @@ public class LocalFilePreservation {
             Log.e("保存图片", "已经保存");
         } catch (Exception e) {
             e.printStackTrace();
+            f.delete();
+            return "";
         }
 
         return f.getAbsolutePath();
