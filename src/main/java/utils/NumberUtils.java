@@ -45,7 +45,7 @@ public class NumberUtils {
      * @return
      */
     public static double parseDoubleTwo(Double data){
-        BigDecimal b=new BigDecimal(data);
+        BigDecimal b=BigDecimal.valueOf(data);
         double f1 =b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
         return f1;
     }
@@ -58,7 +58,7 @@ public class NumberUtils {
         if(!TextUtils.isEmpty(data)){
             try{
                 double dd=Double.parseDouble(data);
-                BigDecimal b=new BigDecimal(dd);
+                BigDecimal b=BigDecimal.valueOf(dd);
                 double f1 =b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
                 return f1;
             }catch (Exception e){
@@ -76,7 +76,7 @@ public class NumberUtils {
         if(!TextUtils.isEmpty(data)){
             try{
                 double dd=Double.parseDouble(data);
-                BigDecimal b=new BigDecimal(dd);
+                BigDecimal b=BigDecimal.valueOf(dd);
                 double f1 =b.setScale(4,BigDecimal.ROUND_HALF_UP).doubleValue();
                 return f1;
             }catch (Exception e){
