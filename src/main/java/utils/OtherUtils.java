@@ -22,7 +22,7 @@ public class OtherUtils {
         }else if(count <= 0){
             return "0.00%";
         }
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         String num= df.format(count*100)+"%";
         return num;
     }
@@ -70,7 +70,7 @@ public class OtherUtils {
      */
     public static String getIMEI(Context mAct){
         TelephonyManager  mTelephony = (TelephonyManager)mAct.getSystemService(Context.TELEPHONY_SERVICE);
-        if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             String deviceId = mTelephony.getDeviceId();
             return deviceId;
         }
@@ -80,7 +80,7 @@ public class OtherUtils {
     //获取imsi号码
     public static String getIMSI(Context mAct){
         TelephonyManager telephonyManager = (TelephonyManager) mAct.getSystemService(Context.TELEPHONY_SERVICE);
-        if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             String IMSI = telephonyManager.getSubscriberId();
             return IMSI;
         }
