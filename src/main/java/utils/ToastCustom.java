@@ -76,6 +76,9 @@ public class ToastCustom {
             toast = null;
         }
         toast = new Toast(context);
+        if (this.time != null) {
+            this.time.cancel();
+        }
         this.time = new TimeCount(time, 100);
 
         view = LayoutInflater.from(context).inflate(R.layout.toast_tips_bg, null, false);
@@ -91,7 +94,9 @@ public class ToastCustom {
     public void hide(){
         if(toast != null){
             toast.cancel();
-            time.cancel();
+            if (time != null) {
+                time.cancel();
+            }
         }
         canceled = true;
     }
