@@ -118,6 +118,7 @@ public class DownloadVersionService extends Service {
             AppLog.e("apk url", url);
             if (!TextUtils.isEmpty(url)) {
                 // 初始化线程
+                IsDownLoading = true;
                 new InitThread(url).start();
             } else {
                 // 地址错误
@@ -197,6 +198,8 @@ public class DownloadVersionService extends Service {
                         @Override
                         public void run() {
                             ToastUtils.showString("下载更新包失败");
+                            IsDownLoading = false;
+                            stopSelf();
                         }
                     }, 2000);
                     return;
@@ -310,6 +313,7 @@ public class DownloadVersionService extends Service {
 
             } catch (Exception e) {
                 IsDownLoading = false;
+                mHandler.sendEmptyMessage(NET_ERROR);
                 e.printStackTrace();
             } finally {
                 try {
@@ -353,10 +357,15 @@ public class DownloadVersionService extends Service {
                     break;
                 case URL_ERROR:
                     ToastUtils.showString("下载链接无效");
+                    IsDownLoading = false;
                     stopSelf();
                     break;
                 case NET_ERROR:
                     ToastUtils.showRes(R.string.net_not_good);
+                    IsDownLoading = false;
+                    if (notificationManager != null) {
+                        notificationManager.cancel(R.layout.notification_app_version_update);
+                    }
                     stopSelf();
                     break;
                 case DOWNLOAD_SUCCESS:
