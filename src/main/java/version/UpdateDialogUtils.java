@@ -88,6 +88,8 @@ public class UpdateDialogUtils {
         private String mMessage;
         // 对话框
         private AlertDialog mDialog;
+        // 当前显示的对话框
+        private static AlertDialog sLastDialog;
         // 监听事件
         private OnButtonClickListener mListener;
         private View view;
@@ -107,7 +109,10 @@ public class UpdateDialogUtils {
         private void initDialog(AppVersion result,Activity activity) {
             getActivity=activity;
             getAppVersion=result;
-            // 关闭对话框
+            // 关闭对话框（其界面已关闭的不再关闭）
+            if (sLastDialog != null && sLastDialog.getWindow().getDecorView().isAttachedToWindow()) {
+                mDialog = sLastDialog;
+            }
             destroy();
             view = View.inflate(mContext, R.layout.dialog_update_version, null);
             progressBar = view.findViewById(R.id.upProgress);
@@ -124,7 +129,13 @@ public class UpdateDialogUtils {
 
             mDialog = new AlertDialog.Builder(mContext, R.style.dialog_up)
                     .setView(view)
+                    .setOnDismissListener(d -> {
+                        if (sLastDialog == d) {
+                            sLastDialog = null;
+                        }
+                    })
                     .create();
+            sLastDialog = mDialog;
         }
 
         public void show() {
