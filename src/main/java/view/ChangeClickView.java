@@ -68,6 +68,9 @@ public class ChangeClickView extends TextView {
                             .onEnd(new YoYo.AnimatorCallback() {
                                 @Override
                                 public void call(Animator animator) {
+                                    if (!status) {
+                                        return;
+                                    }
                                     newDrawable.setBounds(0, 0, newDrawable.getMinimumWidth(), newDrawable.getMinimumHeight());
                                     setCompoundDrawables(null, newDrawable, null, null);   //设置图片
                                     YoYo.with(Techniques.RubberBand)
