@@ -99,6 +99,7 @@ public class LayoutAddImgView extends LinearLayout implements View.OnClickListen
                         // and img3 to 2.
                         ImgPathList.remove(0);
                         img1.setVisibility(GONE);
+                        setImgPathList(ImgPathList);
                         dialog.dismissList();
                     }
                 });
@@ -110,6 +111,7 @@ public class LayoutAddImgView extends LinearLayout implements View.OnClickListen
                     public void delete() {
                         ImgPathList.remove(1);
                         img2.setVisibility(GONE);
+                        setImgPathList(ImgPathList);
                         dialog.dismissList();
                     }
                 });
@@ -121,6 +123,7 @@ public class LayoutAddImgView extends LinearLayout implements View.OnClickListen
                     public void delete() {
                         ImgPathList.remove(2);
                         img3.setVisibility(GONE);
+                        setImgPathList(ImgPathList);
                         dialog.dismissList();
                     }
                 });
@@ -137,20 +140,22 @@ public class LayoutAddImgView extends LinearLayout implements View.OnClickListen
         // as they were.
         switch (ImgPathList.size()){
             case 1:
-                // Only the last path is loaded into its slot. The other slots keep what Glide
-                // loaded earlier, so each slot is filled when the list reaches that size.
+                // Every path is loaded into its slot, so the slots always match the list.
                 Glide.with(context).load(this.ImgPathList.get(0)).into(img1);
                 img1.setVisibility(VISIBLE);
                 img2.setVisibility(GONE);
                 img3.setVisibility(GONE);
                 break;
             case 2:
+                Glide.with(context).load(this.ImgPathList.get(0)).into(img1);
                 Glide.with(context).load(this.ImgPathList.get(1)).into(img2);
                 img1.setVisibility(VISIBLE);
                 img2.setVisibility(VISIBLE);
                 img3.setVisibility(GONE);
                 break;
             case 3:
+                Glide.with(context).load(this.ImgPathList.get(0)).into(img1);
+                Glide.with(context).load(this.ImgPathList.get(1)).into(img2);
                 Glide.with(context).load(this.ImgPathList.get(2)).into(img3);
                 img1.setVisibility(VISIBLE);
                 img2.setVisibility(VISIBLE);

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import shop.applyselectqrcode.ApplySelectQRCodeActivity;
 import shop.applyselectqrcode.ApplySelectQRCodeViewModel;
@@ -81,6 +82,30 @@ public class ApplyQRCodeActivityTest {
         assertEquals(StatusCenterActivity.class.getName(), status.getComponent().getClassName());
         assertEquals("1", ShopIntentUtil.getExtraIntentMsg(status).addType);
         assertEquals("1", payShopInfo());
+    }
+
+    @Test
+    public void twoLicencePhotosAreDeletedOneAfterTheOther() throws Exception {
+        Backend.login(Backend.ANCHOR);
+        ApplyQRCodeActivity chooser = Robolectric.buildActivity(ApplyQRCodeActivity.class).setup().get();
+        chooser.findViewById(R.id.LL3).performClick();
+        ApplySelectQRCodeActivity form = Robolectric.buildActivity(ApplySelectQRCodeActivity.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+        ApplySelectQRCodeViewModel model = new ViewModelProvider(form.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).get(ApplySelectQRCodeViewModel.class);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.view.View licence = form.findViewById(R.id.addImgView);
+        pick(form, licence.findViewById(R.id.addImg), photo, model);
+        pick(form, licence.findViewById(R.id.addImg), photo, model);
+
+        // a long press on the first photo shown, then "delete", twice
+        for (int i = 0; i < 2; i++) {
+            android.view.View shown = licence.findViewById(R.id.img1).isShown() ? licence.findViewById(R.id.img1) : licence.findViewById(R.id.img2);
+            shown.performLongClick();
+            Views.touch(ShadowDialog.getLatestDialog().findViewById(R.id.quedingshanchu));
+        }
+        assertEquals(0, Views.all(licence, android.widget.ImageView.class).stream().filter(v -> v.isShown() && v.getId() != R.id.addImg).count());
     }
 
     private static void pick(ApplySelectQRCodeActivity form, android.view.View slot, File photo, ApplySelectQRCodeViewModel model) {
