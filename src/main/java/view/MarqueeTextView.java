@@ -30,11 +30,12 @@ public class MarqueeTextView extends AppCompatTextView {
 
     public void setMarqueeNum(int marqueeNum) {
         this.marqueeNum = marqueeNum;
+        setMarqueeRepeatLimit(marqueeNum);
     }
 
     private void setAttr(){
         setEllipsize(TextUtils.TruncateAt.MARQUEE);//马跑灯效果
-        // marqueeNum is still -1 here, which repeats forever. setMarqueeNum only stores the value.
+        // marqueeNum is still -1 here, which repeats forever. setMarqueeNum applies a new value.
         setMarqueeRepeatLimit(marqueeNum);//无限滚动
         setSingleLine(true);//单行
     }
