@@ -38,9 +38,9 @@ public class MyTouchTXVideoView extends TXCloudVideoView {
                 moveX = event.getX();
                 moveY = event.getY();
                 Log.e("onTouch", "抬起");
-                // Horizontal is checked first. For example, down at (100,100) and up at (60,300)
-                // gives dx 40, which reports "left" even though dy is 200.
-                if ((downX-moveX)>25){
+                // Horizontal is reported only when dx is at least dy. For example, down at (100,100)
+                // and up at (60,300) gives dx 40 and dy 200, which reports "bottom".
+                if (Math.abs(downX-moveX)>=Math.abs(downY-moveY) && (downX-moveX)>25){
                     Log.e("onTouch", "向左");
                     // setOnMyTouch must be called before the first swipe, because the listener is
                     // used without a null check.
@@ -48,7 +48,7 @@ public class MyTouchTXVideoView extends TXCloudVideoView {
                     // Returning true stops the lift from reaching super.
                     return true;
                 }
-                else if ((downX-moveX)<-25){
+                else if (Math.abs(downX-moveX)>=Math.abs(downY-moveY) && (downX-moveX)<-25){
                     Log.e("onTouch", "向右");
                     onMyTouch.onTouch("right");
                     return true;
@@ -84,12 +84,12 @@ public class MyTouchTXVideoView extends TXCloudVideoView {
                 moveX = event.getX();
                 moveY = event.getY();
                 Log.e("onTouch", "抬起");
-                if ((downX-moveX)>25){
+                if (Math.abs(downX-moveX)>=Math.abs(downY-moveY) && (downX-moveX)>25){
                     Log.e("onTouch", "向左");
                     onMyTouch.onTouch("left");
                     return true;
                 }
-                else if ((downX-moveX)<-25){
+                else if (Math.abs(downX-moveX)>=Math.abs(downY-moveY) && (downX-moveX)<-25){
                     Log.e("onTouch", "向右");
                     onMyTouch.onTouch("right");
                     return true;
