@@ -30,16 +30,16 @@ public class MyTouchView extends RelativeLayout {
                 moveX = event.getX();
                 moveY = event.getY();
                 Log.e("dispatchTouchEvent", "抬起");
-                // The threshold is 250 px, ten times the video view's. Horizontal is checked
-                // before vertical.
-                if ((downX-moveX)>250){
+                // The threshold is 250 px, ten times the video view's. Horizontal is reported only
+                // when dx is larger than dy.
+                if ((downX-moveX)>250 && Math.abs(downX-moveX)>Math.abs(downY-moveY)){
                     Log.e("dispatchTouchEvent", "向左");
                     // The listener must be set first, because it is used without a null check.
                     onMyTouch.onTouch("left");
                     // The child that got DOWN never receives this UP, so its click does not fire.
                     return true;
                 }
-                else if ((downX-moveX)<-250){
+                else if ((downX-moveX)<-250 && Math.abs(downX-moveX)>Math.abs(downY-moveY)){
                     Log.e("dispatchTouchEvent", "向右");
                     onMyTouch.onTouch("right");
                     return true;

@@ -46,12 +46,12 @@ public class TouchRecyclerView extends RecyclerView {
                 Log.e("dispatchTouchEvent","抬起");
                 // A finger moving more than 250 px toward smaller x calls right(). touchEvent has
                 // no null check, so setDirectionTouchEvent must be called first.
-                if ((downX - moveX) > 250) {
+                if ((downX - moveX) > 250 && Math.abs(downX - moveX) > Math.abs(downY - moveY)) {
                     Log.e("dispatchTouchEvent","向右");
                     touchEvent.right();
                     // Returning true keeps this ACTION_UP from reaching the RecyclerView.
                     return true;
-                } else if ((downX - moveX) < -250) {
+                } else if ((downX - moveX) < -250 && Math.abs(downX - moveX) > Math.abs(downY - moveY)) {
                     Log.e("dispatchTouchEvent","向左");
                     touchEvent.left();
                     return true;
