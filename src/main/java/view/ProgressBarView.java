@@ -39,11 +39,12 @@ public class ProgressBarView extends RelativeLayout {
 
     private void init(){
         view = LayoutInflater.from(context).inflate(R.layout.view_progress_bar,this,true);
+        progressBar = findViewById(R.id.progressBars);
+        nameTv = findViewById(R.id.nameTv);
     }
 
     /**
-     * The child views are looked up only here, so InitView and the setters need this view to have
-     * been inflated from XML.
+     * The child views are looked up again here once inflation from XML has finished.
      */
     protected void onFinishInflate() {
         super.onFinishInflate();
