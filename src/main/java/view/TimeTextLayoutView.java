@@ -133,6 +133,8 @@ public class TimeTextLayoutView extends LinearLayout {
     public void setTime(String time,long stopTime){
         this.time = time;
         this.stopTime = stopTime;
+        finshView = false;
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }
 
@@ -140,6 +142,8 @@ public class TimeTextLayoutView extends LinearLayout {
         this.time = time;
         // The string form derives stopTime through TImeUtils.TimeDifference before ticking starts.
         this.stopTime = TImeUtils.TimeDifference(time,stopTime);
+        finshView = false;
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }
 
