@@ -67,12 +67,16 @@ public class TimeTextView extends AppCompatTextView {
     public void setTime(String time,long stopTime){
         this.time = time;
         this.stopTime = stopTime;
+        finshView = false;
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }
 
     public void setTime(String time,String stopTime){
         this.time = time;
         this.stopTime = TImeUtils.TimeDifference(time,stopTime);
+        finshView = false;
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }
 
