@@ -52,6 +52,7 @@ public class VideoView extends JzvdStd {
         // caller's list.
         if(list!=null)
             list.clear();
+        setPerent(path,title);
     }
 
     /**
@@ -62,6 +63,7 @@ public class VideoView extends JzvdStd {
         this.title = title;
         if(list!=null)
             list.clear();
+        setPerent(path,title);
     }
 
     /**
