@@ -88,6 +88,7 @@ public class CircleView extends View {
     }
 
     private int frequency = 0;
+    private ValueAnimator ringAnimator, arcAnimator;
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -174,9 +175,9 @@ public class CircleView extends View {
         RectF rectF = new RectF();
         int center = w / 2;
         int offset = w / 15;
-        // The right and bottom edges use h, not w, so the arc square only matches the ring's
-        // centre when w equals h. For w = h = 1000, offset is 66 and the arc radius is 434.
-        rectF.set(offset, offset, h - offset, h - offset);
+        // Inset by offset from the left and right edges and centred vertically on h / 2, so the
+        // arcs share the ring's centre. For w = h = 1000, offset is 66 and the arc radius is 434.
+        rectF.set(offset, h / 2 - center + offset, w - offset, h / 2 + center - offset);
         path1 = new Path();
         //扇形弧度为分数的360。
         float angle1 = (float) (pre[0] / allPre * 360);
@@ -217,7 +218,10 @@ public class CircleView extends View {
         newPath4 = new Path();
         newPath5 = new Path();
 
-        // Every call starts new animators from 0, so each setPre or size change replays the fill.
+        // Every call starts new animators from 0, so each setPre or size change replays the fill;
+        // the running pair is replaced.
+        if (ringAnimator != null) ringAnimator.cancel();
+        if (arcAnimator != null) arcAnimator.cancel();
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -227,6 +231,7 @@ public class CircleView extends View {
             }
         });
         animator.setDuration(2000);
+        ringAnimator = animator;
         animator.start();
 
         ValueAnimator animator1 = ValueAnimator.ofFloat(0, 1);
@@ -238,6 +243,7 @@ public class CircleView extends View {
             }
         });
         animator1.setDuration(2000);
+        arcAnimator = animator1;
         animator1.start();
     }
 }

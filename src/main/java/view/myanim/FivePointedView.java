@@ -28,6 +28,7 @@ public class FivePointedView extends View {
     private int w,h;
     private double allPre;
     private int frequency = 0;
+    private ValueAnimator ringAnimator, arcAnimator;
 
     public FivePointedView(Context context) {
         super(context);
@@ -173,9 +174,9 @@ public class FivePointedView extends View {
         // 83*5=415.
         path.addCircle(w / 2, h / 2, w /13*5, Path.Direction.CW);
         RectF rectF = new RectF();
-        // Inset by w/15 from every edge. Right and bottom come from h, so the ring is centred only
-        // in a square view. For example, 1080x1080 gives 72..1008.
-        rectF.set(0+w /15, w/15, h -w /15, h -w /15);
+        // Inset by w/15 from the left and right edges and centred vertically on h/2, so the arcs
+        // share the ring's centre. For example, 1080x1080 gives 72..1008.
+        rectF.set(0+w /15, h/2 - w/2 + w/15, w -w /15, h/2 + w/2 - w/15);
         path1 = new Path();
         // Each arc starts where the previous one ends, with 0 degrees at three o'clock, going
         // clockwise. The five sweeps add up to 360 only when pre has exactly five entries.
@@ -207,7 +208,9 @@ public class FivePointedView extends View {
         newPath3 = new Path();
         newPath4 = new Path();
         newPath5 = new Path();
-        // Every size change or setPre call starts another pair of animators.
+        // Every size change or setPre call replaces the running pair of animators.
+        if (ringAnimator != null) ringAnimator.cancel();
+        if (arcAnimator != null) arcAnimator.cancel();
         ValueAnimator animator = ValueAnimator.ofFloat(0,1);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -217,6 +220,7 @@ public class FivePointedView extends View {
             }
         });
         animator.setDuration(2000);
+        ringAnimator = animator;
         animator.start();
         ValueAnimator animator1 = ValueAnimator.ofFloat(0,1);
         animator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -227,6 +231,7 @@ public class FivePointedView extends View {
             }
         });
         animator1.setDuration(2000);
+        arcAnimator = animator1;
         animator1.start();
     }
 }
