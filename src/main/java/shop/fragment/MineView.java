@@ -93,6 +93,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
     private UserInfo user;
     private MineNewViewBinding mineViewBinding;
     protected MineViewViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback shareCallback, allMsgCallback;
     private String Url;
     /**
      * Static, so the value is shared by every instance and outlives this fragment. It starts as
@@ -280,7 +281,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
                 ShopIntentUtil.launchActivity(getContext(), MyLiveWeightActivity.class, shopIntentMsg);
             }
         });
-        mViewModel.shareEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shareEvent.addOnPropertyChangedCallback(shareCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Url stays null until shareEvent first changes, and the share dialog below
@@ -289,7 +290,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             }
         });
 
-        mViewModel.allMsgEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.allMsgEvent.addOnPropertyChangedCallback(allMsgCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Stops the spinner on every count update, even when the value is null.
@@ -517,6 +518,13 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             return;
         }
         startActivityForResult(new Intent(getActivity(), NameChangeActivity.class), 1101);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.shareEvent.removeOnPropertyChangedCallback(shareCallback);
+        mViewModel.allMsgEvent.removeOnPropertyChangedCallback(allMsgCallback);
+        super.onDestroyView();
     }
 
     @Override

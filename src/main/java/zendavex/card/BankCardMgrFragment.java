@@ -44,6 +44,10 @@ public class BankCardMgrFragment extends BaseFragment {
     private BankCardPagerAdapter mPagerAdapter;
     private BankCardMgrViewModel mViewModel;
     private ShopIntentMsg shopIntentMsg;
+    private Observable.OnPropertyChangedCallback mAddCreditCardCallback;
+    private Observable.OnPropertyChangedCallback mPerCreditCardCallback;
+    private Observable.OnPropertyChangedCallback mAddDepositCardCallback;
+    private Observable.OnPropertyChangedCallback mShowUnbindDialogCallback;
 
     public BankCardMgrFragment() {
         // Required empty public constructor
@@ -86,7 +90,7 @@ public class BankCardMgrFragment extends BaseFragment {
         });
         // Property callbacks are not lifecycle-aware and fire on every set. Request code 101 pairs
         // with result 11 in onActivityResult.
-        mViewModel.addCreditCardEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.addCreditCardEvent.addOnPropertyChangedCallback(mAddCreditCardCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(getContext(), CreditBindBankCardActivity.class);
@@ -94,7 +98,7 @@ public class BankCardMgrFragment extends BaseFragment {
 
             }
         });
-        mViewModel.perCreditCardEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.perCreditCardEvent.addOnPropertyChangedCallback(mPerCreditCardCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Null content means the event was already handled, so nothing launches.
@@ -104,7 +108,7 @@ public class BankCardMgrFragment extends BaseFragment {
                 }
             }
         });
-        mViewModel.addDepositCardEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.addDepositCardEvent.addOnPropertyChangedCallback(mAddDepositCardCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent = new Intent(getContext(), DepositBindBankCardActivity.class);
@@ -112,7 +116,7 @@ public class BankCardMgrFragment extends BaseFragment {
                 startActivityForResult(intent, 102);
             }
         });
-        mViewModel.showUnbindBankCardDialogEvent.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.showUnbindBankCardDialogEvent.addOnPropertyChangedCallback(mShowUnbindDialogCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Event<PlatformBankCard> eventBankCard = mViewModel.showUnbindBankCardDialogEvent.get();
@@ -187,6 +191,15 @@ public class BankCardMgrFragment extends BaseFragment {
         if ("updateBillRepay".equals(event.getMessage())) {
             mViewModel.loadPlatformCreditBankCard();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mViewModel.addCreditCardEvent.removeOnPropertyChangedCallback(mAddCreditCardCallback);
+        mViewModel.perCreditCardEvent.removeOnPropertyChangedCallback(mPerCreditCardCallback);
+        mViewModel.addDepositCardEvent.removeOnPropertyChangedCallback(mAddDepositCardCallback);
+        mViewModel.showUnbindBankCardDialogEvent.removeOnPropertyChangedCallback(mShowUnbindDialogCallback);
     }
 
     @Override

@@ -96,6 +96,8 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
 
     List<ShoppingBagGood> shoppingBagGoodList = new ArrayList<>();
     private AudienceFragmentViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback shoppingBagCallback, chatMainCallback, sendChatCallback, putLikeCallback,
+            postFocusCallback, likeAndMemberCallback, enterRoomCallback, liveTouchCallback;
     private View mView;
     private VideoFragmentBinding videoFragmentBinding;
     private TXLivePlayer mLivePlayer;
@@ -250,7 +252,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
     }
 
     private void setupEvent() {
-        mViewModel.shoppingBag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.shoppingBag.addOnPropertyChangedCallback(shoppingBagCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ShoppingBag shoppingBag = mViewModel.shoppingBag.get();
@@ -260,14 +262,14 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
                 }
             }
         });
-        mViewModel.chatMainData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.chatMainData.addOnPropertyChangedCallback(chatMainCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
             }
         });
 //发送消息
-        mViewModel.sendChatMsg.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.sendChatMsg.addOnPropertyChangedCallback(sendChatCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
 
@@ -275,7 +277,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             }
         });
 //点赞
-        mViewModel.putLikeData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.putLikeData.addOnPropertyChangedCallback(putLikeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 mLikes = mViewModel.putLikeData.get();
@@ -284,7 +286,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             }
         });
 //关注 + 刷新点赞数，关注数
-        mViewModel.postFocusData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.postFocusData.addOnPropertyChangedCallback(postFocusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 FocusBean focusBean = mViewModel.postFocusData.get();
@@ -297,7 +299,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         });
 
 
-        mViewModel.likeAndMemberBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.likeAndMemberBeanData.addOnPropertyChangedCallback(likeAndMemberCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 LikeAndMemberBean andMemberBean = mViewModel.likeAndMemberBeanData.get();
@@ -311,7 +313,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
          *
          * 重新进入直播间
          */
-        mViewModel.enterRoomBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.enterRoomBeanData.addOnPropertyChangedCallback(enterRoomCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 int[] location = new int[2];
@@ -424,7 +426,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             }
         });
 
-        mViewModel.LiveTouchBeanData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.LiveTouchBeanData.addOnPropertyChangedCallback(liveTouchCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 //进入消息接受的web
@@ -807,6 +809,19 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         if (!isShow) {
             createFloatView();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.shoppingBag.removeOnPropertyChangedCallback(shoppingBagCallback);
+        mViewModel.chatMainData.removeOnPropertyChangedCallback(chatMainCallback);
+        mViewModel.sendChatMsg.removeOnPropertyChangedCallback(sendChatCallback);
+        mViewModel.putLikeData.removeOnPropertyChangedCallback(putLikeCallback);
+        mViewModel.postFocusData.removeOnPropertyChangedCallback(postFocusCallback);
+        mViewModel.likeAndMemberBeanData.removeOnPropertyChangedCallback(likeAndMemberCallback);
+        mViewModel.enterRoomBeanData.removeOnPropertyChangedCallback(enterRoomCallback);
+        mViewModel.LiveTouchBeanData.removeOnPropertyChangedCallback(liveTouchCallback);
+        super.onDestroyView();
     }
 
     @Override
