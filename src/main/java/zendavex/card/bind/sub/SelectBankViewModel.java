@@ -60,18 +60,21 @@ public class SelectBankViewModel extends BaseViewModel {
                     this.batBankList = banks;
                     this.banks.set(banks);
                 }, throwable -> {
-
+                    Log.e(TAG, "加载支行失败", throwable);
                 });
     }
 
     /**
      * An empty key restores the full list. Otherwise a bank is kept when its getSubBranch contains
-     * the key; the match is case-sensitive. batBankList must already be loaded.
+     * the key; the match is case-sensitive. A non-empty key does nothing until batBankList has loaded.
      */
     public void filter(String key) {
         if (TextUtils.isEmpty(key)) {
             this.banks.set(this.batBankList);
         } else {
+            if (this.batBankList == null) {
+                return;
+            }
             List<Bank> newdata = new ArrayList<>();
             for (Bank bank : this.batBankList) {
                 String subBranch = bank.getSubBranch();
@@ -90,7 +93,7 @@ public class SelectBankViewModel extends BaseViewModel {
         b.setLevel(1);
         mCommonRepository.getBanks(b)
                 .subscribe(banks -> {
-                    Log.i(TAG, "loadSupportBanks: " + JSON.toJSONString(this.banks));
+                    Log.i(TAG, "loadSupportBanks: " + JSON.toJSONString(banks));
                     this.batBankList = banks;
                     this.banks.set(banks);
                 }, throwable -> {
