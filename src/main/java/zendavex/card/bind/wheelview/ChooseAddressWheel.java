@@ -171,7 +171,7 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
                     }
 
                     List<KCity> _citys = _progince.getCityList();
-                    for (int j = 0; j < _citys.size(); j++) {
+                    for (int j = 0; _citys != null && j < _citys.size(); j++) {
                         KCity _city = _citys.get(j);
                         if (_city != null) {
                             if (_city.getCityName().equalsIgnoreCase(city)) {
