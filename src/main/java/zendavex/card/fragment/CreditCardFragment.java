@@ -30,6 +30,7 @@ public class CreditCardFragment extends BaseFragment implements OnRefreshListene
     private CreditCardFragmentBinding mBinding;
     private CreditCardListAdapter mAdapter;
     private BankCardMgrViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback mCardsCallback;
 
     public static CreditCardFragment getInstance() {
         return new CreditCardFragment();
@@ -51,7 +52,7 @@ public class CreditCardFragment extends BaseFragment implements OnRefreshListene
     }
 
     private void setupListener() {
-        mViewModel.creditBankCards.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mCardsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Any change to the card list ends the pull-to-refresh spinner, whatever caused
@@ -69,7 +70,8 @@ public class CreditCardFragment extends BaseFragment implements OnRefreshListene
                 }
                 mAdapter.setData(bankCards);
             }
-        });
+        };
+        mViewModel.creditBankCards.addOnPropertyChangedCallback(mCardsCallback);
         mBinding.sllLoad.setOnRefreshListener(this);
         mBinding.sllLoad.setOnLoadMoreListener(this);
         // Load more stays disabled; only pull-to-refresh reloads the list.
@@ -92,6 +94,15 @@ public class CreditCardFragment extends BaseFragment implements OnRefreshListene
 
     public void setViewModel(BankCardMgrViewModel viewModel) {
         mViewModel = viewModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCardsCallback != null) {
+            mViewModel.creditBankCards.removeOnPropertyChangedCallback(mCardsCallback);
+            mCardsCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
