@@ -36,13 +36,13 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
     }
 
     /**
-     * The given list becomes the backing list and gets the blank entry appended to it; null leaves
+     * The given cards are copied into a new backing list with the blank entry appended; null leaves
      * a list holding only the blank entry.
      */
     public void setData(List<PlatformBankCard> data) {
-        mData.clear();
+        mData = new ArrayList<>();
         if (data != null) {
-            mData = data;
+            mData.addAll(data);
         }
         mData.add(new PlatformBankCard());
         notifyDataSetChanged();
