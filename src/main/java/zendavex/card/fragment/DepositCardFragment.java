@@ -29,6 +29,7 @@ public class DepositCardFragment extends BaseFragment implements OnRefreshListen
     private DepositCardFragmentBinding mBinding;
     private DepositCardListAdapter mAdapter;
     private BankCardMgrViewModel mViewModel;
+    private Observable.OnPropertyChangedCallback mCardsCallback;
 
     public static DepositCardFragment getInstance() {
         return new DepositCardFragment();
@@ -48,8 +49,17 @@ public class DepositCardFragment extends BaseFragment implements OnRefreshListen
         setupListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCardsCallback != null) {
+            mViewModel.depositBankCards.removeOnPropertyChangedCallback(mCardsCallback);
+            mCardsCallback = null;
+        }
+        super.onDestroyView();
+    }
+
     private void setupListener() {
-        mViewModel.depositBankCards.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mCardsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mBinding.sllLoad.setRefreshing(false);
@@ -64,7 +74,8 @@ public class DepositCardFragment extends BaseFragment implements OnRefreshListen
                 }
                 mAdapter.setData(bankCards);
             }
-        });
+        };
+        mViewModel.depositBankCards.addOnPropertyChangedCallback(mCardsCallback);
         mBinding.sllLoad.setOnLoadMoreListener(this);
         mBinding.sllLoad.setOnRefreshListener(this);
         mBinding.sllLoad.setLoadMoreEnabled(false);
