@@ -38,13 +38,13 @@ public class DepositCardListAdapter extends RecyclerView.Adapter<DepositCardList
     }
 
     /**
-     * The passed list becomes the backing list and gets the blank entry appended; null leaves only
-     * the blank entry.
+     * The passed list's cards are copied into the backing list, followed by the blank entry; null
+     * leaves only the blank entry.
      */
     public void setData(List<PlatformBankCard> data) {
         mData.clear();
         if (data != null) {
-            mData = data;
+            mData.addAll(data);
         }
         mData.add(new PlatformBankCard());
         notifyDataSetChanged();
