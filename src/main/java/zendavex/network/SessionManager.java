@@ -23,7 +23,7 @@ import zendavex.repo.bean.UserInfo;
 import utils.SpUtils;
 
 public class SessionManager {
-    private static SessionManager sessionManager;
+    private static volatile SessionManager sessionManager;
     private User user;
     private ShopLoginData lgd;
     private UserInfo userInfo;
@@ -80,7 +80,9 @@ public class SessionManager {
     public static SessionManager getInstance() {
         if (null == sessionManager) {
             synchronized (SessionManager.class) {
-                sessionManager = new SessionManager();
+                if (null == sessionManager) {
+                    sessionManager = new SessionManager();
+                }
             }
         }
         return sessionManager;
