@@ -33,6 +33,9 @@ public class LoadingDialog {
         // activity can fail.
         if (activity == null || activity.isFinishing()) return;
         if(dialog != null){
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
         dialog = createLoadingDialog(activity);
