@@ -176,6 +176,7 @@ public interface LifeService {
     @POST("directLogin")
     Observable<Response<User>> login(@FieldMap Map<String, String> map);
 
+    @FormUrlEncoded
     @POST("shop/register")
     Observable<Response<String>> register(@FieldMap Map<String, String> map);
 
