@@ -94,6 +94,7 @@ public interface UserService {
     @POST("p/user/password")
     Observable<Response<String>> password(@Header("Authorization")String  Authorization, @Body RequestBody requestBody);
 
+    @FormUrlEncoded
     @POST("shop/register")
     Observable<Response<String>> register(@FieldMap Map<String, String> map);
 
