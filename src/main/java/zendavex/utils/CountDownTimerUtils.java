@@ -1,5 +1,6 @@
 package zendavex.utils;
 
+import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.talvelor.xxd.R;
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private TextView mTextView;
+    private Drawable mOriginalBackground;
 
     /**
      * @param textView           验证码发送控件
@@ -20,6 +22,7 @@ public class CountDownTimerUtils extends CountDownTimer {
                                long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.mTextView = textView;
+        this.mOriginalBackground = textView.getBackground();
     }
 
     @Override
@@ -34,6 +37,6 @@ public class CountDownTimerUtils extends CountDownTimer {
     public void onFinish() {
         mTextView.setText("重新获取");
         mTextView.setClickable(true);
-        mTextView.setBackgroundResource(R.drawable.bg_gray);
+        mTextView.setBackgroundDrawable(mOriginalBackground);
     }
 }
