@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -98,6 +99,7 @@ public class DownloadManager {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(context, "安装失败", Toast.LENGTH_SHORT).show();
         }
 
     }
