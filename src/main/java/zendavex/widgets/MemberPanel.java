@@ -217,10 +217,12 @@ public class MemberPanel extends View {
     public void setProgress(int progress) {
         if(progress>100) {
             this.progress = 100;
+            this.invalidate();
             return;
         }
         if(progress<0) {
             this.progress =0;
+            this.invalidate();
             return;
         }
         this.progress =progress;
@@ -238,8 +240,10 @@ public class MemberPanel extends View {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if(maxProgress<progress)
+                if(maxProgress<=progress) {
                     timer.cancel();
+                    return;
+                }
                 progress++;
                 MemberPanel.this.postInvalidate();
             }
