@@ -165,14 +165,16 @@ public class UserQRCodeFragment extends BaseFragment {
                 }
                 ToastUtil.showToast(getActivity(), "图片保存在：" + imageFile.getPath()+"下,可在图库中查看");
             } catch (Exception e) {
+                e.printStackTrace();
+                ToastUtil.showToast(getActivity(), "图片保存失败");
+                imageFile = null;
             } finally {
                 // The cache is always released and caching turned off, even when writing fails.
                 view.destroyDrawingCache();
                 view.setDrawingCacheEnabled(false);
             }
 
-            // imageFile stays null only if an exception came before it was assigned. A failure
-            // while writing still goes on to register the file.
+            // imageFile is null when any step of the save failed, so nothing is registered.
             if (imageFile == null) {
                 return;
             }
