@@ -80,6 +80,14 @@ public class AuthenticationFragment extends BaseFragment {
 
     private void setupListener() {
         mHeader.getBackCommand().observe(getViewLifecycleOwner(), this::back);
+        mViewModel.addProve.observe(getViewLifecycleOwner(), e -> {
+            if (e.getContentIfNotHandled() == null) {
+                return;
+            }
+            ShopIntentMsg msg = new ShopIntentMsg();
+            msg.json = "0";
+            ShopIntentUtil.launchActivity(getContext(), AnchorUpSelectActivity.class, msg);
+        });
         mViewModel.authenticationResponse.addOnPropertyChangedCallback(responseCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -155,11 +163,6 @@ public class AuthenticationFragment extends BaseFragment {
                                 Toast.makeText(getContext(), livedetectresultmodel.getResult(), Toast.LENGTH_SHORT).show();
                             }
                         }
-                    });
-                    mViewModel.addProve.observe(getViewLifecycleOwner(), e -> {
-                        ShopIntentMsg msg = new ShopIntentMsg();
-                        msg.json = "0";
-                        ShopIntentUtil.launchActivity(getContext(), AnchorUpSelectActivity.class, msg);
                     });
                 }
             }

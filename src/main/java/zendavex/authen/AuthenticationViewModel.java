@@ -41,7 +41,7 @@ public class AuthenticationViewModel extends BaseViewModel {
     public final MutableLiveData<String> identification = new MutableLiveData<>();
 
     //认证身份
-    public final MutableLiveData<Object> addProve = new MutableLiveData<>();
+    public final MutableLiveData<Event<Object>> addProve = new MutableLiveData<>();
     //认证成功事件
     public final ObservableField<Event<Object>> authenticationSuccessEvent = new ObservableField<>();
     //阿里认证事件
@@ -136,7 +136,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         String userId = SessionManager.getInstance().getToken();
         liveRepository.addProveUser(userId, realName, card)
                 .subscribe(object -> {
-                    addProve.setValue(object);
+                    addProve.setValue(new Event<>(object));
                 }, this::dealThrowable);
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
@@ -108,6 +109,30 @@ public class AuthenticationActivityTest {
         assertEquals(AnchorUpSelectActivity.class.getName(), rights.getComponent().getClassName());
         assertEquals("0", ShopIntentUtil.getExtraIntentMsg(rights).json);
         assertEquals("王小明", Backend.api("GET", "/live/memberLive/queryIDInfo", null).getAsJsonObject().get("userName").getAsString());
+    }
+
+    @Test
+    public void aRetryAfterACancelledFaceCheckOpensTheRightsScreenOnce() throws Exception {
+        AuthenticationActivity auth = openFromTheMineTab();
+        RealNameTestSupport.device();
+        List<EditText> fields = Views.all(auth.getWindow().getDecorView(), EditText.class);
+        fields.get(0).setText("王小明");
+        fields.get(1).setText(RealNameTestSupport.ID_NO);
+        Views.tap(auth.findViewById(R.id.btnAuthentication));
+        CTIDLiveDetectYSActivity face = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class, next(auth)).setup().get();
+        face.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        TextView button = auth.findViewById(R.id.btnAuthentication);
+        RealNameTestSupport.await(() -> "普通认证".contentEquals(button.getText()));
+
+        // the user tries again in the plain mode: the waiting screen, then the result
+        Views.tap(button);
+        Activity white = Robolectric.buildActivity(VerificationWhiteActivity.class, next(auth)).setup().get();
+        CTIDResultActivity shown = Robolectric.buildActivity(CTIDResultActivity.class, next(white)).setup().get();
+        Views.tap(Views.text(shown.getWindow().getDecorView(), "完成"));
+
+        assertEquals(AnchorUpSelectActivity.class.getName(), next(auth).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
     @Test
