@@ -138,8 +138,11 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
         mViewModel.provinceCitySelectEvent.addOnPropertyChangedCallback(provinceCitySelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // Needs the province list to be loaded. If the list is empty, or the first
-                // province has no cities, the get(0) calls throw.
+                // Does nothing until the province list has loaded. If the first province has no
+                // cities, the get(0) calls throw.
+                if (provinceCityList.isEmpty()) {
+                    return;
+                }
                 chooseAddressWheel.setProvince(provinceCityList);
                 chooseAddressWheel.defaultValue(provinceCityList.get(0).provName, provinceCityList.get(0).getCityList().get(0).getCityName());//设置默认选中的省市
                 showCityPicker();
