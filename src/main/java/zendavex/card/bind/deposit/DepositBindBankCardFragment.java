@@ -181,8 +181,11 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
 
-                // Needs a loaded province list whose first province has at least one city,
-                // otherwise the get(0) calls throw.
+                // Does nothing until the province list has loaded; the first province needs at
+                // least one city.
+                if (provinceCityList.isEmpty()) {
+                    return;
+                }
                 chooseAddressWheel.setProvince(provinceCityList);
                 chooseAddressWheel.defaultValue(provinceCityList.get(0).provName, provinceCityList.get(0).getCityList().get(0).getCityName());//设置默认选中的省市
                 showCityPicker();
