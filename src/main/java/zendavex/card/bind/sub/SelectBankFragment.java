@@ -109,7 +109,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
         });
 
         // Every change ends the refresh spinner. A null or empty list hides the list view and
-        // shows lllLoad.
+        // shows lllLoad; a later non-empty list shows the list again.
         mViewModel.banks.addOnPropertyChangedCallback(banksCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -117,6 +117,8 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
                 List<Bank> banks = mViewModel.banks.get();
                 if (banks != null && banks.size() > 0) {
                     mAdapter.setData(banks);
+                    mBinding.sllLoad.setVisibility(View.VISIBLE);
+                    mBinding.lllLoad.setVisibility(View.GONE);
                 } else {
                     mBinding.sllLoad.setVisibility(View.GONE);
                     mBinding.lllLoad.setVisibility(View.VISIBLE);
@@ -148,8 +150,12 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onRefresh() {
-        // Pull to refresh repeats the branch query using the extras read in onCreateView.
-        mViewModel.getSubBanks(bankName, bankPro, bankCity);
+        // Pull to refresh repeats the query for the mode picked by the extras read in onCreateView.
+        if (!TextUtils.isEmpty(bankName)) {
+            mViewModel.getSubBanks(bankName, bankPro, bankCity);
+        } else {
+            mViewModel.getBanks();
+        }
     }
 
     @Override

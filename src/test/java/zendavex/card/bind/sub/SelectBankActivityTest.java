@@ -1,6 +1,7 @@
 package zendavex.card.bind.sub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,5 +47,24 @@ public class SelectBankActivityTest {
         Bank branch = shadowOf(picker).getResultIntent().getParcelableExtra("SubBank");
         assertEquals("中国工商银行北京东城支行", branch.getSubBranch());
         assertEquals("102100000021", branch.getCnapsCode());
+    }
+
+    @Test
+    public void theBranchesShowAgainAfterASearchThatFoundNone() {
+        Backend.login(Backend.ANCHOR);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectBankActivity.class)
+                .putExtra("bankName", "中国工商银行").putExtra("bankPro", "").putExtra("bankCity", "");
+        SelectBankActivity picker = Robolectric.buildActivity(SelectBankActivity.class, open).setup().get();
+        RecyclerView list = picker.findViewById(R.id.swipe_target);
+        Backend.waitFor("the branches", () -> list.getAdapter().getItemCount() == 2);
+
+        EditText search = picker.findViewById(R.id.acSearchSubBankEdit);
+        search.setText("上海");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(picker.findViewById(R.id.lllLoad).isShown());
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(list.isShown());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
