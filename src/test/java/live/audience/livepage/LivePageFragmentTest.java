@@ -112,11 +112,9 @@ public class LivePageFragmentTest {
 
     @Test
     public void feedsAnchorAvatarOpensThatAnchorsPage() {
-        RecyclerView[] feed = new RecyclerView[1];
-        Backend.waitFor("the first short video", () -> (feed[0] = page.findViewById(R.id.dataList)) != null
-                && feed[0].findViewHolderForAdapterPosition(0) != null);
-        VideoListAdapter videos = (VideoListAdapter) feed[0].getAdapter();
-        Views.tap(feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnchorIcon));
+        RecyclerView feed = firstVideoFeed();
+        VideoListAdapter videos = (VideoListAdapter) feed.getAdapter();
+        Views.tap(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnchorIcon));
         Intent next = shadowOf(shop).getNextStartedActivity();
         while (next != null && !new Intent(shop, HostActivity.class).getComponent().equals(next.getComponent())) {
             next = shadowOf(shop).getNextStartedActivity();
@@ -182,6 +180,14 @@ public class LivePageFragmentTest {
     }
 
     /** The server's praise count of a short video. */
+    /** The short-video feed, once its first video is laid out. */
+    private RecyclerView firstVideoFeed() {
+        RecyclerView[] feed = new RecyclerView[1];
+        Backend.waitFor("the first short video", () -> (feed[0] = page.findViewById(R.id.dataList)) != null
+                && feed[0].findViewHolderForAdapterPosition(0) != null);
+        return feed[0];
+    }
+
     private static int praises(String videoId) {
         return Backend.api("POST", "/live/shortVideo/info", "{\"videoId\":\"" + videoId + "\"}")
                 .getAsJsonObject().get("praiseCount").getAsInt();
@@ -202,23 +208,21 @@ public class LivePageFragmentTest {
 
     @Test
     public void feedsLikeAndUnlikeTapsShowWhatTheServerCounts() {
-        RecyclerView[] feed = new RecyclerView[1];
-        Backend.waitFor("the first short video", () -> (feed[0] = page.findViewById(R.id.dataList)) != null
-                && feed[0].findViewHolderForAdapterPosition(0) != null);
-        VideoListAdapter videos = (VideoListAdapter) feed[0].getAdapter();
+        RecyclerView feed = firstVideoFeed();
+        VideoListAdapter videos = (VideoListAdapter) feed.getAdapter();
         String id = videos.getData().get(0).getVideoId();
         int before = praises(id);
 
-        Views.touch(feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn));
+        Views.touch(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn));
         Backend.waitFor("the like counted", () -> praises(id) == before + 1);
         settle();
-        TextView like = feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
+        TextView like = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
         assertEquals(String.valueOf(before + 1), like.getText().toString());
 
         Views.touch(like); // the second tap takes the like back
         Backend.waitFor("the like taken back", () -> praises(id) == before);
         settle();
-        like = feed[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
+        like = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivLikeBtn);
         assertEquals(String.valueOf(before), like.getText().toString());
     }
 }

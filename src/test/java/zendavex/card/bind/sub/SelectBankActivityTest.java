@@ -28,17 +28,9 @@ public class SelectBankActivityTest {
 
     @Test
     public void searchingAndTappingABranchReturnsItToTheCaller() {
-        Backend.login(Backend.ANCHOR);
-        // as the deposit card form opens it before a province and city were chosen
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectBankActivity.class)
-                .putExtra("bankName", "中国工商银行").putExtra("bankPro", "").putExtra("bankCity", "");
-        SelectBankActivity picker = Robolectric.buildActivity(SelectBankActivity.class, open).setup().get();
+        SelectBankActivity picker = openWithTheBanksBranches();
         RecyclerView list = picker.findViewById(R.id.swipe_target);
-        Backend.waitFor("the branches", () -> list.getAdapter().getItemCount() == 2);
-
-        EditText search = picker.findViewById(R.id.acSearchSubBankEdit);
-        search.setText("北京");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(picker, "北京");
         Backend.waitFor("the search", () -> list.getAdapter().getItemCount() == 1);
         Backend.waitFor("the row laid out", () -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -51,20 +43,29 @@ public class SelectBankActivityTest {
 
     @Test
     public void theBranchesShowAgainAfterASearchThatFoundNone() {
+        SelectBankActivity picker = openWithTheBanksBranches();
+        RecyclerView list = picker.findViewById(R.id.swipe_target);
+        search(picker, "上海");
+        assertTrue(picker.findViewById(R.id.lllLoad).isShown());
+        search(picker, "");
+        assertTrue(list.isShown());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Opens the picker as the deposit card form does before a province and city were chosen, once the bank's 2 branches show. */
+    private static SelectBankActivity openWithTheBanksBranches() {
         Backend.login(Backend.ANCHOR);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectBankActivity.class)
                 .putExtra("bankName", "中国工商银行").putExtra("bankPro", "").putExtra("bankCity", "");
         SelectBankActivity picker = Robolectric.buildActivity(SelectBankActivity.class, open).setup().get();
         RecyclerView list = picker.findViewById(R.id.swipe_target);
         Backend.waitFor("the branches", () -> list.getAdapter().getItemCount() == 2);
+        return picker;
+    }
 
+    private static void search(SelectBankActivity picker, String key) {
         EditText search = picker.findViewById(R.id.acSearchSubBankEdit);
-        search.setText("上海");
+        search.setText(key);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(picker.findViewById(R.id.lllLoad).isShown());
-        search.setText("");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(list.isShown());
-        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
