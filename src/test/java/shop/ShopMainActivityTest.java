@@ -35,7 +35,7 @@ import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 import zendavex.network.SessionManager;
 
-/** Job 4: the shop's shell with its four tabs, and the centre "start live" button. */
+/** The shop's shell with its four tabs, and the centre "start live" button. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainActivityTest {
 

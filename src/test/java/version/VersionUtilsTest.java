@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Backend;
 import zendavex.other.AboutActivity;
 
-/** Job 77: "check for update" on the about page finds the server's newer version and downloads its APK to a file and hands it to the installer. */
+/** "Check for update" on the about page finds the server's newer version and downloads its APK to a file and hands it to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUtilsTest {
 

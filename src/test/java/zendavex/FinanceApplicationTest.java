@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import zendavex.network.NetworkManager;
 import zendavex.repo.service.AppService;
 
-/** Job 1: the manifest's Application starts and sets up what the screens take from it. */
+/** The manifest's Application starts and sets up what the screens take from it. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceApplicationTest {
 

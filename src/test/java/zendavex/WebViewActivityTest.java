@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Views;
 import utils.IntentMsg;
 
-/** Job 9: a web page opened with an IntentMsg shows its title and loads its address. */
+/** A web page opened with an IntentMsg shows its title and loads its address. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

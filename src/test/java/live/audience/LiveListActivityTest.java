@@ -30,7 +30,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.network.SessionManager;
 
-/** Job 44: the live list of a drawer entry; a room's status picks the screen it opens; 关注 lists followed anchors only. */
+/** The live list of a drawer entry; a room's status picks the screen it opens; 关注 lists followed anchors only. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
 

@@ -18,7 +18,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.utils.DoubleClickUtils;
 
-/** Job 30: the share sheet, opened from my invitees; with no WeChat app on the device it says so. */
+/** The share sheet, opened from my invitees; with no WeChat app on the device it says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogTest {
 

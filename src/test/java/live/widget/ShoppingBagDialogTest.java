@@ -30,7 +30,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import zendavex.utils.DoubleClickUtils;
 
-/** Job 53: the goods bag of a live room or a short video lists its goods; a goods tap opens its detail. */
+/** The goods bag of a live room or a short video lists its goods; a goods tap opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingBagDialogTest {
 

@@ -27,7 +27,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 18, the shopping cart: the server's cart lines, +1 at the server, the checked total with points, checkout; delete. */
+/** The shopping cart: the server's cart lines, +1 at the server, the checked total with points, checkout; delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CartViewActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import shop.fragment.invite.TestInviteAdapter;
 import testsupport.Backend;
 
-/** Job 26: my invitees, as the server counts them, with the friends I invited listed. */
+/** My invitees, as the server counts them, with the friends I invited listed. */
 @RunWith(RobolectricTestRunner.class)
 public class MineInviteActivityTest {
 

@@ -24,7 +24,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 25: the wallet shows the server's five incomes and their sum; a row leads to cash-out. */
+/** The wallet shows the server's five incomes and their sum; a row leads to cash-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineWalletActivityTest {
 

@@ -38,7 +38,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.network.SessionManager;
 
-/** Job 28: a shop owner applies for a payment QR code (individual business): the application reaches the server. */
+/** A shop owner applies for a payment QR code (individual business): the application reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyQRCodeActivityTest {
 
@@ -46,7 +46,7 @@ public class ApplyQRCodeActivityTest {
     public void aCompleteApplicationIsSubmittedAndTheStatusScreenOpens() throws Exception {
         Backend.login(Backend.ANCHOR);
         try {
-            Store.reviewQr("1002", 1); // an earlier approval (job 29's test) would refuse a new application
+            Store.reviewQr("1002", 1); // an earlier approval (UserQRCodeActivityTest) would refuse a new application
         } catch (IllegalArgumentException noneYet) {
         }
         ApplyQRCodeActivity chooser = Robolectric.buildActivity(ApplyQRCodeActivity.class).setup().get();

@@ -20,7 +20,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.score.ScoreActivity;
 
-/** Job 5: the "mine" tab shows the logged-in user's data, and its points open the points record. */
+/** The "mine" tab shows the logged-in user's data, and its points open the points record. */
 @RunWith(RobolectricTestRunner.class)
 public class MineViewTest {
 

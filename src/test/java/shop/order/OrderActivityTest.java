@@ -28,7 +28,7 @@ import shop.util.ShopIntentUtil;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** Job 20, my orders: each tab lists the server's orders of its status; an unpaid order is cancelled; a paid one moves on. */
+/** My orders: each tab lists the server's orders of its status; an unpaid order is cancelled; a paid one moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import shop.util.ShopIntentUtil;
 import testsupport.Views;
 
-/** Job 59: the rules page, as the anchor's rights choice opens it, says what it is and its back arrow closes it. */
+/** The rules page, as the anchor's rights choice opens it, says what it is and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class RuleActivityTest {
 

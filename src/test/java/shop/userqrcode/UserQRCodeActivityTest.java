@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import testsupport.Backend;
 import zendavex.network.SessionManager;
 
-/** Job 29: once the application is approved, my payment QR code shows the server's payment link. */
+/** Once the application is approved, my payment QR code shows the server's payment link. */
 @RunWith(RobolectricTestRunner.class)
 public class UserQRCodeActivityTest {
 
@@ -47,7 +47,7 @@ public class UserQRCodeActivityTest {
         assertEquals(true, read.startsWith("https://qr.alipay.example/stub/1002/"));
     }
 
-    /** The application as the apply form sends it (job 28 drives that form), then the platform's approval. */
+    /** The application as the apply form sends it (ApplyQRCodeActivityTest drives that form), then the platform's approval. */
     private static void applyAndApprove() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://" + StubServer.HOST + ":8089/live/thirdShopEntry/newPayShopInfo").openConnection();
         c.setDoOutput(true);

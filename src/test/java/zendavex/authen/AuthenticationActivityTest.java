@@ -44,7 +44,7 @@ import testsupport.Backend;
 import testsupport.Views;
 
 /**
- * Job 36: a buyer without a real name opens live from the Mine tab: the real-name screen checks the
+ * A buyer without a real name opens live from the Mine tab: the real-name screen checks the
  * name, the ID check and the face capture run, the result screen hands back, the real name is
  * recorded and the rights screen opens.
  */

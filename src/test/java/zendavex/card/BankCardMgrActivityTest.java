@@ -20,7 +20,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.card.bind.credit.CreditBindBankCardActivity;
 
-/** Job 31: the card manager lists my cards from the server and leads to binding a new one. */
+/** The card manager lists my cards from the server and leads to binding a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardMgrActivityTest {
 

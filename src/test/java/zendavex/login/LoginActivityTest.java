@@ -24,7 +24,7 @@ import testsupport.Backend;
 import zendavex.FinanceApplication;
 import zendavex.network.SessionManager;
 
-/** Job 3: the login page logs a user in by password or by SMS code and opens the shop. */
+/** The login page logs a user in by password or by SMS code and opens the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -23,7 +23,7 @@ import zendavex.utils.DoubleClickUtils;
 import zendavex.network.SessionManager;
 import zendavex.repo.CommonRepository;
 
-/** Job 6: a new nickname is saved at the server and the page closes; an over-long one is refused. */
+/** A new nickname is saved at the server and the page closes; an over-long one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class NameChangeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 8: "about" shows the installed version and checks the server for a newer one. */
+/** "About" shows the installed version and checks the server for a newer one. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -20,7 +20,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 7: the points record shows the total it was opened with and the user's point entries. */
+/** The points record shows the total it was opened with and the user's point entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreActivityTest {
 

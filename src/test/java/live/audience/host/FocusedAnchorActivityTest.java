@@ -23,7 +23,7 @@ import live.service.LiveRepository;
 import testsupport.Backend;
 import zendavex.network.SessionManager;
 
-/** Job 49: the followed anchors, each marked 已关注; unfollowing after the confirm dialog takes the anchor off the list. */
+/** The followed anchors, each marked 已关注; unfollowing after the confirm dialog takes the anchor off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FocusedAnchorActivityTest {
 

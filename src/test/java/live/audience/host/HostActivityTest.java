@@ -18,7 +18,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 48: the anchor's page; following and unfollowing reach the server. */
+/** The anchor's page; following and unfollowing reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityTest {
 

@@ -17,7 +17,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 
-/** Job 47: the preview of a scheduled live; booking and cancelling reach the server. */
+/** The preview of a scheduled live; booking and cancelling reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePreviewActivityTest {
 

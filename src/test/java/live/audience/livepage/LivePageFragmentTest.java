@@ -43,7 +43,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.FinanceApplication;
 
-/** Job 43: the live tab of the shop: the short-video feed, the category drawer, the night-mode toggle. */
+/** The live tab of the shop: the short-video feed, the category drawer, the night-mode toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePageFragmentTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 50: the live notices of a member, from the server. */
+/** The live notices of a member, from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveNoticeMainActivityTest {
 

@@ -21,7 +21,7 @@ import live.audience.host.HostActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 
-/** Job 51: searching lives by a word; a scheduled live found opens its anchor's page. */
+/** Searching lives by a word; a scheduled live found opens its anchor's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSearchActivityTest {
 

@@ -30,7 +30,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 45: watching a live room; a chat line sent from the input dialog comes back over the room's WebSocket; gifts spend the balance. */
+/** Watching a live room; a chat line sent from the input dialog comes back over the room's WebSocket; gifts spend the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class AudienceActivityTest {
 

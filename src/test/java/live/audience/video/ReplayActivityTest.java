@@ -19,7 +19,7 @@ import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 
-/** Job 46: watching the replay of an ended live: the room's data and goods, pause and play. */
+/** Watching the replay of an ended live: the room's data and goods, pause and play. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayActivityTest {
 

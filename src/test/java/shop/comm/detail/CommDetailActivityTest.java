@@ -30,7 +30,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 17, product detail: the SKU popup puts the product in the cart and leads to buying it; a banner's codes 1 blocks buying. */
+/** Product detail: the SKU popup puts the product in the cart and leads to buying it; a banner's codes 1 blocks buying. */
 @RunWith(RobolectricTestRunner.class)
 public class CommDetailActivityTest {
 

@@ -22,7 +22,7 @@ import shop.ShopMainActivity;
 import testsupport.Backend;
 import zendavex.network.SessionManager;
 
-/** Job 27: the invite poster, once the shop shell has started: a QR code of my spread link, drawn with ZXing, and my masked name. */
+/** The invite poster, once the shop shell has started: a QR code of my spread link, drawn with ZXing, and my masked name. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopInvitedActivityTest {
 

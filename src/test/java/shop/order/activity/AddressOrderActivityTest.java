@@ -26,7 +26,7 @@ import shop.util.ShopIntentUtil;
 import shop.util.StrUtil;
 import testsupport.Backend;
 
-/** Job 22, the address book: the buyer's addresses from the server; delete one; pick one for an order (made default). */
+/** The address book: the buyer's addresses from the server; delete one; pick one for an order (made default). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressOrderActivityTest {
 

@@ -26,7 +26,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 21, order detail: opened from the order list, it shows the server's order; paying it again meets the unpaid Alipay stand-in. */
+/** Order detail: opened from the order list, it shows the server's order; paying it again meets the unpaid Alipay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderActivityTest {
 

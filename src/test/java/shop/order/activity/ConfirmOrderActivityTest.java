@@ -26,7 +26,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 19: buying now submits the order, with the remark typed, to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens, the order stays unpaid and the screen leads back to the shop. */
+/** Buying now submits the order, with the remark typed, to the server; Alipay (the stand-in) answers unpaid, so the pay-failed screen opens, the order stays unpaid and the screen leads back to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 

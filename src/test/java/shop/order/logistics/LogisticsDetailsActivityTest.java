@@ -25,7 +25,7 @@ import shop.util.ShopIntentUtil;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** Job 24: a shipped order's "view logistics" shows the carrier, the waybill and the traces from the server. */
+/** A shipped order's "view logistics" shows the carrier, the waybill and the traces from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsDetailsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Views;
 
-/** Job 37: the ID card info check a caller runs before the face check. */
+/** The ID card info check a caller runs before the face check. */
 @RunWith(RobolectricTestRunner.class)
 public class IdcardIdentifyBusinessTest {
 

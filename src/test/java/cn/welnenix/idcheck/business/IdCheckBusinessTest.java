@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 39 and 40: IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
+/** IdCheckBusiness.startVerificationYS as the real-name screen calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCheckBusinessTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.Views;
 
 /**
- * Job 42: the service finds the face check's name does not match the order and calls the failure
+ * The service finds the face check's name does not match the order and calls the failure
  * "appealable"; the result screen then offers the appeal screen, whose appeal reaches the service.
  * A check without a capture has no photos to appeal with, and is offered none.
  */

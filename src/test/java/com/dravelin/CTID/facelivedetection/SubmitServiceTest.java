@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.Views;
 
 /**
- * Job 41: the capture screen hands the photo to SubmitService and opens the waiting screen; the
+ * The capture screen hands the photo to SubmitService and opens the waiting screen; the
  * upload's answer comes back as the "checkImageBroadCastAction" broadcast and, through the result
  * screen, reaches the caller's callback, with the reason the server gave for a refusal.
  */

@@ -29,7 +29,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
-/** Job 23: a new address and an edited one are saved at the server, the region picked from the server's tree. */
+/** A new address and an edited one are saved at the server, the region picked from the server's tree. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressOrderActivityTest {
 

@@ -30,7 +30,7 @@ import zendavex.card.bind.sub.SelectBankActivity;
 import zendavex.card.bind.success.BindBankCardSuccessActivity;
 import zendavex.common.PlatformBankCard;
 
-/** Job 32: binding a credit card: number, phone, bank from the picker, province and city, days. */
+/** Binding a credit card: number, phone, bank from the picker, province and city, days. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditBindBankCardActivityTest {
 

@@ -24,7 +24,7 @@ import testsupport.Backend;
 import testsupport.Views;
 import zendavex.card.bind.sub.SelectBankActivity;
 
-/** Job 33: binding a deposit card: bank, then province and city, then the sub-branch of that bank there. */
+/** Binding a deposit card: bank, then province and city, then the sub-branch of that bank there. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositBindBankCardActivityTest {
 

@@ -24,7 +24,7 @@ import zendavex.card.BankCardMgrActivity;
 import zendavex.common.PlatformBankCard;
 import zendavex.repo.CommonRepository;
 
-/** Job 35: a credit card's bill and repay days, set from the card manager, reach the server. */
+/** A credit card's bill and repay days, set from the card manager, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectBankCardActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.Backend;
 import zendavex.repo.bean.Bank;
 
-/** Job 34: the branch picker lists the bank's branches from the server, searches them, and hands the pick back. */
+/** The branch picker lists the bank's branches from the server, searches them, and hands the pick back. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectBankActivityTest {
 
