@@ -12,9 +12,9 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public class GetRequest2 extends HttpTask{
+public class GetRequest extends HttpTask{
 
-	public GetRequest2(HttpBody body, ICommCallback callback) {
+	public GetRequest(HttpBody body, ICommCallback callback) {
 		super();
 		this.body = body;
 		this.callback = callback;
