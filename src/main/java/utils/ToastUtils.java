@@ -44,8 +44,7 @@ public class ToastUtils {
 
 		if(toast!=null){
 			toast.setText(string);
-			// 0 equals Toast.LENGTH_SHORT, matching the newly created case.
-			toast.setDuration(0);
+			toast.setDuration(Toast.LENGTH_SHORT);
 			toast.show();
 		}else {
 			toast = Toast.makeText(mApplication, string, Toast.LENGTH_SHORT);
@@ -66,7 +65,7 @@ public class ToastUtils {
 
 		if(toast!=null){
 			toast.setText(string);
-			toast.setDuration(0);
+			toast.setDuration(Toast.LENGTH_SHORT);
 			toast.show();
 		}else {
 			toast = Toast.makeText(context.getApplicationContext(), string, Toast.LENGTH_SHORT);
