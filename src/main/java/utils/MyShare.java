@@ -7,7 +7,7 @@ public class MyShare {
 
     public static void putStringToken(Context mAct,String token){
         // 获取SharedPreferences
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();// 获取编辑器
         editor.putString("token", token);
         editor.commit();
@@ -19,7 +19,7 @@ public class MyShare {
      */
     public static void putBooleanIn(Context mAct,boolean isin){
         // 获取SharedPreferences
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();// 获取编辑器
         editor.putBoolean("openActivity", isin);
         editor.commit();
@@ -31,14 +31,14 @@ public class MyShare {
      * @return
      */
     public static boolean getBooleanXieYI(Context mAct){
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         boolean open = shared.getBoolean("XieYi", false);
         return open;
 
     }
 
     public static void putBooleanXieYI(Context mAct, boolean isin){
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();// 获取编辑器
         editor.putBoolean("XieYi", isin);
         editor.commit();
@@ -50,7 +50,7 @@ public class MyShare {
      */
     public static boolean getBooleanIn(Context mAct){
 
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         boolean open = shared.getBoolean("openActivity", false);
         return open;
 
@@ -64,7 +64,7 @@ public class MyShare {
      */
     public static void putStringUser(Context mAct, String name,String pass){
         // 获取SharedPreferences
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();// 获取编辑器
         editor.putString("name", name);
         editor.putString("pass", pass);
@@ -73,28 +73,28 @@ public class MyShare {
 
     public static String[] getStringUser(Context mAct){
 
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         String name = shared.getString("name", "");
         String pass = shared.getString("pass", "");
         return new String[]{name,pass};
     }
 
     public static String getStringToken(Context mAct){
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         String token = shared.getString("token", "");
         return token;
     }
 
     public static void saveOpenInfoDialog(Context mAct,String time){
         // 获取SharedPreferences
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shared.edit();// 获取编辑器
         editor.putString("openInfoDialogTime", time);
         editor.commit();
     }
 
     public static String getOpenInfoDialogTime(Context mAct){
-        SharedPreferences shared = mAct.getSharedPreferences("User", 0);
+        SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
         String time = shared.getString("openInfoDialogTime", "2020-01-01 00:00:00");
         return time;
     }
