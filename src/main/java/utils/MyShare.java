@@ -32,8 +32,7 @@ public class MyShare {
      */
     public static boolean getBooleanXieYI(Context mAct){
         SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
-        boolean open = shared.getBoolean("XieYi", false);
-        return open;
+        return shared.getBoolean("XieYi", false);
 
     }
 
@@ -51,8 +50,7 @@ public class MyShare {
     public static boolean getBooleanIn(Context mAct){
 
         SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
-        boolean open = shared.getBoolean("openActivity", false);
-        return open;
+        return shared.getBoolean("openActivity", false);
 
     }
 
@@ -81,8 +79,7 @@ public class MyShare {
 
     public static String getStringToken(Context mAct){
         SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
-        String token = shared.getString("token", "");
-        return token;
+        return shared.getString("token", "");
     }
 
     public static void saveOpenInfoDialog(Context mAct,String time){
@@ -95,8 +92,7 @@ public class MyShare {
 
     public static String getOpenInfoDialogTime(Context mAct){
         SharedPreferences shared = mAct.getSharedPreferences("User", Context.MODE_PRIVATE);
-        String time = shared.getString("openInfoDialogTime", "2020-01-01 00:00:00");
-        return time;
+        return shared.getString("openInfoDialogTime", "2020-01-01 00:00:00");
     }
 
 }
