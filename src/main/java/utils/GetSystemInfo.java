@@ -31,9 +31,8 @@ public class GetSystemInfo {
      * @return true | false
      */
     public static boolean externalSDMemoryAvailable() {
-        boolean state = android.os.Environment.getExternalStorageState().equals(
+        return android.os.Environment.getExternalStorageState().equals(
                 android.os.Environment.MEDIA_MOUNTED);
-        return state;
     }
 
     public static List<String> getOutSDCardPath() {

@@ -30,8 +30,7 @@ public class NumberUtils {
     public static double parseDouble(String data){
         if(!TextUtils.isEmpty(data)){
             try{
-                double dd=Double.parseDouble(data);
-                return dd;
+                return Double.parseDouble(data);
             }catch (Exception e){
                 return 0;
             }
@@ -46,8 +45,7 @@ public class NumberUtils {
      */
     public static double parseDoubleTwo(Double data){
         BigDecimal b=BigDecimal.valueOf(data);
-        double f1 =b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1;
+        return b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
     /**
      * 针对String  保留2位小数
@@ -59,8 +57,7 @@ public class NumberUtils {
             try{
                 double dd=Double.parseDouble(data);
                 BigDecimal b=BigDecimal.valueOf(dd);
-                double f1 =b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
-                return f1;
+                return b.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();
             }catch (Exception e){
                 return 0;
             }
@@ -77,8 +74,7 @@ public class NumberUtils {
             try{
                 double dd=Double.parseDouble(data);
                 BigDecimal b=BigDecimal.valueOf(dd);
-                double f1 =b.setScale(4,BigDecimal.ROUND_HALF_UP).doubleValue();
-                return f1;
+                return b.setScale(4,BigDecimal.ROUND_HALF_UP).doubleValue();
             }catch (Exception e){
                 return 0;
             }

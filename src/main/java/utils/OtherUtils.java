@@ -23,8 +23,7 @@ public class OtherUtils {
             return "0.00%";
         }
         DecimalFormat df = new DecimalFormat("0.00");
-        String num= df.format(count*100)+"%";
-        return num;
+        return df.format(count*100)+"%";
     }
 
 
@@ -71,8 +70,7 @@ public class OtherUtils {
     public static String getIMEI(Context mAct){
         TelephonyManager  mTelephony = (TelephonyManager)mAct.getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            String deviceId = mTelephony.getDeviceId();
-            return deviceId;
+            return mTelephony.getDeviceId();
         }
         return "000";
     }
@@ -81,8 +79,7 @@ public class OtherUtils {
     public static String getIMSI(Context mAct){
         TelephonyManager telephonyManager = (TelephonyManager) mAct.getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(mAct, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            String IMSI = telephonyManager.getSubscriberId();
-            return IMSI;
+            return telephonyManager.getSubscriberId();
         }
         return "000";
     }
