@@ -9,8 +9,7 @@ public class TImeUtils {
 	public static String InitTime(String tooTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // 格式大小写有区别
 		Date date = new Date(Long.valueOf(tooTime));
-		String time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	/**
@@ -19,31 +18,27 @@ public class TImeUtils {
 	public static String InitYMDHMSTime(String tooTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // 格式大小写有区别
 		Date date = new Date(Long.valueOf(tooTime));
-		String time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	public static String InitYMDHMSTime(long tooTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"); // 格式大小写有区别
 		Date date = new Date(tooTime);
-		String time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	// 将时间戳转换为时间
 	public static String InitTime(long tooTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd"); // 格式大小写有区别
 		Date date = new Date(tooTime);
-		String time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	// 将时间戳转换为时间
 	public static String InitHMSTime(long tooTime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss"); // 格式大小写有区别
 		Date date = new Date(tooTime);
-		String time = sdf.format(date);
-		return time;
+		return sdf.format(date);
 	}
 
 	/**
@@ -322,8 +317,7 @@ public class TImeUtils {
 	 * 距今的相对时间描述，参数格式 yyyy-MM-dd HH:mm:ss
 	 */
 	public static String JiSuantringTime(String tooTime) {
-		String strTime = FaSongTime(InitTimeStamp(tooTime));
-		return strTime;
+		return FaSongTime(InitTimeStamp(tooTime));
 	}
 
 	/**
