@@ -83,11 +83,10 @@ public class TImeUtils {
 		if (mills >= 24 * 60 * 60 * 1000L) {
 			int day1 = (int) (mills / (24 * 60 * 60 * 1000L));
 			long hour = mills - day1 * (24 * 60 * 60 * 1000L);
-			// Despite the names, minute1 holds hours and minute2 holds minutes. Hours stay below
-			// 24, so the int product on the next line cannot overflow.
-			int minute1 = (int) (hour / (3600000L));
-			int minute2 = (int) ((hour - minute1 * (3600000)) / 60000L);
-			strTime = (day1 > 9 ? day1 + "" : "0" + day1) + "天" + (minute1 > 9 ? minute1 + "" : "0" + minute1) + "时" + (minute2 > 9 ? minute2 + "" : "0" + minute2)
+			// Hours stay below 24, so the int product on the next line cannot overflow.
+			int hour1 = (int) (hour / (3600000L));
+			int minute2 = (int) ((hour - hour1 * (3600000)) / 60000L);
+			strTime = (day1 > 9 ? day1 + "" : "0" + day1) + "天" + (hour1 > 9 ? hour1 + "" : "0" + hour1) + "时" + (minute2 > 9 ? minute2 + "" : "0" + minute2)
 					+ "分";
 		} else if (mills >= 60 * 60 * 1000L) {
 			int hour1 = (int) (mills / (60 * 60 * 1000L));
@@ -118,9 +117,9 @@ public class TImeUtils {
 		if (tim >= 24 * 60 * 60 * 1000L) {
 			int day1 = (int) (tim / (24 * 60 * 60 * 1000L));
 			long hour = tim - day1 * (24 * 60 * 60 * 1000L);
-			int minute1 = (int) (hour / (3600000L));
-			int minute2 = (int) ((hour - minute1 * (3600000)) / 60000L);
-			strTime = +day1 + "天" + minute1 + "小时" + minute2 + "分钟";
+			int hour1 = (int) (hour / (3600000L));
+			int minute2 = (int) ((hour - hour1 * (3600000)) / 60000L);
+			strTime = +day1 + "天" + hour1 + "小时" + minute2 + "分钟";
 		} else if (tim >= 60 * 60 * 1000L) {
 			int hour1 = (int) (tim / (60 * 60 * 1000L));
 			long minute = tim - hour1 * (60 * 60 * 1000L);
