@@ -141,10 +141,10 @@ public class TImeUtils {
 	 */
 	public static String CalculationSurplusTime(String tooTime, long tIme) {
 		String strTime = "";
-		long ff = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
 		long end = InitTimeStamp(tooTime) + tIme;
-		long mills = end - ff;
-		if ((ff - end) >= 0) {
+		long mills = end - now;
+		if ((now - end) >= 0) {
 
 			strTime = "00:00:00";
 
@@ -170,23 +170,23 @@ public class TImeUtils {
 	public static String CalculationSurplusTime(long mills) {
 
 		String strTime = "";
-		long ff = System.currentTimeMillis();
-		if ((ff - mills) >= 0) {
+		long now = System.currentTimeMillis();
+		if ((now - mills) >= 0) {
 
 			strTime = "即将";
 
 		}
-		if (mills - ff >= 24 * 60 * 60 * 1000L) {
-			long day1 = (mills - ff) / (24 * 60 * 60 * 1000L);
-			long hour1 = (mills - ff - day1 * (24 * 60 * 60 * 1000L)) / (60 * 60 * 1000L);
+		if (mills - now >= 24 * 60 * 60 * 1000L) {
+			long day1 = (mills - now) / (24 * 60 * 60 * 1000L);
+			long hour1 = (mills - now - day1 * (24 * 60 * 60 * 1000L)) / (60 * 60 * 1000L);
 			strTime = day1 + "天";
-		} else if (mills - ff >= 60 * 60 * 1000L) {
-			int hour1 = (int) ((mills - ff) / (60 * 60 * 1000L));
-			long minute = (mills - ff - hour1 * (60 * 60 * 1000L)) / (60 * 1000L);
+		} else if (mills - now >= 60 * 60 * 1000L) {
+			int hour1 = (int) ((mills - now) / (60 * 60 * 1000L));
+			long minute = (mills - now - hour1 * (60 * 60 * 1000L)) / (60 * 1000L);
 			strTime = hour1 + "小时";
-		} else if (mills - ff >= 60 * 1000L) {
-			int minute1 = (int) ((mills - ff) / (60 * 1000L));
-			long second1 = ((mills - ff - minute1 * (60 * 1000L)) / 1000L);
+		} else if (mills - now >= 60 * 1000L) {
+			int minute1 = (int) ((mills - now) / (60 * 1000L));
+			long second1 = ((mills - now - minute1 * (60 * 1000L)) / 1000L);
 			strTime = minute1 + "分钟";
 		}
 		return strTime;
@@ -197,26 +197,26 @@ public class TImeUtils {
 	 */
 	public static String FaSongTime(long tooTime) {
 		String strTime = "";
-		long ff = System.currentTimeMillis();
-		if ((tooTime - ff) >= 0) {
+		long now = System.currentTimeMillis();
+		if ((tooTime - now) >= 0) {
 
 			strTime = "刚刚";
 
 		}
-		if ((ff - tooTime) >= 24 * 60 * 60 * 1000L) {
-			long day1 = (ff - tooTime) / (24 * 60 * 60 * 1000L);
-			long hour1 = (ff - tooTime - day1 * (24 * 60 * 60 * 1000L)) / (60 * 60 * 1000L);
+		if ((now - tooTime) >= 24 * 60 * 60 * 1000L) {
+			long day1 = (now - tooTime) / (24 * 60 * 60 * 1000L);
+			long hour1 = (now - tooTime - day1 * (24 * 60 * 60 * 1000L)) / (60 * 60 * 1000L);
 			strTime = day1 + "天" + "前";
-		} else if ((ff - tooTime) >= 60 * 60 * 1000L) {
-			int hour1 = (int) ((ff - tooTime) / (60 * 60 * 1000L));
-			long minute = (ff - tooTime - hour1 * (60 * 60 * 1000L)) / (60 * 1000L);
+		} else if ((now - tooTime) >= 60 * 60 * 1000L) {
+			int hour1 = (int) ((now - tooTime) / (60 * 60 * 1000L));
+			long minute = (now - tooTime - hour1 * (60 * 60 * 1000L)) / (60 * 1000L);
 			strTime = "今日 " + hour1 + "小时前";
-		} else if ((ff - tooTime) >= 60 * 1000L) {
-			int minute1 = (int) ((ff - tooTime) / (60 * 1000L));
-			long second1 = ((ff - tooTime - minute1 * (60 * 1000L)) / 1000L);
+		} else if ((now - tooTime) >= 60 * 1000L) {
+			int minute1 = (int) ((now - tooTime) / (60 * 1000L));
+			long second1 = ((now - tooTime - minute1 * (60 * 1000L)) / 1000L);
 			strTime = "今日 " + minute1 + "分钟前";
-		} else if ((ff - tooTime) > 0) {
-			long second1 = (int) ((ff - tooTime) / 1000L);
+		} else if ((now - tooTime) > 0) {
+			long second1 = (int) ((now - tooTime) / 1000L);
 			strTime = "今日 " + second1 + "秒前";
 		}
 
