@@ -290,17 +290,17 @@ public class NumberUtils {
     /**
      * 往后增加 string 参数是 Example,aaaa,aaaaa.....
      * @param str
-     * @param mm 输入需要加到后台的string   从第几位开始  product,111,222....
+     * @param parts 输入需要加到后台的string   从第几位开始  product,111,222....
      * @return
      */
-    public static String addStrPoint(StringBuffer str,String... mm){
-        if(str==null||mm==null||mm.length==0) return "";
+    public static String addStrPoint(StringBuffer str,String... parts){
+        if(str==null||parts==null||parts.length==0) return "";
 
         str.delete(0, str.length());
-        str.append(mm[0]);
-        for(int i=1;i<mm.length;i++){
-            if(!TextUtils.isEmpty(mm[i]))
-                str.append(String.format(",%s", mm[i]));
+        str.append(parts[0]);
+        for(int i=1;i<parts.length;i++){
+            if(!TextUtils.isEmpty(parts[i]))
+                str.append(String.format(",%s", parts[i]));
         }
         return str.toString();
     }
@@ -310,18 +310,18 @@ public class NumberUtils {
      * @return
      */
     public static String getFourBankCardCode(String code){
-        String mmm="****  ****  ****  ****  ";
+        String masked="****  ****  ****  ****  ";
         if(!TextUtils.isEmpty(code)){
             if(code.length()>=4){
-                mmm+=code.substring(code.length()-4,code.length());
+                masked+=code.substring(code.length()-4,code.length());
             }else{
-                mmm=code;
+                masked=code;
             }
         }else{
-            mmm+="0000";
+            masked+="0000";
         }
 
-        return mmm;
+        return masked;
     }
 
     /**
@@ -330,15 +330,15 @@ public class NumberUtils {
      * @return
      */
     public static String getLastFourNum(String code){
-        String mmm="0000";
+        String lastFour="0000";
         if(!TextUtils.isEmpty(code)){
             if(code.length()>=4){
-                mmm=code.substring(code.length()-4,code.length());
+                lastFour=code.substring(code.length()-4,code.length());
             }else{
-                mmm=code;
+                lastFour=code;
             }
         }
 
-        return mmm;
+        return lastFour;
     }
 }
