@@ -44,11 +44,11 @@ public class AcUtils {
     public static int getResColor(Context context, int id) {
         // A null context yields 0, which is also a legitimate color value, so the two cases look
         // alike to callers.
-        int str = 0;
+        int color = 0;
         if (context != null) {
-            str = context.getResources().getColor(id);
+            color = context.getResources().getColor(id);
         }
-        return str;
+        return color;
     }
 
     /**
