@@ -28,9 +28,9 @@ import org.json.JSONObject;
         // RSA-encrypted. The receiver must decrypt, verify the signature against the still-encoded
         // text, and only then Base64-decode.
         try {
-            String printResponseStrx=global.toString();
-            AppLog.e("printResponseStr",printResponseStrx);
-            String base64Data = Base64.encodeToString(printResponseStrx);
+            String jsonText=global.toString();
+            AppLog.e("printResponseStr",jsonText);
+            String base64Data = Base64.encodeToString(jsonText);
 
             // PRIVATEKEY is Base64 text, so it is decoded to raw key bytes before signing. The
             // signature bytes become a String using the platform default charset.
