@@ -40,7 +40,7 @@ public class ToastCustom {
     public ToastCustom(Context context, Handler handler){
         this.handler = handler;
         View view = LayoutInflater.from(context).inflate(R.layout.toast_tips_bg, null, false);
-        toast_content = (TextView) view.findViewById(R.id.tvToastContent);
+        toast_content = view.findViewById(R.id.tvToastContent);
         if(toast == null) {
             toast = new Toast(context);
         }
@@ -82,7 +82,7 @@ public class ToastCustom {
         this.time = new TimeCount(time, 100);
 
         view = LayoutInflater.from(context).inflate(R.layout.toast_tips_bg, null, false);
-        toast_content = (TextView) view.findViewById(R.id.tvToastContent);
+        toast_content = view.findViewById(R.id.tvToastContent);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(view);
