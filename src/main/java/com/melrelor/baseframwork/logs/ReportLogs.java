@@ -33,7 +33,7 @@ public class ReportLogs {
      */
     private static Map<String, Object> buildParams(String logType, Throwable throwable, String requestData) {
         Date date = new Date();
-        long dateFormat = new Date().getTime();
+        long nowMillis = new Date().getTime();
         Map<String, Object> params = new HashMap<>();
         params.put("appId", mAppId);
         String formatDate = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss").format(date);
@@ -44,7 +44,7 @@ public class ReportLogs {
 
         // Whole seconds since initReportLogs, truncated. For example, 125400 ms elapsed is sent as
         // "125".
-        params.put("runningTime", String.valueOf((dateFormat - mApplicationStartMillions) / 1000));//运行时长
+        params.put("runningTime", String.valueOf((nowMillis - mApplicationStartMillions) / 1000));//运行时长
         // Sends 1 for foreground and 2 for background.
         params.put("runningState", String.valueOf(isApplicationBroughtToBackground()));//运行状态
         params.put("deviceType", android.os.Build.MODEL);//设备类型
