@@ -30,7 +30,7 @@ import utils.EncryptUtils;
 
 public class OkHttpModel {
 
-    private static final String md5 = "YOUR_SIGN_KEY";
+    private static final String SIGN_KEY = "YOUR_SIGN_KEY";
     private boolean success;
     private String data;
     private String result;
@@ -111,7 +111,7 @@ public class OkHttpModel {
 
             }
             AppLog.e("getPostMapSign", str);
-            str += "signkey="+md5;
+            str += "signkey="+SIGN_KEY;
 
             String code = EncoderByMd5(str);
             params.put("sign", code);
