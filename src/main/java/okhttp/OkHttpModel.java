@@ -225,7 +225,7 @@ public class OkHttpModel {
     }
 
 
-    public void dealResult(boolean is,Response response){
+    public void dealResult(boolean encrypted,Response response){
         String responseStr;
         try {
             responseStr= EncryptUtils.printResponseStr(response);
@@ -237,7 +237,7 @@ public class OkHttpModel {
 
             String rs = jsonObject.optString("msg");//code不为000，msg为失败结果
             if(getSuccess()) {
-                if (is) {
+                if (encrypted) {
                     rs = EncryptUtils.decode(getData());
                 } else {
                     rs = getData();
@@ -259,7 +259,7 @@ public class OkHttpModel {
     }
 
     //java后台
-    public void dealResultJava(boolean is,Response response){
+    public void dealResultJava(boolean encrypted,Response response){
         String responseStr;
         try {
             responseStr= EncryptUtils.printResponseStr(response);
@@ -268,7 +268,7 @@ public class OkHttpModel {
             setData(jsonObject.optString("data"));
 
             String rs;
-            if(is&&getSuccess()) {
+            if(encrypted&&getSuccess()) {
                 rs = EncryptUtils.decodeJava(getData());
             } else {
                 rs = getData();
