@@ -58,20 +58,20 @@ public class ImageUtils2 {
 		newOpts.inJustDecodeBounds = false;
 		int w = newOpts.outWidth;
 		int h = newOpts.outHeight;
-		int hh = 480; // 宽度上限480
-		int ww = 800; // 高度上限800
+		int maxWidth = 480; // 宽度上限480
+		int maxHeight = 800; // 高度上限800
 		// 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
-		int ss = 1;
-		if (w > h && w > hh) { // 如果宽度大的话根据宽度固定大小缩放
+		int sampleSize = 1;
+		if (w > h && w > maxWidth) { // 如果宽度大的话根据宽度固定大小缩放
 			// Integer division floors the ratio: a 1600x900 image gives 1600 / 480 = 3, while a
 			// 700x500 image gives 1 and is decoded unscaled.
-			ss = (int) (newOpts.outWidth / hh);
-		} else if (w < h && h > ww) { // 如果高度高的话根据高度固定大小缩放
-			ss = (int) (newOpts.outHeight / ww);
+			sampleSize = (int) (newOpts.outWidth / maxWidth);
+		} else if (w < h && h > maxHeight) { // 如果高度高的话根据高度固定大小缩放
+			sampleSize = (int) (newOpts.outHeight / maxHeight);
 		}
-		if (ss <= 0)
-			ss = 1;
-		newOpts.inSampleSize = ss;// 设置缩放比例
+		if (sampleSize <= 0)
+			sampleSize = 1;
+		newOpts.inSampleSize = sampleSize;// 设置缩放比例
 		// 重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
 
 		in = new ByteArrayInputStream(baos.toByteArray());
