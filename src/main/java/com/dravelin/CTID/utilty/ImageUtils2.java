@@ -65,9 +65,9 @@ public class ImageUtils2 {
 		if (w > h && w > maxWidth) { // 如果宽度大的话根据宽度固定大小缩放
 			// Integer division floors the ratio: a 1600x900 image gives 1600 / 480 = 3, while a
 			// 700x500 image gives 1 and is decoded unscaled.
-			sampleSize = (int) (newOpts.outWidth / maxWidth);
+			sampleSize = newOpts.outWidth / maxWidth;
 		} else if (w < h && h > maxHeight) { // 如果高度高的话根据高度固定大小缩放
-			sampleSize = (int) (newOpts.outHeight / maxHeight);
+			sampleSize = newOpts.outHeight / maxHeight;
 		}
 		if (sampleSize <= 0)
 			sampleSize = 1;
