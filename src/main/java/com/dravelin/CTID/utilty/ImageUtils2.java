@@ -325,7 +325,7 @@ public class ImageUtils2 {
 
 	private static boolean hasCameraFacing(int cameraInfo) {
 		// Camera.getNumberOfCameras and getCameraInfo exist only from API level 9.
-		if (getSdkVersion() < 9) {
+		if (getSdkVersion() < Build.VERSION_CODES.GINGERBREAD) {
 			return false;
 		}
 
