@@ -311,9 +311,9 @@ public class ImageUtils2 {
 	}
 
 	// Deletes the files directly inside the directory, stopping at the first failure; the directory itself stays.
-	public static void clearDirectory(File direction) {
-		if (direction != null && direction.exists() && direction.isDirectory()) {
-			File[] files = direction.listFiles();
+	public static void clearDirectory(File directory) {
+		if (directory != null && directory.exists() && directory.isDirectory()) {
+			File[] files = directory.listFiles();
 			for (File file : files) {
 				boolean result = file.delete();
 				if (!result) {
@@ -323,7 +323,7 @@ public class ImageUtils2 {
 		}
 	}
 
-	private static boolean hasCameraFacing(int cameraInfo) {
+	private static boolean hasCameraFacing(int facing) {
 		// Camera.getNumberOfCameras and getCameraInfo exist only from API level 9.
 		if (getSdkVersion() < Build.VERSION_CODES.GINGERBREAD) {
 			return false;
@@ -334,7 +334,7 @@ public class ImageUtils2 {
 		final CameraInfo info = new CameraInfo();
 		for (int i = 0; i < numCameras; i++) {
 			Camera.getCameraInfo(i, info);
-			if (cameraInfo == info.facing) {
+			if (facing == info.facing) {
 				return true;
 			}
 		}
