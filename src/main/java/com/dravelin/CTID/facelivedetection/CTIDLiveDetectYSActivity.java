@@ -1085,7 +1085,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 	}
 
 	private void initViews() {
-		SurfaceView preview = (SurfaceView) findViewById(ImageUtils2.getResourceId(this,
+		SurfaceView preview = findViewById(ImageUtils2.getResourceId(this,
 				"id", "sfv_preview"));
 
 		ViewGroup.LayoutParams previewParams = preview.getLayoutParams();
@@ -1097,38 +1097,38 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			previewParams.width = screenWidth;
 		preview.setLayoutParams(previewParams);
 
-		txtMessage = (TextView) findViewById(ImageUtils2.getResourceId(this, "id", "txt_message")); // 提示框
-		txtTipSmall = (TextView) findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv_s")); // 提示框
-		txtLightTip = (TextView) findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv")); // 提示框
+		txtMessage = findViewById(ImageUtils2.getResourceId(this, "id", "txt_message")); // 提示框
+		txtTipSmall = findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv_s")); // 提示框
+		txtLightTip = findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv")); // 提示框
 
-		dravelinFist = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		dravelinFist = findViewById(ImageUtils2.getResourceId(this, "id",
                 "dravelin_tv_fist"));
-		dravelinSecond = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		dravelinSecond = findViewById(ImageUtils2.getResourceId(this, "id",
                 "dravelin_tv_second"));
 
-		ImageView shake = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView shake = findViewById(ImageUtils2.getResourceId(this, "id",
 				"img_shake"));
-		ImageView nod = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView nod = findViewById(ImageUtils2.getResourceId(this, "id",
 				"img_nod"));
-		ImageView right = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView right = findViewById(ImageUtils2.getResourceId(this, "id",
 				"img_right"));
 
-		advertisementTv = (TextView) findViewById(ImageUtils2.getResourceId(this, "id",
+		advertisementTv = findViewById(ImageUtils2.getResourceId(this, "id",
 				"advertisement_tv"));
-		facemakeFist = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		facemakeFist = findViewById(ImageUtils2.getResourceId(this, "id",
 				"facemake_fist"));
-		facemakeSecond = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		facemakeSecond = findViewById(ImageUtils2.getResourceId(this, "id",
 				"facemake_second"));
-		llShake = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id",
+		llShake = findViewById(ImageUtils2.getResourceId(this, "id",
 				"ll_shake"));
 
-		llNod = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id", "ll_nod"));
-		llLeft = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id",
+		llNod = findViewById(ImageUtils2.getResourceId(this, "id", "ll_nod"));
+		llLeft = findViewById(ImageUtils2.getResourceId(this, "id",
 				"ll_left"));
-		llRight = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id",
+		llRight = findViewById(ImageUtils2.getResourceId(this, "id",
 				"ll_right"));
 
-		coverLayout = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id",
+		coverLayout = findViewById(ImageUtils2.getResourceId(this, "id",
 				"linearLayout_cover"));
 
 		inAnimation = AnimationUtils.loadAnimation(CTIDLiveDetectYSActivity.this,
@@ -1364,20 +1364,20 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 	public void initCountViews() {
 
-		countPicLayout = (RelativeLayout) findViewById(ImageUtils2.getResourceId(this,
+		countPicLayout = findViewById(ImageUtils2.getResourceId(this,
                 "id", "count_pic_rl"));
-		headRelativeLayout = (RelativeLayout) findViewById(ImageUtils2.getResourceId(this,
+		headRelativeLayout = findViewById(ImageUtils2.getResourceId(this,
                 "id", "anim_head_RelativeLayout"));
 
-		anyLayout = (LinearLayout) findViewById(ImageUtils2.getResourceId(this, "id",
+		anyLayout = findViewById(ImageUtils2.getResourceId(this, "id",
                 "countdown_anim_RelativeLayout"));
-		ImageView tvRotate = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView tvRotate = findViewById(ImageUtils2.getResourceId(this, "id",
 				"img_wait"));
-		imgCount = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		imgCount = findViewById(ImageUtils2.getResourceId(this, "id",
                 "img_count"));
-		imgCount1 = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		imgCount1 = findViewById(ImageUtils2.getResourceId(this, "id",
                 "img_count1"));
-		imgWait = (ImageView) findViewById(ImageUtils2.getResourceId(this, "id",
+		imgWait = findViewById(ImageUtils2.getResourceId(this, "id",
                 "img_count2"));
 
 		Animation operatingAnim = AnimationUtils.loadAnimation(this,
@@ -1677,7 +1677,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		byteFrames = new ArrayList<byte[]>();
 		qualityScores = new float[3];
 
-		surfaceDraw = (SurfaceDraw) findViewById(ImageUtils2.getResourceId(this, "id",
+		surfaceDraw = findViewById(ImageUtils2.getResourceId(this, "id",
                 "surfaceView01"));
 		if (surfaceDraw != null) {
 			surfaceDraw.setZOrderOnTop(true);
