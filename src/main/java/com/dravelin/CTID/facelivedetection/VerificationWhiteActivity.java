@@ -193,7 +193,7 @@ public class VerificationWhiteActivity extends Activity {
     }
 
     private void initSpots() {
-        progressLayout = (ProgressLayout) findViewById(R.id.progressLayout_WaitDialog_Processs);
+        progressLayout = findViewById(R.id.progressLayout_WaitDialog_Processs);
         spotCount = progressLayout.getSpotsCount();
         spots = new SpotView[spotCount];
         int spotSize = getResources().getDimensionPixelSize(R.dimen.spot_size);
