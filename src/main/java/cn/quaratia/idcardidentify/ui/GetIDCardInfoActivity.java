@@ -245,17 +245,17 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_idcard_info);
 
-        btn_take = (Button) findViewById(R.id.take);
-        surfaceview = (SurfaceView) findViewById(R.id.surfaceview);
-        iv_model = (ImageView) findViewById(R.id.iv_model);
-        ll_splash = (LinearLayout) findViewById(R.id.ll_splash);
-        ll_btn_two = (LinearLayout) findViewById(R.id.ll_btn_two);
-        ll_photo = (LinearLayout) findViewById(R.id.ll_photo);
-        ll_buttom = (LinearLayout) findViewById(R.id.ll_buttom);
-        iv_photo = (ImageView) findViewById(R.id.iv_photo);
-        TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView tv_use_Photo = (TextView) findViewById(R.id.tv_use_Photo);
-        tv_tips = (TextView) findViewById(R.id.tv_tips);
+        btn_take = findViewById(R.id.take);
+        surfaceview = findViewById(R.id.surfaceview);
+        iv_model = findViewById(R.id.iv_model);
+        ll_splash = findViewById(R.id.ll_splash);
+        ll_btn_two = findViewById(R.id.ll_btn_two);
+        ll_photo = findViewById(R.id.ll_photo);
+        ll_buttom = findViewById(R.id.ll_buttom);
+        iv_photo = findViewById(R.id.iv_photo);
+        TextView tv_cancel = findViewById(R.id.tv_cancel);
+        TextView tv_use_Photo = findViewById(R.id.tv_use_Photo);
+        tv_tips = findViewById(R.id.tv_tips);
         mIsFornt = false;
 
         mCheckModel = (CheckModel) getIntent().getSerializableExtra("CheckModelKey");

@@ -39,9 +39,9 @@ public class GetIDCardResultActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, R.color.ctid_white);
         StatusBarUtil.setTranslucent(this);
         setContentView(R.layout.activity_get_idcard_result);
-        etName = (EditText) findViewById(R.id.et_name);
-        etIdNo = (EditText) findViewById(R.id.et_idno);
-        btnSure = (Button) findViewById(R.id.btn_sure);
+        etName = findViewById(R.id.et_name);
+        etIdNo = findViewById(R.id.et_idno);
+        btnSure = findViewById(R.id.btn_sure);
 
         //姓名输入过滤
         InputFilter filter = new InputFilter() {
