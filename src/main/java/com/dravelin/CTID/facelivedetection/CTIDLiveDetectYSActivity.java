@@ -440,8 +440,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		double prevValue = speedHistory.get(N - 2);
 		int peaks = 0;
 		int from = last;
-		Double temp;
-		Double over;
+		Double valley;
+		Double peak;
 		int to;
 		// Rising tail: walk back to the most recent valley. The peak is then the largest of up to
 		// ten samples before it, or the last sample if that is larger.
@@ -449,7 +449,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			int m;
 			while (true) {
 				if (from <= 1) {
-					temp = a;
+					valley = a;
 					from = 0;
 					m = 0;
 					break;
@@ -457,7 +457,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				double current = speedHistory.get(from);
 				m = from - 1;
 				if (current < speedHistory.get(m)) {
-					temp = speedHistory.get(from);
+					valley = speedHistory.get(from);
 					break;
 				}
 				from--;
@@ -474,16 +474,16 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				}
 			}
 			Collections.sort(numOrder);
-			over = numOrder.get(numOrder.size() - 1) > numOrder.get(0)
+			peak = numOrder.get(numOrder.size() - 1) > numOrder.get(0)
 					? numOrder.get(numOrder.size() - 1) : numOrder.get(0);
-			Log.i("info1", "10个里最大的值" + over);
-			if (over < speedHistory.get(last)) {
-				over = speedHistory.get(last);
+			Log.i("info1", "10个里最大的值" + peak);
+			if (peak < speedHistory.get(last)) {
+				peak = speedHistory.get(last);
 			}
 			search: {
 				// Position of the peak in the history, or 0 when it is not found.
 				for (to = 0; to <= speedHistory.size() - 1; to++) {
-					if (over == speedHistory.get(to)) {
+					if (peak == speedHistory.get(to)) {
 						break search;
 					}
 				}
@@ -495,7 +495,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			int m;
 			while (true) {
 				if (from <= 1) {
-					over = a;
+					peak = a;
 					from = 0;
 					m = 0;
 					break;
@@ -503,7 +503,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				double current = speedHistory.get(from);
 				m = from - 1;
 				if (current > speedHistory.get(m)) {
-					over = speedHistory.get(from);
+					peak = speedHistory.get(from);
 					break;
 				}
 				from--;
@@ -519,20 +519,20 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					}
 				}
 				Collections.sort(numOrder);
-				temp = numOrder.get(numOrder.size() - 1) > numOrder.get(0)
+				valley = numOrder.get(numOrder.size() - 1) > numOrder.get(0)
 						? numOrder.get(0) : numOrder.get(numOrder.size() - 1);
 			} else {
-				temp = a;
+				valley = a;
 			}
-			Log.i("info1", "10个里最小的值" + temp);
-			if (temp > speedHistory.get(last)) {
-				temp = speedHistory.get(last);
+			Log.i("info1", "10个里最小的值" + valley);
+			if (valley > speedHistory.get(last)) {
+				valley = speedHistory.get(last);
 			}
 			// Afterwards from holds the valley index and to the peak position, so the crossing
 			// scan runs between the two extremes.
 			search: {
 				for (int k = 0; k <= speedHistory.size() - 1; k++) {
-					if (temp == speedHistory.get(k)) {
+					if (valley == speedHistory.get(k)) {
 						to = from;
 						from = k;
 						break search;
@@ -574,7 +574,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		if (peaks >= 2) {
 			return a;
 		}
-		return over - temp;
+		return peak - valley;
 	}
 
 	private void releasePlayers() {
