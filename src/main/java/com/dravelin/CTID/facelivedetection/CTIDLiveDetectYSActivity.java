@@ -1705,16 +1705,16 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		shakeDetector.setListener(new ShakeDetector.ShakeListener() {
 
 			@Override
-			public void onMagnitude(double mspee) {
+			public void onMagnitude(double speed) {
 				// Speed samples are gathered only for method 2 before the first pass. The last 30
 				// are kept for calcPeakDifference.
 				if (currentMethod == 2
 						&& speedCheckEnabled) {
-					Log.d("FaceLiveDetectSDK71", "mspee=" + mspee);
+					Log.d("FaceLiveDetectSDK71", "mspee=" + speed);
 					if (speedHistory.size() >= 30) {
 						speedHistory.remove(0);
 					}
-					speedHistory.add(mspee);
+					speedHistory.add(speed);
 				}
 
 			}
@@ -2293,8 +2293,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		liveDetector.setMovement(movementOrder);
 
 		try {
-			boolean ui = openCameranew(CTIDLiveDetectYSActivity.this, surfaceHolder);
-			if (!ui) {
+			boolean opened = openCameranew(CTIDLiveDetectYSActivity.this, surfaceHolder);
+			if (!opened) {
 				Toast.makeText(getApplicationContext(), "相机无法打开",
 						Toast.LENGTH_SHORT).show();
 				stopDetection();
