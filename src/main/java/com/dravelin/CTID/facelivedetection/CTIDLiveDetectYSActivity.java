@@ -1553,15 +1553,15 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		faceDetect
 				.detectFaces(1, gray, 480, 640,
 						region, direction, minFace, faces, warning);
-		FaceDetect.FaceAttributes preSet = new FaceDetect.FaceAttributes();
+		FaceDetect.FaceAttributes attributes = new FaceDetect.FaceAttributes();
 		int[] position = new int[4];
 		position[0] = faces[0].x1;
 		position[1] = faces[0].y1;
 		position[2] = faces[0].x2;
 		position[3] = faces[0].y2;
-		faceDetect.evaluateFaceQuality(gray, position, preSet, 480, 640);
+		faceDetect.evaluateFaceQuality(gray, position, attributes, 480, 640);
 		//暗光检测
-		if (preSet.brightness > 70) {
+		if (attributes.brightness > 70) {
 			txtLightTip.setVisibility(View.GONE);
 		} else if (isLightPassed == true) {
 			Log.e("hhhh", "ligthDarkTime" + lightCount);
@@ -1590,7 +1590,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			
 			if (isInDetectRegion) {
 				// 暗光检测
-				if (preSet.brightness > 50) {
+				if (attributes.brightness > 50) {
 					txtLightTip.setVisibility(View.GONE);
 				} else if (isLightPassed == true) {
 					Log.e("hhhh", "ligthDarkTime" + lightCount);
@@ -1628,7 +1628,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					txtLightTip.setVisibility(View.GONE);
 					isLightPassed = false;
 					byteFrames.add(data);
-					qualityScores[savedFrames] = preSet.quality;
+					qualityScores[savedFrames] = attributes.quality;
 
 					savedFrames++;
 				} else {
@@ -1639,8 +1639,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 							qualityReplaceIdx = i;
 						}
 					}
-					if (preSet.quality > minQuality) {
-						qualityScores[qualityReplaceIdx] = preSet.quality;
+					if (attributes.quality > minQuality) {
+						qualityScores[qualityReplaceIdx] = attributes.quality;
 						byteFrames.remove(qualityReplaceIdx);
 						byteFrames.add(qualityReplaceIdx, data);
 					}
@@ -1940,19 +1940,19 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 			if (!collecting) {
 				txtLightTip.setText("");
-				LivenessDetector.FrameInfo preSet = new LivenessDetector.FrameInfo();
-				liveDetector.process(data, preSet, faceRects, facePoints);
-				int type = preSet.stage;
-				int status = preSet.resultCode;
-				int level = preSet.errorCode;
-				int colorStatus = preSet.movementIndex;
+				LivenessDetector.FrameInfo frameInfo = new LivenessDetector.FrameInfo();
+				liveDetector.process(data, frameInfo, faceRects, facePoints);
+				int type = frameInfo.stage;
+				int status = frameInfo.resultCode;
+				int level = frameInfo.errorCode;
+				int colorStatus = frameInfo.movementIndex;
 				// A bad 3D result ends with 003, and so does a continuity break while the speed
 				// check is still on. A bad colour result only skips the frame.
 				if (LiveDetect.DetectError.Bad3DStructure.ordinal() == level) {
 					Log.d("FaceLiveDetectSDK32", "3D攻击失败");
 					stopWithCode("003");
 					return;
-				} else if (LiveDetect.DetectError.BadContinuity == preSet.movementError
+				} else if (LiveDetect.DetectError.BadContinuity == frameInfo.movementError
 						&& speedCheckEnabled) {
 					Log.d("FaceLiveDetectSDK72", "连续性检测222失败");
 					stopWithCode("003");
@@ -2201,9 +2201,9 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				txtTipSmall.setVisibility(View.GONE);
 				Log.d("FaceLiveDetectSDK38", "开始引导6666");
 			}
-			LivenessDetector.FrameInfo preSet = new LivenessDetector.FrameInfo();
-			liveDetector.process(data, preSet, faceRects, facePoints);
-			int status = preSet.resultCode;
+			LivenessDetector.FrameInfo frameInfo = new LivenessDetector.FrameInfo();
+			liveDetector.process(data, frameInfo, faceRects, facePoints);
+			int status = frameInfo.resultCode;
 			Log.e("hhhh", "mIsNeedContinuousCheck:" + continuityCheckOn
 					+ "mIsGuaderStart:" + guideStarted + "isLightPass： "
 					+ isLightPassed);
@@ -2216,7 +2216,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 				// 003.
 				if (now - continuityStartTime < 600
 						|| continuityStartPending == true) {
-					if (LiveDetect.DetectError.BadContinuity == preSet.movementError) {
+					if (LiveDetect.DetectError.BadContinuity == frameInfo.movementError) {
 						Log.d("FaceLiveDetectSDK35", "连续性失败0");
 						if (byteFrames != null) {
 							byteFrames.clear();
@@ -2236,7 +2236,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 				Log.d("FaceLiveDetectSDK72", "连续性检测" + status);
 
-				if (LiveDetect.DetectError.BadContinuity == preSet.movementError) {
+				if (LiveDetect.DetectError.BadContinuity == frameInfo.movementError) {
 					Log.d("FaceLiveDetectSDK72", "连续性失败1");
 					stopWithCode("003");
 					return;
