@@ -1421,9 +1421,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		params[4] = 120;
 		params[5] = 3;
 		params[6] = 1;
-		int result = liveDetector.init(context, preSet, params);
-
-		return result;
+		return liveDetector.init(context, preSet, params);
 	}
 
 
