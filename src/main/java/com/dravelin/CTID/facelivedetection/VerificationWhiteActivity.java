@@ -121,7 +121,7 @@ public class VerificationWhiteActivity extends Activity {
                     },
                     new CheckImageFailResult() {
                         @Override
-                        public void call(String result,String msg) {
+                        public void call(String result,String photoPath) {
                             CTIDLiveDetectResultModel identityCardModel = new CTIDLiveDetectResultModel();
                             if (result.equals("upgradable") || result.equals("appealable")) {
                                 LivenessDetector.startLiveness(VerificationWhiteActivity.this, result, checkModel, extraKey, new LivenessDetector.ResultCallback() {

@@ -109,14 +109,14 @@ public class ResultDispatcher {
                             // outcome arrives through one of the two result callbacks below.
                             IdCardVerifier.getInstance().uploadAndVerify(context, checkModel, new CheckImageSuccessResult() {
                                 @Override
-                                public void call(String success) {
+                                public void call(String photoPath) {
                                     if (callback != null) {
                                         CTIDLiveDetectResultModel liveDetectResultModel = new CTIDLiveDetectResultModel();
                                         liveDetectResultModel.setSuccess(true);
                                         // On success the photo path is the string passed back by
                                         // uploadAndVerify, not the local face file. The big photo
                                         // is still the local screen file.
-                                        liveDetectResultModel.setPhotoFilePath(success);
+                                        liveDetectResultModel.setPhotoFilePath(photoPath);
                                         liveDetectResultModel.setIdentityCardModel(checkModel.getIdentityCardModel());
                                         if (checkModel.getmResultPhotoModel().getmResultScreenFile() != null) {
                                             liveDetectResultModel.setBigPhotoFilePath(checkModel.getmResultPhotoModel().getmResultScreenFile().getAbsolutePath());
@@ -126,7 +126,7 @@ public class ResultDispatcher {
                                 }
                             }, new CheckImageFailResult() {
                                 @Override
-                                public void call(String result, String orderNo) {
+                                public void call(String result, String photoPath) {
                                     // A rejection ends the flow with a failure result. It is
                                     // checked before the re-dispatch below, so a rejected request
                                     // never shows another dialog.
