@@ -7,8 +7,8 @@ public interface CheckImageFailResult {
 
     /**
      * 抓拍图完成（压缩和拼接后）失败的回调
-     * @param orderNo 订单号
-     * @param error 错误信息
+     * @param result 错误信息
+     * @param photoPath 抓拍照片路径
      */
-    void call(String orderNo, String error);
+    void call(String result, String photoPath);
 }
