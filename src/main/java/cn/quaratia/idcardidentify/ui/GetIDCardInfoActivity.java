@@ -180,13 +180,12 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onSucceed(String result) {
-                        String res = (String) result;
-                        if (TextUtils.isEmpty(res)) {
+                        if (TextUtils.isEmpty(result)) {
                             ToastUtil.showToast(getApplicationContext(), "无法识别身份证");
                             finish();
                             return;
                         }
-                        JSONObject resObj = JSON.parseObject(res);
+                        JSONObject resObj = JSON.parseObject(result);
                         // A code of 0 is the success case. Any other code shows the server's msg
                         // and closes the screen.
                         if (resObj != null && resObj.getInteger("code") == 0) {
