@@ -508,7 +508,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         // Scale is preview pixels per bitmap pixel vertically, so the template's on-screen top and
         // height map to bitmap rows. With a preview 1920 high and a bitmap 1440 high, scale is
         // 1.33, and a template at y = 400 that is 600 high gives row 300 and 450 rows.
-        float scale = (float) (surfaceview.getMeasuredHeight() / (float) mBitmap.getHeight());
+        float scale = surfaceview.getMeasuredHeight() / (float) mBitmap.getHeight();
         int x0 = (int) (outLocation[1] / scale);//顶部
         int cutHeight = (int) (iv_model.getMeasuredHeight() / scale); //高度
         //裁剪区域不超出图片底部
