@@ -299,12 +299,12 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         // The bottom bar takes whatever height is left below a full-width 4:3 preview, with a
         // floor of 125dp. On a 1080 x 1920 screen that is 1920 - 1440 = 480 px, which beats 375 px
         // (125dp at density 3).
-        int i = dm.heightPixels - dm.widthPixels * 4 / 3;
-        if (i < DimenUtils.dpToPx(this, 125.0F)) {
-            i = DimenUtils.dpToPx(this, 125.0F);
+        int bottomHeight = dm.heightPixels - dm.widthPixels * 4 / 3;
+        if (bottomHeight < DimenUtils.dpToPx(this, 125.0F)) {
+            bottomHeight = DimenUtils.dpToPx(this, 125.0F);
         }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ll_buttom.getLayoutParams();
-        layoutParams.height = i;
+        layoutParams.height = bottomHeight;
         ll_buttom.setLayoutParams(layoutParams);
         //设置监听
         btn_take.setOnClickListener(this);
@@ -509,14 +509,14 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         // height map to bitmap rows. With a preview 1920 high and a bitmap 1440 high, scale is
         // 1.33, and a template at y = 400 that is 600 high gives row 300 and 450 rows.
         float scale = surfaceview.getMeasuredHeight() / (float) mBitmap.getHeight();
-        int x0 = (int) (outLocation[1] / scale);//顶部
+        int cutTop = (int) (outLocation[1] / scale);//顶部
         int cutHeight = (int) (iv_model.getMeasuredHeight() / scale); //高度
         //裁剪区域不超出图片底部
-        if (x0 + cutHeight > mBitmap.getHeight()) {
-            cutHeight = mBitmap.getHeight() - x0;
+        if (cutTop + cutHeight > mBitmap.getHeight()) {
+            cutHeight = mBitmap.getHeight() - cutTop;
         }
         Log.e("some", "height:" + mBitmap.getHeight());
-        mBitmap = Bitmap.createBitmap(mBitmap, 0, x0, mBitmap.getWidth(), cutHeight);
+        mBitmap = Bitmap.createBitmap(mBitmap, 0, cutTop, mBitmap.getWidth(), cutHeight);
     }
 
 
