@@ -62,8 +62,7 @@ public class IdCardVerifier {
     public CheckPhotoResultCallBack takeCallback(String channelKey) {
         // The callback is removed as it is handed out, so a second call with the same key returns
         // null.
-        CheckPhotoResultCallBack callBack = callbackMap.remove(channelKey);
-        return callBack;
+        return callbackMap.remove(channelKey);
     }
 
     /**
