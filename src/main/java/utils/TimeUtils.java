@@ -77,10 +77,8 @@ public class TimeUtils {
 	 * @Description 获取日期
 	 */
 	public static String getDay(String datestring) {
-		String theDate = datestring;
-		String[] array = theDate.split("-");
-		String day = array[2];
-		return day;
+		String[] array = datestring.split("-");
+		return array[2];
 	}
 
 	/**
@@ -89,10 +87,8 @@ public class TimeUtils {
 	 * @Description 获取月份
 	 */
 	public static String getMonth(String datestring) {
-		String theDate = datestring;
-		String[] array = theDate.split("-");
-		String month = array[1];
-		return month;
+		String[] array = datestring.split("-");
+		return array[1];
 	}
 
 	/**
@@ -101,10 +97,8 @@ public class TimeUtils {
 	 * @Description 获取年
 	 */
 	public static String getYear(String datestring) {
-		String theDate = datestring;
-		String[] array = theDate.split("-");
-		String year = array[0];
-		return year;
+		String[] array = datestring.split("-");
+		return array[0];
 	}
 
 	/**
@@ -146,8 +140,7 @@ public class TimeUtils {
 		if (!TextUtils.isEmpty(startTime)) {
 			// "0000-00-00 00:00".indexOf("") is 0, so this always cuts at index 16; input shorter
 			// than 16 characters throws StringIndexOutOfBoundsException.
-			String topNewsTime = startTime.substring(0, "0000-00-00 00:00".indexOf("") + 16);
-			return topNewsTime;
+			return startTime.substring(0, "0000-00-00 00:00".indexOf("") + 16);
 		}
 		return "";
 	}
