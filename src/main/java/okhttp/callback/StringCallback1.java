@@ -12,8 +12,6 @@ public abstract class StringCallback1 extends Callback<String> {
 	@Override
 	public String parseNetworkResponse(Response response, int i) throws IOException {
 
-		String rs = EncryptUtils.printResponseStr(response);
-
-		return rs;
+		return EncryptUtils.printResponseStr(response);
 	}
 }
