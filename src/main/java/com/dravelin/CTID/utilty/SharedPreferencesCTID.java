@@ -49,7 +49,6 @@ public class SharedPreferencesCTID {
     public static String getToken(Context mContext) {
         SharedPreferences mySharedPreferences = mContext.getSharedPreferences("LoginState", Context.MODE_PRIVATE);
         // Returns an empty string when no token has been saved.
-        String getToken_Str = mySharedPreferences.getString("token", "");
-        return getToken_Str;
+        return mySharedPreferences.getString("token", "");
     }
 }
