@@ -139,7 +139,7 @@ public class DownloadVersionService extends Service {
         contentView.setProgressBar(R.id.notification_app_version_update_progress, 100, 0, false);//下载总长度，已下载长度，是否是模糊状态
         contentView.setTextViewText(R.id.notification_app_version_update_progress_txt, "0%");
         Notification.Builder builder = new Notification.Builder(this).setSmallIcon(R.drawable.app_icon).setContentTitle("安装包正在下载...").setWhen(System.currentTimeMillis()).setShowWhen(true);
-        if (Build.VERSION.SDK_INT >= 24){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             builder.setCustomContentView(contentView);
         }else {
             builder.setContent(contentView);
@@ -189,7 +189,7 @@ public class DownloadVersionService extends Service {
                 conn.setRequestMethod("GET");    // 先设置为GET方法
                 int filesize = -1;  // 设置文件大小为-1，即文件不存在
 
-                if (conn.getResponseCode() == 200) { //请求成功
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) { //请求成功
                     filesize = conn.getContentLength();  //获取文件大小
                 }
 
@@ -270,7 +270,7 @@ public class DownloadVersionService extends Service {
                 rand.seek(0);
 
                 int responseCode = connection.getResponseCode();// 获取服务器响应码
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     IsDownLoading = true;
                     // 进入该分支说明服务器返回响应成功
                     inputStream = connection.getInputStream();
