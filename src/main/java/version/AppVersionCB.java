@@ -17,9 +17,8 @@ public abstract class AppVersionCB extends Callback<AppVersion> {
         OkHttpModel okHttpModel = new OkHttpModel();
         okHttpModel.dealResult(false, response);
         if (okHttpModel.getSuccess()) {
-            AppVersion t = GsonUtils.getObjectFromJson(okHttpModel.getResult(), new TypeToken<AppVersion>() {
+            return GsonUtils.getObjectFromJson(okHttpModel.getResult(), new TypeToken<AppVersion>() {
             });
-            return t;
         } else {
             AppLog.e("false", okHttpModel.getResult());
             onShowToast(okHttpModel.getResult());
