@@ -25,8 +25,8 @@ public class UpdateDialogUtils {
     private static final int MSG_UP_PROGRESSBAR = 0;
     private static final int MSG_UP_PROGRESSBAR_SUCC = 1;
     private static final int MSG_UP_COMMIT_CLICK = 2;
-    private static Activity getActivity;
-    private static AppVersion getAppVersion;
+    private static Activity sActivity;
+    private static AppVersion sAppVersion;
     private static UnSeekBar progressBar;
     private static TextView tv_commit,tv_cancle;
     private static Handler mHandler = new Handler() {
@@ -48,10 +48,10 @@ public class UpdateDialogUtils {
                     break;
                 case MSG_UP_COMMIT_CLICK:
                     if(!DownloadVersionService.isDownLoading()) {
-                        Intent intent = new Intent(getActivity, DownloadVersionService.class);
-                        intent.putExtra("EXTRA_DOWNLOAD_URL", getAppVersion.getUpdateUrl());
-                        intent.putExtra("EXTRA_FILE_NAME", getAppVersion.getPackageName()+"_"+getAppVersion.getVersionName()+".apk");
-                        getActivity.startService(intent);
+                        Intent intent = new Intent(sActivity, DownloadVersionService.class);
+                        intent.putExtra("EXTRA_DOWNLOAD_URL", sAppVersion.getUpdateUrl());
+                        intent.putExtra("EXTRA_FILE_NAME", sAppVersion.getPackageName()+"_"+sAppVersion.getVersionName()+".apk");
+                        sActivity.startService(intent);
                         ToastUtils.showString("正在后台为您下载更新包");
                     }
                     break;
@@ -107,8 +107,8 @@ public class UpdateDialogUtils {
 
         // 初始化
         private void initDialog(AppVersion result,Activity activity) {
-            getActivity=activity;
-            getAppVersion=result;
+            sActivity=activity;
+            sAppVersion=result;
             // 关闭对话框（其界面已关闭的不再关闭）
             if (sLastDialog != null && sLastDialog.getWindow().getDecorView().isAttachedToWindow()) {
                 mDialog = sLastDialog;
