@@ -161,7 +161,7 @@ public class UpdateDialogUtils {
      * 窗口点击事件的接口
      */
     public interface OnButtonClickListener {
-        void onButtonClicked(AlertDialog ca);
+        void onButtonClicked(AlertDialog dialog);
     }
 
 }

@@ -115,9 +115,9 @@ public class VersionUtils {
     private static void handleUpVersion(AppVersion result,Activity activity,Context context){
             new UpdateDialogUtils.MessageDialog<AppVersion>(result,activity,context,CheckIsNull.checkString(result.getRemark()).replace("###","\n"), new UpdateDialogUtils.OnButtonClickListener() {
                 @Override
-                public void onButtonClicked(AlertDialog ca) {
+                public void onButtonClicked(AlertDialog dialog) {
                     // 点击
-                    ca.dismiss();
+                    dialog.dismiss();
                     if(result.getForceUpdate()){
                         activity.finish();
                         //把所有已启动的所有Activity退出
