@@ -87,8 +87,7 @@ public class VersionUtils {
                     public void onResponse(AppVersion result, int id) {
                         if(result!=null){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                boolean b = activity.getPackageManager().canRequestPackageInstalls();
-                                if (b) {
+                                if (activity.getPackageManager().canRequestPackageInstalls()) {
                                     handleUpVersion(result,activity,context);
 
                                 } else {//请求安装未知应用来源的权限
