@@ -41,15 +41,15 @@ public class DownloadDialog {
     }
 
     /**
-     * @param budownl  已下载的数
-     * @param zongsize 总的下载文件大小
+     * @param downloaded  已下载的数
+     * @param totalSize 总的下载文件大小
      */
-    public void updateLayout(long budownl, long zongsize) {
+    public void updateLayout(long downloaded, long totalSize) {
         // For example, 512 of 2048 shows "25.00%" and progress 25. %.0f rounds, so 99.6 percent
-        // gives 100, the bar's max. zongsize is expected to be above zero.
-        xiazailiang.setText(DistanceTransformation.InitDownload((double) budownl, (double) zongsize));
-        baifenbi.setText((String.format("%.2f", (double) budownl / zongsize * 100d)) + "%");
-        progressBar.setProgress(Integer.parseInt(String.format("%.0f", (double) budownl / zongsize * 100d)));
+        // gives 100, the bar's max. totalSize is expected to be above zero.
+        xiazailiang.setText(DistanceTransformation.InitDownload((double) downloaded, (double) totalSize));
+        baifenbi.setText((String.format("%.2f", (double) downloaded / totalSize * 100d)) + "%");
+        progressBar.setProgress(Integer.parseInt(String.format("%.0f", (double) downloaded / totalSize * 100d)));
     }
 
     public void showList() {
