@@ -47,7 +47,7 @@ public class DownloadDialog {
     public void updateLayout(long downloaded, long totalSize) {
         // For example, 512 of 2048 shows "25.00%" and progress 25. %.0f rounds, so 99.6 percent
         // gives 100, the bar's max. totalSize is expected to be above zero.
-        xiazailiang.setText(DistanceTransformation.InitDownload((double) downloaded, (double) totalSize));
+        xiazailiang.setText(DistanceTransformation.InitDownload(downloaded, totalSize));
         baifenbi.setText((String.format("%.2f", (double) downloaded / totalSize * 100d)) + "%");
         progressBar.setProgress(Integer.parseInt(String.format("%.0f", (double) downloaded / totalSize * 100d)));
     }
