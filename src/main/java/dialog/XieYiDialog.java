@@ -54,9 +54,9 @@ public class XieYiDialog {
         dialog.setCancelable(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
         title = dialog.findViewById(R.id.title);
-        quedingshanchu = (TextView) dialog.findViewById(R.id.quedingshanchu);//同意
-        quxiao = (TextView) dialog.findViewById(R.id.quxiao);//不同意
-        contentTv = (TextView) dialog.findViewById(R.id.contentTv);
+        quedingshanchu = dialog.findViewById(R.id.quedingshanchu);//同意
+        quxiao = dialog.findViewById(R.id.quxiao);//不同意
+        contentTv = dialog.findViewById(R.id.contentTv);
         // The span offsets below are fixed character positions in this literal, so any change to
         // the text means recomputing them.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("         欢迎使用“爱酷音”！我们非常重视您的个人信息和隐私保护。在您使用“爱酷音”服务之前，仔细阅读《爱酷音隐私政策》和《用户服务协议》，我们将严格按照经您的同意的各项条款使用您的个人信息，以便为您提供更好的服务。");
