@@ -23,7 +23,7 @@ import live.bean.GiftBean;
 import utils.ToastUtils;
 
 /**
- * Gift picker with a local balance in number; nothing is built until setBeanList is called.
+ * Gift picker with a local balance; nothing is built until setBeanList is called.
  */
 public class GiftListPopup {
     Context context;
@@ -39,7 +39,7 @@ public class GiftListPopup {
 
     TextView rechargeBt;
 
-    int number;
+    int balance;
     public GiftListPopup(Context context) {
         this.context = context;
 
@@ -48,9 +48,9 @@ public class GiftListPopup {
      * Each call inflates a new popup and adapter over the given list; the adapter and the click
      * handler share that list.
      */
-    public void setBeanList(ArrayList<GiftBean> beanListData,int number){
+    public void setBeanList(ArrayList<GiftBean> beanListData,int balance){
         beanList=beanListData;
-        this.number=number;
+        this.balance=balance;
         InitLayout();
     }
 
@@ -69,7 +69,7 @@ public class GiftListPopup {
 
         ImageView closeBt=convertView.findViewById(R.id.closeBt);
         rechargeBt=convertView.findViewById(R.id.RechargeBt);
-        rechargeBt.setText(String.valueOf(number));
+        rechargeBt.setText(String.valueOf(balance));
         rechargeBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class GiftListPopup {
                     case R.id.pushBt:
                         // getPre must hold a decimal integer, or parseInt throws. A price equal to
                         // the balance is allowed.
-                        if (number<Integer.parseInt(beanList.get(position).getPre()))
+                        if (balance<Integer.parseInt(beanList.get(position).getPre()))
                         {
                             ToastUtils.showString(context,"您的余额不足！～");
                         }else {
@@ -118,8 +118,8 @@ public class GiftListPopup {
                             }
                             // Worked case: a balance of 100 and a price of 30 leave 70, which is
                             // then shown on rechargeBt.
-                            number=number-Integer.parseInt(beanList.get(position).getPre());
-                            rechargeBt.setText(String.valueOf(number));
+                            balance=balance-Integer.parseInt(beanList.get(position).getPre());
+                            rechargeBt.setText(String.valueOf(balance));
 
                             ToastUtils.showString(context,"送出礼物"+beanList.get(position).getName()+"一个！～");
                         }
