@@ -34,7 +34,7 @@ public class LayoutAddImgView extends LinearLayout implements View.OnClickListen
         TypedArray ai=context.obtainStyledAttributes(attrs,R.styleable.LayoutAddImgView);
         // Reads index 0 of the LayoutAddImgView styleable. It falls back to R.drawable.add_img
         // when the attribute is not set in XML.
-        drawable=ai.getResourceId(0,R.drawable.add_img);
+        drawable=ai.getResourceId(R.styleable.LayoutAddImgView_addImgSrc,R.drawable.add_img);
         // The TypedArray must be recycled after reading.
         ai.recycle();
     }

@@ -58,9 +58,9 @@ public class TimeTextLayoutView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeTextLayoutView);
         // Indices 0 to 2 follow the declared order of the styleable; unset attributes fall back to
         // bg_amount_layout and c_333333.
-        drawable = typedArray.getResourceId(0,R.drawable.bg_amount_layout);
-        textColor = typedArray.getResourceId(1,R.color.c_333333);
-        text_Color = typedArray.getResourceId(2,R.color.c_333333);
+        drawable = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvBackground,R.drawable.bg_amount_layout);
+        textColor = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvTextColor,R.color.c_333333);
+        text_Color = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvUnitColor,R.color.c_333333);
         typedArray.recycle();
     }
 
