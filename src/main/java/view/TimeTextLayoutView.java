@@ -27,7 +27,7 @@ public class TimeTextLayoutView extends LinearLayout {
     private Context context;
     private View view_2;
     private TextView hTv,mTv,sTv,h_Tv,m_Tv;
-    private int drawable,textColor,text_Color;
+    private int drawable,textColor,unitColor;
     private String time;
     private long stopTime;
     private boolean finshView = false;
@@ -60,7 +60,7 @@ public class TimeTextLayoutView extends LinearLayout {
         // bg_amount_layout and c_333333.
         drawable = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvBackground,R.drawable.bg_amount_layout);
         textColor = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvTextColor,R.color.c_333333);
-        text_Color = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvUnitColor,R.color.c_333333);
+        unitColor = typedArray.getResourceId(R.styleable.TimeTextLayoutView_ttlvUnitColor,R.color.c_333333);
         typedArray.recycle();
     }
 
@@ -78,8 +78,8 @@ public class TimeTextLayoutView extends LinearLayout {
         hTv.setTextColor(ContextCompat.getColor(context,textColor));
         mTv.setTextColor(ContextCompat.getColor(context,textColor));
         sTv.setTextColor(ContextCompat.getColor(context,textColor));
-        h_Tv.setTextColor(ContextCompat.getColor(context,text_Color));
-        m_Tv.setTextColor(ContextCompat.getColor(context,text_Color));
+        h_Tv.setTextColor(ContextCompat.getColor(context,unitColor));
+        m_Tv.setTextColor(ContextCompat.getColor(context,unitColor));
     }
     /**
      * Expects "h:m:s"; a string with fewer than two colons throws ArrayIndexOutOfBoundsException.
