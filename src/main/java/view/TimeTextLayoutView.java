@@ -25,7 +25,7 @@ import utils.TImeUtils;
  */
 public class TimeTextLayoutView extends LinearLayout {
     private Context context;
-    private View view_2;
+    private View layoutView;
     private TextView hTv,mTv,sTv,h_Tv,m_Tv;
     private int drawable,textColor,unitColor;
     private String time;
@@ -54,7 +54,7 @@ public class TimeTextLayoutView extends LinearLayout {
 
     private void init(AttributeSet attrs){
         Log.e("引入布局","开始");
-        view_2 = LayoutInflater.from(context).inflate(R.layout.view_time_text,this,true);
+        layoutView = LayoutInflater.from(context).inflate(R.layout.view_time_text,this,true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeTextLayoutView);
         // Indices 0 to 2 follow the declared order of the styleable; unset attributes fall back to
         // bg_amount_layout and c_333333.
