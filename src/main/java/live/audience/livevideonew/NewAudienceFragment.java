@@ -357,7 +357,7 @@ public class NewAudienceFragment extends BaseFragment {
                 });
                 // The gift list is shown only on API 19 and above. Older devices get a toast
                 // instead.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     giftListPopup.setBeanList(list, 10000);
                 } else {
                     ToastUtils.showString(getActivity(), "当前手机版本过低,暂时无法支持此功能！~");
