@@ -691,9 +691,9 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         try {
             if (PermissionUtils.commonROMPermissionCheck(getActivity())) {
                 mView = LayoutInflater.from(getActivity()).inflate(R.layout.windows_live, null, false);
-                TextView mFloatBt = (TextView) mView.findViewById(R.id.btn);
-                RelativeLayout touchBt = (RelativeLayout) mView.findViewById(R.id.touchBt);
-                videoView = (TXCloudVideoView) mView.findViewById(R.id.video_view);
+                TextView mFloatBt = mView.findViewById(R.id.btn);
+                RelativeLayout touchBt = mView.findViewById(R.id.touchBt);
+                videoView = mView.findViewById(R.id.video_view);
                 wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                 // 类型
