@@ -412,7 +412,7 @@ public class AnchorGoodDetailFragment extends Fragment {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.main_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 
@@ -479,7 +479,7 @@ public class AnchorGoodDetailFragment extends Fragment {
             mContext = context;
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.main_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 
