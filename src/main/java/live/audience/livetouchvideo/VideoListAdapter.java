@@ -82,7 +82,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
             // Each bind of a playing row restarts the video from its URL and restarts the endless
             // rotation on goodsYuanImg.
             if(!item.isStop()){
-                setAnimXX(goodsYuanImg);
+                setRotateAnim(goodsYuanImg);
                 mLivePlayer.setPlayerView(videoView);
                 stopImg.setVisibility(View.GONE);
                 mLivePlayer.startPlay(videoUrl);
@@ -280,7 +280,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
      * one value, ofFloat starts from the view's current rotation. A repeat count of -1 means it
      * never stops by itself.
      */
-    private void setAnimXX(ImageView target) {
+    private void setRotateAnim(ImageView target) {
         AnimatorSet animatorSet = new AnimatorSet();  //组合动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", 360 * 12);  //正转12圈
         animator.setDuration(50000);
