@@ -3,6 +3,7 @@ package live.audience.livetouchvideo;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -284,7 +285,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoBean.RecordsBean , B
         AnimatorSet animatorSet = new AnimatorSet();  //组合动画
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", 360 * 12);  //正转12圈
         animator.setDuration(50000);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setAutoCancel(true);
         animatorSet.play(animator);
         animator.start();
