@@ -152,7 +152,7 @@ public class NewAudienceFragment extends BaseFragment {
         mLivePlayer.setVodListener(new ITXVodPlayListener() {
             @Override
             public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-                if (event == 2006) {
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
                     mLivePlayer.seek(0);
                 }
             }
