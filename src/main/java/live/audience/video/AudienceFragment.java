@@ -175,7 +175,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             @Override
             public void onPlayEvent(int event, Bundle bundle) {
                 switch (event) {
-                    case -2301:
+                    case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                         ToastUtils.showString(getContext(), "网络断连,需退出重进。");
                         break;
                     case -2302:
