@@ -78,8 +78,8 @@ public class CartViewViewModel extends BaseViewModel {
         });
     }
     //购物车加购
-    public void postAddCartShop(int shopId,int prodId,int skuId,int count,String shopName){
-        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),shopId,prodId,skuId,count,shopName).subscribe(Integer->{
+    public void postAddCartShop(int count,int prodId,int shopId,int skuId,String distributionCardNo){
+        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(Integer->{
             // isProdAddNum is read when the request succeeds, not when it was sent. Changing it
             // while a request is in flight changes which direction is reported.
             changProdNumSuccess.setValue(isProdAddNum);
@@ -91,9 +91,9 @@ public class CartViewViewModel extends BaseViewModel {
         });
     }
     //修改购物车商品数量
-    public void changeCartShopItem(int shopId,int prodId,int skuId,int count,String shopName){
+    public void changeCartShopItem(int count,int prodId,int shopId,int skuId,String distributionCardNo){
         // This sends the same request as postAddCartShop but posts no EventBus message.
-        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),shopId,prodId,skuId,count,shopName).subscribe(Integer->{
+        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(Integer->{
             changProdNumSuccess.setValue(isProdAddNum);
         },throwable -> {
             dealThrowable(throwable);
