@@ -49,11 +49,11 @@ public class CartViewNewViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the new quantity and remark for one cart line. The reply string is stored in
+     * Sends the quantity change for one cart line. The reply string is stored in
      * changProdNumSuccess for the view to react to.
      */
-    public void changeCartShopItem(int cartId, int prodCount, int prodId, int basketId, String remark) {
-        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(), cartId, prodCount, prodId, basketId, remark)
+    public void changeCartShopItem(int count, int prodId, int shopId, int skuId, String distributionCardNo) {
+        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(), count, prodId, shopId, skuId, distributionCardNo)
                 .subscribe(s -> changProdNumSuccess.set(s),
                         this::dealThrowable);
     }
