@@ -50,13 +50,13 @@ public class OrderViewFragmentViewModel extends BaseViewModel {
     public final MutableLiveData<Event<Object>> liveCancelOrderEvent = new MutableLiveData<>();
     public final ObservableField<String> livePayEvent = new ObservableField<>();
 
-    public void getOrderData(int current, int status) {
+    public void getOrderData(int status, int current) {
         // With no session token, every request here returns without calling the server and without
         // posting any event.
         if (SessionManager.getInstance().getToken() == null) {
             return;
         }
-        shopRepository.getMyOrder(SessionManager.getInstance().getToken(), current, status, StrUtil.PAGE_SIZE).subscribe(orderData -> {
+        shopRepository.getMyOrder(SessionManager.getInstance().getToken(), status, current, StrUtil.PAGE_SIZE).subscribe(orderData -> {
             // setValue must run on the main thread, so these callbacks rely on the repositories
             // delivering results there.
             orderEvent.setValue(orderData);
