@@ -101,7 +101,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
      */
     public void getOrderDetail(int  addrId, OrderItemPost orderItemPost, int isUseCoin) {
         // LiveData.setValue must run on the main thread, so the repository stream has to deliver
-        // there. This overload sends no remark.
+        // there. This overload sends no anchorId.
         shopRepository.postOrderConfirm(SessionManager.getInstance().getToken(), addrId, orderItemPost, isUseCoin)
                 .subscribe(s -> {
                             orderEvent.setValue(s);
@@ -111,8 +111,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     /**
      * 业务的具体处理
      */
-    public void getOrderDetail(int  addrId, OrderItemPost orderItemPost, int isUseCoin,String remark) {
-        shopRepository.postOrderConfirm(SessionManager.getInstance().getToken(), addrId, orderItemPost, isUseCoin,remark)
+    public void getOrderDetail(int  addrId, OrderItemPost orderItemPost, int isUseCoin,String anchorId) {
+        shopRepository.postOrderConfirm(SessionManager.getInstance().getToken(), addrId, orderItemPost, isUseCoin,anchorId)
                 .subscribe(s -> {
                             orderEvent.setValue(s);
                         },
@@ -121,20 +121,20 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     /**
      * 业务的具体处理
      */
-    public void getOrderXuDetail(int  addrId, OrderItemPost orderItemPost, int isUseCoin,String remark) {
+    public void getOrderXuDetail(int  addrId, OrderItemPost orderItemPost, int isUseCoin,String code) {
         // The virtual-goods variant posts to orderXuEvent instead of orderEvent, so observers of
         // one never see the other's results.
-        shopRepository.postOrderXuConfirm(SessionManager.getInstance().getToken(), addrId, orderItemPost, isUseCoin,remark)
+        shopRepository.postOrderXuConfirm(SessionManager.getInstance().getToken(), addrId, orderItemPost, isUseCoin,code)
                 .subscribe(s -> {
                             orderXuEvent.setValue(s);
                         },
                         this::dealThrowable);
     }
 
-    public void postCartConfirm(int  addId, List bean , int isUseCoin) {
+    public void postCartConfirm(int  addId, List basketIds , int isUseCoin) {
         // Shares orderEvent with getOrderDetail, so whichever response arrives last is what the
         // screen shows.
-        shopRepository.postCartConfirm(SessionManager.getInstance().getToken(), addId, bean, isUseCoin)
+        shopRepository.postCartConfirm(SessionManager.getInstance().getToken(), addId, basketIds, isUseCoin)
                 .subscribe(s -> {
                             orderEvent.setValue(s);
                         },
