@@ -329,10 +329,10 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
         //         列表数据
         multItemList = new ArrayList<>();
         for (SettleData.ShopCartOrdersBean item1 : this.mOrderData.getShopCartOrders()) {
-            multItemList.add(new MultipleItem(0, item1));
+            multItemList.add(new MultipleItem(ConfirmOrderFragmentAdapter.ORDER_TITLE, item1));
             for (SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean dis : item1.getShopCartItemDiscounts()) {
                 for (SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean shopCartItemsBean : dis.getShopCartItems()) {
-                    multItemList.add(new MultipleItem(1, shopCartItemsBean));
+                    multItemList.add(new MultipleItem(ConfirmOrderFragmentAdapter.ORDER_CONTENT, shopCartItemsBean));
                 }
             }
         }
@@ -393,7 +393,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
         item.setRemarks(this.xuSettleData.getShopCartOrder().getRemarks());
 
 
-        multItemList.add(new MultipleItem(0, item));
+        multItemList.add(new MultipleItem(ConfirmOrderFragmentAdapter.ORDER_TITLE, item));
 
         SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean goodsBean = new SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean();
         goodsBean.setProdName(this.xuSettleData.getShopCartOrder().getShopCartItems().getProdName());
@@ -406,7 +406,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
         goodsBean.setSkuScore(this.xuSettleData.getShopCartOrder().getShopCartItems().getSkuScore());
 
 
-        multItemList.add(new MultipleItem(1, goodsBean));
+        multItemList.add(new MultipleItem(ConfirmOrderFragmentAdapter.ORDER_CONTENT, goodsBean));
 
 
         confirmOrderFragmentAdapter.setNewData(multItemList);
