@@ -339,22 +339,22 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
 
 
         confirmOrderFragmentAdapter.setNewData(multItemList);
-        int isCanUsePoint = 0;
+        int usablePoints = 0;
         // Usable points are min(totalCoin, userCoin). For example, totalCoin 50 and userCoin 30
         // give 30, shown as 30 points worth 30 yuan.
         if (mOrderData.getTotalCoin() > mOrderData.getUserCoin()) {
-            isCanUsePoint = mOrderData.getUserCoin();
+            usablePoints = mOrderData.getUserCoin();
         } else {
-            isCanUsePoint = mOrderData.getTotalCoin();
+            usablePoints = mOrderData.getTotalCoin();
         }
         // The card is shown in both branches; only the wording depends on userCoin.
         if (mOrderData.getUserCoin() < 1) {
             confirmOrderViewBinding.cardViewScore.setVisibility(View.VISIBLE);
-            confirmOrderViewBinding.tvScoreBuy.setText("积分不足，可用" + isCanUsePoint + "积分抵用" + isCanUsePoint + "元");
+            confirmOrderViewBinding.tvScoreBuy.setText("积分不足，可用" + usablePoints + "积分抵用" + usablePoints + "元");
 
         } else {
             confirmOrderViewBinding.cardViewScore.setVisibility(View.VISIBLE);
-            confirmOrderViewBinding.tvScoreBuy.setText("可用" + isCanUsePoint + "积分抵用" + isCanUsePoint + "元");
+            confirmOrderViewBinding.tvScoreBuy.setText("可用" + usablePoints + "积分抵用" + usablePoints + "元");
 
         }
     }
@@ -369,7 +369,7 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
      */
     private void getXuOrderData(XuSettleData xuSettleData) {
         this.xuSettleData = xuSettleData;
-        int isCanUsePoint = 0;
+        int usablePoints = 0;
         if (null == xuSettleData) {
             return;
         }
@@ -413,17 +413,17 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
 
 
         if (this.xuSettleData.getTotalCoin() > this.xuSettleData.getUserCoin()) {
-            isCanUsePoint = this.xuSettleData.getUserCoin();
+            usablePoints = this.xuSettleData.getUserCoin();
         } else {
-            isCanUsePoint = this.xuSettleData.getTotalCoin();
+            usablePoints = this.xuSettleData.getTotalCoin();
         }
         if (this.xuSettleData.getNewUserCoin() < 1) {
             confirmOrderViewBinding.cardViewScore.setVisibility(View.VISIBLE);
-            confirmOrderViewBinding.tvScoreBuy.setText("积分不足，可用" + isCanUsePoint + "积分抵用" + isCanUsePoint + "元");
+            confirmOrderViewBinding.tvScoreBuy.setText("积分不足，可用" + usablePoints + "积分抵用" + usablePoints + "元");
 
         } else {
             confirmOrderViewBinding.cardViewScore.setVisibility(View.VISIBLE);
-            confirmOrderViewBinding.tvScoreBuy.setText("可用" + isCanUsePoint + "积分抵用" + isCanUsePoint + "元");
+            confirmOrderViewBinding.tvScoreBuy.setText("可用" + usablePoints + "积分抵用" + usablePoints + "元");
         }
 
     }
