@@ -160,17 +160,17 @@ public class ShopCommViewAdapter extends RecyclerView.Adapter<ShopCommViewAdapte
 
         public ViewHolder(View view, int viewType) {
             super(view);
-            iv_record_pic = (ImageView) view.findViewById(R.id.iv_record_pic);
-            iv_record_buy = (TextView) view.findViewById(R.id.iv_record_buy);
-            tv_record_prodName = (TextView) view.findViewById(R.id.tv_record_prodName);
-            tv_record_price_sku_score = (TextView) view.findViewById(R.id.tv_record_price_sku_score);
-            tv_record_price = (TextView) view.findViewById(R.id.tv_record_price);
-            tv_record_oriPrice = (TextView) view.findViewById(R.id.tv_record_oriPrice);
-            tv_good_product = (TextView) view.findViewById(R.id.tv_good_product);
-            ll_new_brief = (LinearLayout) view.findViewById(R.id.ll_new_brief);
-            tv_new_brief1 = (TextView) view.findViewById(R.id.tv_new_brief1);
-            tv_new_brief2 = (TextView) view.findViewById(R.id.tv_new_brief2);
-            tv_new_brief3 = (TextView) view.findViewById(R.id.tv_new_brief3);
+            iv_record_pic = view.findViewById(R.id.iv_record_pic);
+            iv_record_buy = view.findViewById(R.id.iv_record_buy);
+            tv_record_prodName = view.findViewById(R.id.tv_record_prodName);
+            tv_record_price_sku_score = view.findViewById(R.id.tv_record_price_sku_score);
+            tv_record_price = view.findViewById(R.id.tv_record_price);
+            tv_record_oriPrice = view.findViewById(R.id.tv_record_oriPrice);
+            tv_good_product = view.findViewById(R.id.tv_good_product);
+            ll_new_brief = view.findViewById(R.id.ll_new_brief);
+            tv_new_brief1 = view.findViewById(R.id.tv_new_brief1);
+            tv_new_brief2 = view.findViewById(R.id.tv_new_brief2);
+            tv_new_brief3 = view.findViewById(R.id.tv_new_brief3);
         }
     }
 }
