@@ -107,7 +107,7 @@ public class CommViewFragmentAdapter extends RecyclerView.Adapter<CommViewFragme
          */
         public ViewHolder(View view, int position) {
             super(view);
-            clPlan = (ConstraintLayout)  view.findViewById(R.id.clPlan);
+            clPlan = view.findViewById(R.id.clPlan);
             clPlan.setOnClickListener(v -> myViewHolerClicks.detailClick(position));
             iv_Comm = view.findViewById(R.id.iv_Comm);
             Glide.with(mContext).load(strList.get(position).getPic()).into(iv_Comm);
