@@ -209,9 +209,9 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
 
                     @Override
                     public void customLayout(View v) {
-                        TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tx_cancel);
-                        TextView tvTime = (TextView) v.findViewById(R.id.tv_current_time);
+                        TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.tx_cancel);
+                        TextView tvTime = v.findViewById(R.id.tv_current_time);
                         tvTime.setText(TimeUtils.selectDateTime(currentTime)+TimeUtils.getWeek(currentTime));
                         //获取头布局子控件的引用
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
