@@ -210,7 +210,7 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
                     @Override
                     public void customLayout(View v) {
                         TextView tvSubmit = v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = v.findViewById(R.id.tx_cancel);
+                        TextView tvCancel = v.findViewById(R.id.tx_cancel);
                         TextView tvTime = v.findViewById(R.id.tv_current_time);
                         tvTime.setText(TimeUtils.selectDateTime(currentTime)+TimeUtils.getWeek(currentTime));
                         //获取头布局子控件的引用
@@ -223,7 +223,7 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
                                 pvCustomTime.dismiss();
                             }
                         });
-                        ivCancel.setOnClickListener(new View.OnClickListener() {
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 pvCustomTime.dismiss();
