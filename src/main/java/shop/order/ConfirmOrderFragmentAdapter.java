@@ -1,7 +1,5 @@
 package shop.order;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talvelor.xxd.R;
@@ -40,7 +38,7 @@ public class ConfirmOrderFragmentAdapter extends BaseMultiItemQuickAdapter<Multi
             SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean shopCartItemDiscountsBean = (SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean) item.getData();
             helper.setText(R.id.tv_prodName,shopCartItemDiscountsBean.getProdName());
             helper.setText(R.id.tv_skuName,shopCartItemDiscountsBean.getSkuName());
-            ImageLoadUItils.loadImage(mContext,shopCartItemDiscountsBean.getPic(),(ImageView) helper.getView(R.id.iv_pic));
+            ImageLoadUItils.loadImage(mContext,shopCartItemDiscountsBean.getPic(),helper.getView(R.id.iv_pic));
             // The price is split at the decimal point so the whole part and the fraction go to
             // separate views. For example, 12.5 gives "12" and ".50+<score>积分".
             String s = String.valueOf(shopCartItemDiscountsBean.getPrice());
