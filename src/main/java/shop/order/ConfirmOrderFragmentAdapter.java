@@ -35,13 +35,13 @@ public class ConfirmOrderFragmentAdapter extends BaseMultiItemQuickAdapter<Multi
             SettleData.ShopCartOrdersBean shopCartOrdersBean = (SettleData.ShopCartOrdersBean) item.getData();
             helper.setText(R.id.tvShopTitle,shopCartOrdersBean.getShopName());
         } else if(helper.getItemViewType() == ORDER_CONTENT) {
-            SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean shopCartItemDiscountsBean = (SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean) item.getData();
-            helper.setText(R.id.tv_prodName,shopCartItemDiscountsBean.getProdName());
-            helper.setText(R.id.tv_skuName,shopCartItemDiscountsBean.getSkuName());
-            ImageLoadUItils.loadImage(mContext,shopCartItemDiscountsBean.getPic(),helper.getView(R.id.iv_pic));
+            SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean shopCartItemsBean = (SettleData.ShopCartOrdersBean.ShopCartItemDiscountsBean.ShopCartItemsBean) item.getData();
+            helper.setText(R.id.tv_prodName,shopCartItemsBean.getProdName());
+            helper.setText(R.id.tv_skuName,shopCartItemsBean.getSkuName());
+            ImageLoadUItils.loadImage(mContext,shopCartItemsBean.getPic(),helper.getView(R.id.iv_pic));
             // The price is split at the decimal point so the whole part and the fraction go to
             // separate views. For example, 12.5 gives "12" and ".50+<score>积分".
-            String s = String.valueOf(shopCartItemDiscountsBean.getPrice());
+            String s = String.valueOf(shopCartItemsBean.getPrice());
             String[] split = s.split("\\.");
             // Without a decimal point in the string, neither price view is set.
             if(split.length > 1){
@@ -49,17 +49,17 @@ public class ConfirmOrderFragmentAdapter extends BaseMultiItemQuickAdapter<Multi
                 // is appended in both branches.
                 if(split[1].length()<2){
                     split[1] = split[1] + "0";
-                    split[1] = split[1] + "+"+ shopCartItemDiscountsBean.getSkuScore()+"积分";
+                    split[1] = split[1] + "+"+ shopCartItemsBean.getSkuScore()+"积分";
                 }else {
-                    split[1] = split[1] + "+"+ shopCartItemDiscountsBean.getSkuScore()+"积分";
+                    split[1] = split[1] + "+"+ shopCartItemsBean.getSkuScore()+"积分";
                 }
                 helper.setText(R.id.tv_sku_score,"."+split[1]);
                 helper.setText(R.id.tv_price,split[0]);
             }
-            helper.setText(R.id.iv_prodCount,"X"+shopCartItemDiscountsBean.getProdCount());
+            helper.setText(R.id.iv_prodCount,"X"+shopCartItemsBean.getProdCount());
 
             // The original price always shows two decimals, so 8.5 shows as ￥8.50.
-            helper.setText(R.id.tv_ori_price,"￥"+mDecimalFormat.format(shopCartItemDiscountsBean.getOriPrice()));
+            helper.setText(R.id.tv_ori_price,"￥"+mDecimalFormat.format(shopCartItemsBean.getOriPrice()));
         }
     }
 }
