@@ -121,15 +121,15 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         } else {
             cartAdapter.notifyDataSetChanged();
             Double price = 0.0;
-            Double totalNumber = 0.0;
+            Double totalPrice = 0.0;
             Integer totalnum = 0;
-            Integer totaluserNumber = 0;
+            Integer totalScore = 0;
             for (CartItemData cartItem : mViewModel.shopCartItems.getValue()) {
                 if (cartItem.isCheckedItem()) {
                     price += cartItem.getPrice() * cartItem.getProdCount();
-                    totalNumber += cartItem.getOriPrice() * cartItem.getProdCount();
+                    totalPrice += cartItem.getOriPrice() * cartItem.getProdCount();
                     totalnum += cartItem.getProdCount();
-                    totaluserNumber += cartItem.getSkuScore() * cartItem.getProdCount();
+                    totalScore += cartItem.getSkuScore() * cartItem.getProdCount();
                 } else {
                     ischeckedAll = false;
                 }
@@ -147,17 +147,17 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
             if (mViewModel.prodCount.getValue().getScoreBalance() > 0) {
                 cartViewBinding.tvEmptyLine.setVisibility(View.GONE);
                 cartViewBinding.tvPriceType.setText("优惠合计：");
-                if (totaluserNumber > mViewModel.prodCount.getValue().getScoreBalance()) {
-                    totaluserNumber = mViewModel.prodCount.getValue().getScoreBalance();
+                if (totalScore > mViewModel.prodCount.getValue().getScoreBalance()) {
+                    totalScore = mViewModel.prodCount.getValue().getScoreBalance();
                 }
-                cartViewBinding.tvPriceSub.setText("减￥" + totaluserNumber);
-                cartViewBinding.tvPriceUserSub.setText("可用" + (totaluserNumber) + "积分");
+                cartViewBinding.tvPriceSub.setText("减￥" + totalScore);
+                cartViewBinding.tvPriceUserSub.setText("可用" + (totalScore) + "积分");
                 // with a score balance the selling price replaces the original price
-                totalNumber = price;
+                totalPrice = price;
             }
             // Splits the total into whole and decimal parts and pads a single decimal digit to
             // two. 33.0 becomes "33" and ".00"; 33.75 keeps ".75".
-            String[] split = String.format(Locale.US, "%.2f", totalNumber).split("\\.");
+            String[] split = String.format(Locale.US, "%.2f", totalPrice).split("\\.");
             if (split.length > 1) {
                 if (split[1].length() < 2) {
                     mViewModel.priceStrType.set("." + split[1] + "0");
