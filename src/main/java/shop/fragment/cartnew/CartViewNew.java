@@ -526,17 +526,17 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
      * keeps rows after a deletion.
      */
     private boolean checkMultiMatch(int id) {
-        int position = 0;
+        int count = 0;
         for (MultipleItem item : cartViewAdapter.getData()) {
             if (item.getItemType() == CartViewNewAdapter.SHOP_CAR_CONTENT) {
                 CartItemData data = (CartItemData) item.getData();
                 int shopId = data.getShopId();
                 if (id == shopId) {
-                    position++;
+                    count++;
                 }
             }
         }
-        if (position > 1) {
+        if (count > 1) {
             return true;
         } else {
             return false;
