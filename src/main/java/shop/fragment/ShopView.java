@@ -398,11 +398,11 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The array must be at least as long as the span count, or the layout manager
                 // throws. Only the first spanCount entries are filled in.
-                int[] lastVisiblePositions = new int[2];
-                layoutManager.findFirstCompletelyVisibleItemPositions(lastVisiblePositions);
+                int[] firstVisiblePositions = new int[2];
+                layoutManager.findFirstCompletelyVisibleItemPositions(firstVisiblePositions);
                 // When scrolling settles with item 1 at the top, span assignments are recomputed
                 // so the staggered layout can close gaps left by earlier placement.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisiblePositions[0] == 1 || lastVisiblePositions[1] == 1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && (firstVisiblePositions[0] == 1 || firstVisiblePositions[1] == 1)) {
                     layoutManager.invalidateSpanAssignments();
                 }
             }
