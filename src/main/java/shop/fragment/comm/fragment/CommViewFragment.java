@@ -79,8 +79,8 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
     private void setupRecyclerView() {
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
-        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        commViewFragmentBinding.rvComm.setLayoutManager(linearLayoutManager);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        commViewFragmentBinding.rvComm.setLayoutManager(staggeredGridLayoutManager);
         commViewFragmentAdapter = new CommViewFragmentAdapter( getContext(), getActivity());
         commViewFragmentBinding.rvComm.setAdapter(commViewFragmentAdapter);
         commViewFragmentAdapter.setMyViewHolerClicks(callClick);
