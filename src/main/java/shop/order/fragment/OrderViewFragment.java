@@ -59,8 +59,8 @@ import utils.ToastUtils;
  */
 public class OrderViewFragment extends Fragment implements OnLoadMoreListener, OnRefreshListener {
 
-    private OrderViewFragmentBinding commViewFragmentBinding;
-    private OrderViewFragmentAdapter commViewFragmentAdapter;
+    private OrderViewFragmentBinding orderViewFragmentBinding;
+    private OrderViewFragmentAdapter orderViewFragmentAdapter;
     private OrderViewFragmentViewModel mViewModel;
     private int status;
     //底部拉起对话框对象
@@ -89,14 +89,14 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        commViewFragmentBinding = OrderViewFragmentBinding.inflate(inflater, container, false);
-        commViewFragmentBinding.setViewModel(mViewModel);
+        orderViewFragmentBinding = OrderViewFragmentBinding.inflate(inflater, container, false);
+        orderViewFragmentBinding.setViewModel(mViewModel);
         // The fragment is registered here when the view is created, and it is unregistered only in
         // onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        return commViewFragmentBinding.getRoot();
+        return orderViewFragmentBinding.getRoot();
     }
 
     @Override
@@ -160,8 +160,8 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
     //数据获取
     private void getOrderData(OrderData orderData) {
         //刷新
-        commViewFragmentBinding.srlLayout.finishLoadMore();
-        commViewFragmentBinding.srlLayout.finishRefresh();
+        orderViewFragmentBinding.srlLayout.finishLoadMore();
+        orderViewFragmentBinding.srlLayout.finishRefresh();
         // A page above 1 means a load-more. A null or empty page leaves the list and the adapter
         // unchanged, and `current` stays at the page that came back empty.
         if (mViewModel.current > 1) {//上拉
@@ -171,20 +171,20 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
             }
             // On load-more the adapter receives only the new records, while the view model list
             // gets the same records appended, which keeps the row positions aligned.
-            commViewFragmentAdapter.setLoadMoreChannelInfoList(orderData.getRecords());
+            orderViewFragmentAdapter.setLoadMoreChannelInfoList(orderData.getRecords());
             mViewModel.orderRecordDataList.addAll(orderData.getRecords());
         } else {
             //清除原有数据
             mViewModel.orderRecordDataList.clear();
             if (orderData != null && orderData.getRecords().size() > 0) {
                 mViewModel.orderRecordDataList.addAll(orderData.getRecords());
-                commViewFragmentBinding.rvComm.setVisibility(View.VISIBLE);
-                commViewFragmentBinding.noDataTv.setVisibility(View.GONE);
+                orderViewFragmentBinding.rvComm.setVisibility(View.VISIBLE);
+                orderViewFragmentBinding.noDataTv.setVisibility(View.GONE);
             } else {
-                commViewFragmentBinding.rvComm.setVisibility(View.GONE);
-                commViewFragmentBinding.noDataTv.setVisibility(View.VISIBLE);
+                orderViewFragmentBinding.rvComm.setVisibility(View.GONE);
+                orderViewFragmentBinding.noDataTv.setVisibility(View.VISIBLE);
             }
-            commViewFragmentAdapter.setRefrashChannelInfoList(mViewModel.orderRecordDataList);
+            orderViewFragmentAdapter.setRefrashChannelInfoList(mViewModel.orderRecordDataList);
         }
     }
 
@@ -272,12 +272,12 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
     //列表
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        commViewFragmentBinding.rvComm.setLayoutManager(layoutManager);
-        commViewFragmentAdapter = new OrderViewFragmentAdapter(getContext(), getActivity());
-        commViewFragmentBinding.rvComm.setAdapter(commViewFragmentAdapter);
-        commViewFragmentAdapter.setMyViewHolerClicks(callClick);
-        commViewFragmentBinding.srlLayout.setOnLoadMoreListener(this);//上拉加载
-        commViewFragmentBinding.srlLayout.setOnRefreshListener(this);  //下拉刷新
+        orderViewFragmentBinding.rvComm.setLayoutManager(layoutManager);
+        orderViewFragmentAdapter = new OrderViewFragmentAdapter(getContext(), getActivity());
+        orderViewFragmentBinding.rvComm.setAdapter(orderViewFragmentAdapter);
+        orderViewFragmentAdapter.setMyViewHolerClicks(callClick);
+        orderViewFragmentBinding.srlLayout.setOnLoadMoreListener(this);//上拉加载
+        orderViewFragmentBinding.srlLayout.setOnRefreshListener(this);  //下拉刷新
     }
 
     @Override
@@ -300,10 +300,10 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
         mViewModel.livePayEvent.removeOnPropertyChangedCallback(payCallback);
         // Detaches the root view from its container if it is still attached when the view is
         // destroyed.
-        if (commViewFragmentBinding.getRoot() != null) {
-            ViewGroup parent = (ViewGroup) commViewFragmentBinding.getRoot().getParent();
+        if (orderViewFragmentBinding.getRoot() != null) {
+            ViewGroup parent = (ViewGroup) orderViewFragmentBinding.getRoot().getParent();
             if (parent != null) {
-                parent.removeView(commViewFragmentBinding.getRoot());
+                parent.removeView(orderViewFragmentBinding.getRoot());
             }
         }
     }
