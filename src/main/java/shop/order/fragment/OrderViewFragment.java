@@ -421,12 +421,12 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
                 });
                 bpdu.show();
             } else if (t == StrUtil.WULIU_ITEM_TYPE_O) {//待收货-查看物流
-                ShopIntentMsg mm = new ShopIntentMsg();
-                mm.orderNumber = mViewModel.orderRecordDataList.get(p).getOrderNumber();
+                ShopIntentMsg logisticsMsg = new ShopIntentMsg();
+                logisticsMsg.orderNumber = mViewModel.orderRecordDataList.get(p).getOrderNumber();
                 // The logistics screen shows the first item's picture, so the order needs at least
                 // one item.
-                mm.playUrl = mViewModel.orderRecordDataList.get(p).getOrderItemDtos().get(0).getPic();
-                ShopIntentUtil.launchActivity(getActivity(), LogisticsDetailsActivity.class, mm);
+                logisticsMsg.playUrl = mViewModel.orderRecordDataList.get(p).getOrderItemDtos().get(0).getPic();
+                ShopIntentUtil.launchActivity(getActivity(), LogisticsDetailsActivity.class, logisticsMsg);
             } else if (t == StrUtil.COLL_ITEM_TYPE_O) {//待收货-退货
                 ToastCustom.getInstance(getContext()).show("未开通", 1500);
             } else if (t == StrUtil.ITEM_ERRO_MSG) {
