@@ -79,7 +79,7 @@ public class CartViewViewModel extends BaseViewModel {
     }
     //购物车加购
     public void postAddCartShop(int count,int prodId,int shopId,int skuId,String distributionCardNo){
-        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(Integer->{
+        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(result->{
             // isProdAddNum is read when the request succeeds, not when it was sent. Changing it
             // while a request is in flight changes which direction is reported.
             changProdNumSuccess.setValue(isProdAddNum);
@@ -93,7 +93,7 @@ public class CartViewViewModel extends BaseViewModel {
     //修改购物车商品数量
     public void changeCartShopItem(int count,int prodId,int shopId,int skuId,String distributionCardNo){
         // This sends the same request as postAddCartShop but posts no EventBus message.
-        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(Integer->{
+        shopRepository.postCartShopItem(SessionManager.getInstance().getToken(),count,prodId,shopId,skuId,distributionCardNo).subscribe(result->{
             changProdNumSuccess.setValue(isProdAddNum);
         },throwable -> {
             dealThrowable(throwable);
@@ -104,7 +104,7 @@ public class CartViewViewModel extends BaseViewModel {
     public void deleteCartShopItem(String cartItemIds){
         // cartItemIds is passed through as a single string. The deletion only fires deleteEvent;
         // the list is not reloaded here.
-        shopRepository.deleteCartShopItem(SessionManager.getInstance().getToken(),cartItemIds).subscribe(Integer->{
+        shopRepository.deleteCartShopItem(SessionManager.getInstance().getToken(),cartItemIds).subscribe(result->{
             deleteEvent.setValue(new Event<>(""));
         },throwable -> {
             dealThrowable(throwable);
