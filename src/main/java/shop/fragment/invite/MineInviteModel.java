@@ -46,7 +46,7 @@ public class MineInviteModel extends BaseViewModel {
         shopRepository.getMyShare(SessionManager.getInstance().getToken(),page,pageSize)
                 .subscribe(response->{
                     inviteEvent.set(response);
-                },  Throwable->dealThrowable(Throwable));
+                },  throwable->dealThrowable(throwable));
     }
     //时间选择分页
     public void getMyShareByDate(int page, int pageSize,String date){
@@ -55,14 +55,14 @@ public class MineInviteModel extends BaseViewModel {
         shopRepository.getMyShareByDate(SessionManager.getInstance().getToken(),page,pageSize,date)
                 .subscribe(response->{
                     shareByTimeEvent.set(response);
-                },  Throwable->dealThrowable(Throwable));
+                },  throwable->dealThrowable(throwable));
     }
 
     public void getShareUrl(){
         shopRepository.getInviteUrl(SessionManager.getInstance().getToken())
                 .subscribe(response->{
                     shareEvent.set(response);
-                },  Throwable->dealThrowable(Throwable));
+                },  throwable->dealThrowable(throwable));
     }
     /**
      * Bound from the layout. Each case drops a repeat tap that DoubleClickUtils reports as too
