@@ -69,8 +69,7 @@ public class CommViewFragmentAdapter extends RecyclerView.Adapter<CommViewFragme
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.comm_recyle_item,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view, viewType);
-        return viewHolder;
+        return new ViewHolder(view, viewType);
     }
 
     @Override
