@@ -62,8 +62,7 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
 
     @Override
     public ItemViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        view = LayoutInflater.from(mContext).inflate(R.layout.order_item_o, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.order_item_o, parent, false);
         return new ItemViewAdapter.ViewHolder(view, StrUtil.PAY_ITEM_TYPE_O, viewType);
     }
 
@@ -137,11 +136,9 @@ public class ItemViewAdapter extends RecyclerView.Adapter<ItemViewAdapter.ViewHo
             // The separator is '.' whatever the device locale.
             if (split.length > 1) {
                 tv_price.setText(split[0]);
-                String str = "." + split[1] + "+" + strList.get(index).getSkuScore() + "积分";
-                tv_oPrice.setText(str);
+                tv_oPrice.setText("." + split[1] + "+" + strList.get(index).getSkuScore() + "积分");
             }
-            String s = mDecimalFormat.format(strList.get(index).getOriPrice());
-            tv_oPrice_type.setText("¥" + s);
+            tv_oPrice_type.setText("¥" + mDecimalFormat.format(strList.get(index).getOriPrice()));
 
 
         }
