@@ -63,8 +63,7 @@ public class CancelOrderViewFragmentAdapter extends RecyclerView.Adapter<CancelO
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.confirm_order_view_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, viewType);
-        return viewHolder;
+        return new ViewHolder(view, viewType);
     }
 
 

@@ -55,8 +55,7 @@ public class ReceivedOrderViewFragmentAdapter extends RecyclerView.Adapter<Recei
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(mContext).inflate(R.layout.confirm_order_view_item, parent, false);
-    ViewHolder viewHolder = new ViewHolder(itemView,viewType);
-    return viewHolder;
+    return new ViewHolder(itemView,viewType);
   }
 
 
