@@ -36,8 +36,7 @@ import utils.ToastUtils;
 public class EditAddressOrderFragment extends BaseFragment implements OnAddressChangeListener {
 
     public static EditAddressOrderFragment getInstance() {
-        EditAddressOrderFragment editAddressOrderFragment = new EditAddressOrderFragment();
-        return editAddressOrderFragment;
+        return new EditAddressOrderFragment();
     }
 
 
