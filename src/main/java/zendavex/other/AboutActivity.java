@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.talvelor.xxd.R;
 
 import zendavex.other.base.BraceBaseActivity;
+import zendavex.other.base.PermissionsConstant;
 
 import utils.OtherUtils;
 import utils.SystemBarManager;
@@ -50,10 +51,9 @@ public class AboutActivity extends BraceBaseActivity {
     public void click(View v) {
         switch (v.getId()) {
             case R.id.ac_about_phone:
-                // Request code 2 is the value of PermissionsConstant.CALL_PHONE. Dashes are
-                // stripped from the displayed number before dialling. If permission is denied, the
-                // agree_authorize toast is shown.
-                requestPermission(2, Manifest.permission.CALL_PHONE, () ->
+                // Dashes are stripped from the displayed number before dialling. If permission is
+                // denied, the agree_authorize toast is shown.
+                requestPermission(PermissionsConstant.CALL_PHONE, Manifest.permission.CALL_PHONE, () ->
                         OtherUtils.callPhone(context, txtPhone.getText().toString().replace("-", "")), () ->
                         ToastUtils.showRes(R.string.agree_authorize));
                 break;

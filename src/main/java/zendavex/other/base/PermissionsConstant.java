@@ -1,7 +1,7 @@
 package zendavex.other.base;
 
 /**
- * Request codes for requestPermission. AboutActivity passes the literal 2 for CALL_PHONE.
+ * Request codes for requestPermission.
  */
 public interface PermissionsConstant {
     int CAMERA = 1;
