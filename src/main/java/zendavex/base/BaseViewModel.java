@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import zendavex.FinanceApplication;
 import zendavex.login.LoginActivity;
 import zendavex.network.ApiException;
+import zendavex.network.CustomException;
 import zendavex.utils.Event;
 
 import utils.AcUtils;
@@ -36,15 +37,15 @@ public class BaseViewModel extends ViewModel {
         if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
             switch (apiException.getCode()) {
-                case "1002":
-                case "1003":
+                case CustomException.NETWORK_ERROR:
+                case CustomException.HTTP_ERROR:
                     message = "网络异常,请检查网络";
                     break;
-                case "602":
+                case CustomException.LOGIN_OTHER_DEVICE:
                     loginTimeOut.set("");
                     message = "检测到您其他设备登录，请重新登录";
                     break;
-                case "401":
+                case CustomException.NETWORK_ERROR_NO_LOGIN:
                     AcUtils.launchActivityFag(FinanceApplication.getInstance(), LoginActivity.class, null);
                     return;
                 default:
