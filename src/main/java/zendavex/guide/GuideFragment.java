@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talvelor.xxd.BR;
 import com.talvelor.xxd.R;
 import com.talvelor.xxd.databinding.GuideFragmentBinding;
 
@@ -58,7 +59,7 @@ public class GuideFragment extends Fragment {
         GuideAdapter mGuideAdapter = new GuideAdapter(
                 getActivity(),
                 Arrays.asList(imageArray),
-                5, // data binding variable id of the item view model
+                BR.guide_item, // data binding variable id of the item view model
                 R.layout.guide_item_view,
                 getLayoutInflater());
         mGuideBinding.vpGuide.setAdapter(mGuideAdapter);
