@@ -10,6 +10,7 @@ import com.talvelor.xxd.R;
 
 import java.util.List;
 
+import zendavex.common.BankCardType;
 import zendavex.common.PlatformBankCard;
 import zendavex.repo.CommonRepository;
 import zendavex.utils.Event;
@@ -54,14 +55,14 @@ public class BankCardMgrViewModel extends ViewModel {
         // Type 1 is credit and type 2 is deposit. The empty error consumer keeps RxJava from
         // raising an unhandled error. A failure leaves the previous list in place and is not
         // shown.
-        commonRepository.getPlatformBankCard(1)
+        commonRepository.getPlatformBankCard(BankCardType.CREDIT)
                 .subscribe(cards -> creditBankCards.set(cards), t -> {
 
                 });
     }
 
     public void loadPlatformDepositBankCard() {
-        commonRepository.getPlatformBankCard(2)
+        commonRepository.getPlatformBankCard(BankCardType.DEPOSIT)
                 .subscribe(cards -> depositBankCards.set(cards), t -> {
 
                 });
@@ -72,7 +73,7 @@ public class BankCardMgrViewModel extends ViewModel {
                 .subscribe(s -> {
                     // Reloads only the list the card came from: type 1 is credit, anything else
                     // deposit. A null type throws on intValue().
-                    if (bankCard.getBankCardType().intValue() == 1) {
+                    if (bankCard.getBankCardType().intValue() == BankCardType.CREDIT) {
                         loadPlatformCreditBankCard();
                     } else {
                         loadPlatformDepositBankCard();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendavex.card.BankCardMgrViewModel;
+import zendavex.common.BankCardType;
 import zendavex.common.PlatformBankCard;
 import zendavex.utils.Event;
 
@@ -84,7 +85,7 @@ public class CreditCardListAdapter extends RecyclerView.Adapter<CreditCardListAd
             final PlatformBankCard bankCard = mData.get(position);
             // Empty bill or repay days are written back into the card as "-", so later binds see a
             // non-empty value and keep it.
-            bankCard.setBankCardType(0x01);
+            bankCard.setBankCardType(BankCardType.CREDIT);
             String billDay = TextUtils.isEmpty(bankCard.getBillDay()) ? "-" :bankCard.getBillDay();
             String repayDay  = TextUtils.isEmpty(bankCard.getRepayDay()) ? "-" :bankCard.getRepayDay();
             bankCard.setBillDay(billDay);

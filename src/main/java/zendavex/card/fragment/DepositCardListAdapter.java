@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zendavex.card.BankCardMgrViewModel;
+import zendavex.common.BankCardType;
 import zendavex.common.PlatformBankCard;
 import zendavex.utils.Event;
 
@@ -84,8 +85,8 @@ public class DepositCardListAdapter extends RecyclerView.Adapter<DepositCardList
     public void onBindViewHolder(DepositCardListAdapter.ViewHolder holder, int position) {
         if (holder.viewType == 0x01) {
             final PlatformBankCard bankCard = mData.get(position);
-            // Tags the card with 0x02; the credit adapter sets 0x01 in the same field.
-            bankCard.setBankCardType(0x02);
+            // Tags the card as DEPOSIT; the credit adapter sets CREDIT in the same field.
+            bankCard.setBankCardType(BankCardType.DEPOSIT);
             ((DepositBankCardListItemBinding) holder.mBinding).setBankcard(bankCard);
 
             // Listeners are reset on each bind since holders are recycled; the lambda captures

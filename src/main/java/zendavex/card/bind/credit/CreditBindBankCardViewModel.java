@@ -16,6 +16,7 @@ import java.util.List;
 import zendavex.HezCity;
 import zendavex.HezProvince;
 import zendavex.card.bind.wheelview.model.KProvince;
+import zendavex.common.BankCardType;
 import zendavex.common.PlatformBankCard;
 import zendavex.network.ApiException;
 import zendavex.repo.CommonRepository;
@@ -108,7 +109,7 @@ public class CreditBindBankCardViewModel extends ViewModel {
      */
     private void bindBankCard() {
         PlatformBankCard platformBankCard = new PlatformBankCard();
-        platformBankCard.setBankCardType(1);
+        platformBankCard.setBankCardType(BankCardType.CREDIT);
 
         String bankCardCode_ = bankCardCode.getValue();
         String mobile_ = mobile.getValue();
