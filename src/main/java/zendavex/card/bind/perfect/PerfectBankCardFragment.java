@@ -19,6 +19,8 @@ import zendavex.common.CommonHeaderViewModel;
 import zendavex.common.PlatformBankCard;
 import zendavex.utils.MessageEvent;
 
+import utils.AcUtils;
+
 /**
  * @Description: 完善信息页面
  */
@@ -58,7 +60,7 @@ public class PerfectBankCardFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The card arrives as the "key" intent extra. It is stored in the view model before the
         // listeners exist, and the submit step reads its id.
-        PlatformBankCard p = getActivity().getIntent().getParcelableExtra("key");
+        PlatformBankCard p = getActivity().getIntent().getParcelableExtra(AcUtils.KEY);
         mViewModel.platformBankCard.set(p);
         setupListener();
     }

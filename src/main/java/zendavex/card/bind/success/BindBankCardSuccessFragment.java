@@ -19,6 +19,8 @@ import zendavex.common.CommonHeaderViewModel;
 import zendavex.common.PlatformBankCard;
 import zendavex.utils.MessageEvent;
 
+import utils.AcUtils;
+
 public class BindBankCardSuccessFragment extends BaseFragment {
     private BindBankCardSuccessFragmentBinding mBinding;
     private BindBankCardSuccessViewModel mViewModel;
@@ -56,7 +58,7 @@ public class BindBankCardSuccessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The card arrives in the activity intent under "key". If it is missing, the field holds
         // null.
-        PlatformBankCard platformBankCard = getActivity().getIntent().getParcelableExtra("key");
+        PlatformBankCard platformBankCard = getActivity().getIntent().getParcelableExtra(AcUtils.KEY);
         // This needs mViewModel, so it must run after onCreateView has assigned it.
         mViewModel.platformBankCard.set(platformBankCard);
         setupListener();
