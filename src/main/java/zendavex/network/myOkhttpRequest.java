@@ -48,13 +48,13 @@ public class myOkhttpRequest {
                     String json = new String(response.body().bytes(), "utf-8");
                     Log.e("文件上传结果", json);
                     ResultBean bean = new Gson().fromJson(json, new TypeToken<ResultBean>() {}.getType());
-                    if (bean.getCode().equals("000")) {
+                    if (bean.getCode().equals(ResponseTransfer.SUCCESS)) {
                         if (bean.getData() != null) {
                             callback.onResponse(bean.getData());
                         } else {
                             callback.onResponse(bean.getMsg());
                         }
-                    } else if (bean.getCode().equals("401")) {
+                    } else if (bean.getCode().equals(CustomException.NETWORK_ERROR_NO_LOGIN)) {
                         callback.onFailure("登陆过期,请重新登陆");
                     } else if (bean.getCode().equals("500")) {
                         callback.onFailure("数据获取失败");
