@@ -41,40 +41,33 @@ public class CustomException {
 
 
     public static ApiException handleException(Throwable e){
-        ApiException ex;
         if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             //均视为解析错误
-            ex = new ApiException(PARSE_ERROR, e.getMessage());
-            return ex;
+            return new ApiException(PARSE_ERROR, e.getMessage());
 
         } else if (e instanceof ConnectException) {
             //均视为网络错误
-            ex = new ApiException(NETWORK_ERROR, e.getMessage());
-            return ex;
+            return new ApiException(NETWORK_ERROR, e.getMessage());
 
         } else if (e instanceof UnknownHostException
                 || e instanceof SocketTimeoutException) {
             //均视为网络错误
-            ex = new ApiException(NETWORK_ERROR, e.getMessage());
-            return ex;
+            return new ApiException(NETWORK_ERROR, e.getMessage());
         } else if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
             if (code == 401) {
                 //请重新登录
-                ex = new ApiException(NETWORK_ERROR_NO_LOGIN, e.getMessage());
-                return ex;
+                return new ApiException(NETWORK_ERROR_NO_LOGIN, e.getMessage());
             }
             //其他HTTP错误视为未知错误
-            ex = new ApiException(UNKNOWN, e.getMessage());
-            return ex;
+            return new ApiException(UNKNOWN, e.getMessage());
 
         } else {
 
             //未知错误
-            ex = new ApiException(UNKNOWN, e.getMessage());
-            return ex;
+            return new ApiException(UNKNOWN, e.getMessage());
         }
 
     }
