@@ -5,6 +5,7 @@ import android.net.ParseException;
 import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -57,7 +58,7 @@ public class CustomException {
             return new ApiException(NETWORK_ERROR, e.getMessage());
         } else if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
-            if (code == 401) {
+            if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 //请重新登录
                 return new ApiException(NETWORK_ERROR_NO_LOGIN, e.getMessage());
             }
