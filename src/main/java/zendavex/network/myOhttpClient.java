@@ -21,14 +21,13 @@ public class myOhttpClient {
     private static  OkHttpClient defaultOkHttpClient(Context context) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(40, TimeUnit.SECONDS)
                 .addInterceptor(new HttpLoggingInterceptor())
                 .addInterceptor(ServerHost.interceptor())
                 .cache(new Cache(context.getCacheDir(), 50 * 1024 * 1024))
                 .build();
-        return client;
     }
 
 }
