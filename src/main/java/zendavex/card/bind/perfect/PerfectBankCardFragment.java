@@ -32,8 +32,7 @@ public class PerfectBankCardFragment extends BaseFragment {
     private Observable.OnPropertyChangedCallback perfectCommitCallback, commitSuccCallback;
 
     public static PerfectBankCardFragment getInstance() {
-        PerfectBankCardFragment f = new PerfectBankCardFragment();
-        return f;
+        return new PerfectBankCardFragment();
     }
 
     @Override

@@ -39,8 +39,7 @@ public class SelectBankFragment extends BaseFragment implements OnRefreshListene
 
 
     public static SelectBankFragment getInstance() {
-        SelectBankFragment fragment = new SelectBankFragment();
-        return fragment;
+        return new SelectBankFragment();
     }
 
     private String bankName;
