@@ -37,8 +37,7 @@ public class ScoreListAdapter extends RecyclerView.Adapter<ScoreListAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.item_score,parent,false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
