@@ -83,8 +83,7 @@ public class DownloadManager {
                 Uri uri = FileProvider.getUriForFile(context, "com.talvelor.lcwl.fileProvider", file);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    boolean b = context.getPackageManager().canRequestPackageInstalls();
-                    if (!b) {
+                    if (!context.getPackageManager().canRequestPackageInstalls()) {
                         //跳转至安装未知应用权限界面，引导用户开启权限
                         startInstallPermissionSettingActivity();
                         return;
