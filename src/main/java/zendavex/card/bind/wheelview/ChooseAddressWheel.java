@@ -75,8 +75,8 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
         // Only the confirm and cancel clicks are bound here. The wheels are looked up by hand
         // below.
         ButterKnife.bind(this, parentView);
-        provinceWheel = (MyWheelView) parentView.findViewById(R.id.province_wheel);
-        cityWheel = (MyWheelView) parentView.findViewById(R.id.city_wheel);
+        provinceWheel = parentView.findViewById(R.id.province_wheel);
+        cityWheel = parentView.findViewById(R.id.city_wheel);
 
         provinceWheel.setVisibleItems(7);
         cityWheel.setVisibleItems(7);
