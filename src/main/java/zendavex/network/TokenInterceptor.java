@@ -22,9 +22,9 @@ public class TokenInterceptor implements Interceptor {
 
         okhttp3.Response response = chain.proceed(request);
 
-        String token2 = response.header("token");
-        if (!TextUtils.isEmpty(token2)) {
-            SessionManager.getInstance().setToken(token2);
+        String responseToken = response.header("token");
+        if (!TextUtils.isEmpty(responseToken)) {
+            SessionManager.getInstance().setToken(responseToken);
         }
 
         return response;
