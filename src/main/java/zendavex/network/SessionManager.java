@@ -153,8 +153,8 @@ public class SessionManager {
         try {
             if (newUser == null) {
                 SharedPreferences myPreference = context.getSharedPreferences("NewUser", Context.MODE_PRIVATE);
-                String cardCateListStr = myPreference.getString("user", "{}");
-                newUser = new Gson().fromJson(cardCateListStr, new TypeToken<NewUser>() {
+                String userJson = myPreference.getString("user", "{}");
+                newUser = new Gson().fromJson(userJson, new TypeToken<NewUser>() {
                 }.getType());
             }
         } catch (JsonSyntaxException e) {
@@ -176,9 +176,9 @@ public class SessionManager {
         this.newUser = user;
         SharedPreferences myPreference = context.getSharedPreferences("NewUser", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEditor = myPreference.edit();
-        String cardCateListStr = new Gson().toJson(user);
+        String userJson = new Gson().toJson(user);
 
-        myEditor.putString("user", cardCateListStr);
+        myEditor.putString("user", userJson);
         myEditor.commit();
     }
 
