@@ -27,16 +27,16 @@ public class DistanceTransformation {
     @SuppressLint("DefaultLocale") public static String InitDownload(double currentSize, double size){
         double m = 1024*1000;//M
         double k = 1024;//K
-        String downloadUrl = "";
+        String sizeText = "";
         if(size > m){
-            downloadUrl = String.format("%.2f",currentSize/m) + "/" +
+            sizeText = String.format("%.2f",currentSize/m) + "/" +
                     String.format("%.2f",size/m) + "MB";
         }else if(size > k){
-            downloadUrl = String.format("%.2f",currentSize/k) + "/" +
+            sizeText = String.format("%.2f",currentSize/k) + "/" +
                     String.format("%.2f",size/k) + "KB";
         }else{
-            downloadUrl = currentSize + "/" + size + "B";
+            sizeText = currentSize + "/" + size + "B";
         }
-        return downloadUrl;
+        return sizeText;
     }
 }
