@@ -148,8 +148,8 @@ public class DialogUtils {
             view.findViewById(R.id.btnConfirm).setOnClickListener(v->{
                 if (mListener != null){
                     // Trimmed, so blank input arrives as an empty string, never null.
-                    String intergral = editText.getText().toString().trim();
-                    mListener.onButtonClicked(mDialog,intergral,2);
+                    String input = editText.getText().toString().trim();
+                    mListener.onButtonClicked(mDialog,input,2);
 
                 }
 
