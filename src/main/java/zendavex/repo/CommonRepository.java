@@ -340,10 +340,10 @@ public class CommonRepository {
         // The path is not checked here. OkHttp reads the file only when the request body is
         // written, so a missing or unreadable file fails at send time, not at this line.
         File file = new File(filePath);
-        RequestBody ddd = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is named "file" and carries only the last path segment as its filename, e.g.
         // "/sdcard/DCIM/clip.mp4" is sent as "clip.mp4".
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), ddd);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
         return NetworkManager.getInstance().create(LifeService.class)
                 .uploadElement(token,body)
                 .compose(ResponseTransfer.handleResult())
