@@ -378,12 +378,12 @@ public class CommonRepository {
     }
 
     /**
-     * The third-party login type is passed through unchanged.
+     * The token is passed through unchanged.
      */
-    public Observable<ShopLoginData> getShopToken(String thirdLoginTpe) {
+    public Observable<ShopLoginData> getShopToken(String token) {
         return NetworkManager.getInstance()
                 .create(UserService.class)
-                .getShopToken(thirdLoginTpe).compose(ResponseTransfer.handleResult())
+                .getShopToken(token).compose(ResponseTransfer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }
 
@@ -401,10 +401,10 @@ public class CommonRepository {
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }
 
-    public Observable<Object> queryAnchorInfoAndShop(String openId) {
+    public Observable<Object> queryAnchorInfoAndShop(String token) {
         return LiveNetworkManager.getInstance()
                 .create(UserService.class)
-                .queryAnchorInfoAndShop(openId).compose(ResponseTransfer.handleResult())
+                .queryAnchorInfoAndShop(token).compose(ResponseTransfer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }
 
