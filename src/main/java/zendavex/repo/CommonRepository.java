@@ -324,11 +324,11 @@ public class CommonRepository {
     /**
      * Both passwords are sent as given, and nothing here checks that they match.
      */
-    public Observable<String> register(String mobile, String pasword,String pasword1) {
+    public Observable<String> register(String mobile, String pasword,String confirmPassword) {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("password", pasword);
-        map.put("confirmPassword", pasword1);
+        map.put("confirmPassword", confirmPassword);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),new Gson().toJson(map));
         return NetworkManager.getInstance().create(LifeService.class)
