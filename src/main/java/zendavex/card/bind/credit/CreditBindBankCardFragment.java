@@ -43,8 +43,8 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
     private CreditBindBankCardViewModel mViewModel;
     private Observable.OnPropertyChangedCallback bindCardCallback, bankNameSelectCallback, provinceCitySelectCallback, provinceCityListCallback;
 
-    private String getProvince = "";
-    private String getCity = "";
+    private String selectedProvince = "";
+    private String selectedCity = "";
 
     public static CreditBindBankCardFragment getInstance() {
         return new CreditBindBankCardFragment();
@@ -128,8 +128,8 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Province and city stay empty strings until an address is chosen in the wheel.
                 Intent intent = new Intent(getContext(), SelectBankActivity.class);
-                intent.putExtra("bankPro", getProvince);
-                intent.putExtra("bankCity", getCity);
+                intent.putExtra("bankPro", selectedProvince);
+                intent.putExtra("bankCity", selectedCity);
                 // Request code 1 is the one onActivityResult checks for a branch result.
                 getActivity().startActivityForResult(intent, 1);
             }
@@ -204,7 +204,7 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
         ToastUtils.showString(getContext(), city);
         mViewModel.province.set(province);
         mViewModel.city.set(city);
-        getProvince = province;
-        getCity = city;
+        selectedProvince = province;
+        selectedCity = city;
     }
 }

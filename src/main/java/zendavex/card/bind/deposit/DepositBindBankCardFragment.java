@@ -50,8 +50,8 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
     private DepositBindBankCardViewModel mViewModel;
     private Observable.OnPropertyChangedCallback bankNameSelectCallback, provinceCitySelectCallback, cnapsSelectCallback, bindCardCallback, provinceCityListCallback;
 
-    private String getProvince = "";
-    private String getCity = "";
+    private String selectedProvince = "";
+    private String selectedCity = "";
 
     public static DepositBindBankCardFragment getInstance() {
         return new DepositBindBankCardFragment();
@@ -206,8 +206,8 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
                 // 收款银行
                 Intent intent = new Intent(getContext(), SelectBankActivity.class);
                 intent.putExtra("bankName", name);
-                intent.putExtra("bankPro", getProvince);
-                intent.putExtra("bankCity", getCity);
+                intent.putExtra("bankPro", selectedProvince);
+                intent.putExtra("bankCity", selectedCity);
                 getActivity().startActivityForResult(intent, 1);
             }
         });
@@ -259,8 +259,8 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
         ToastUtils.showString(getContext(), city);
         mViewModel.province.set(province);
         mViewModel.city.set(city);
-        getProvince = province;
-        getCity = city;
+        selectedProvince = province;
+        selectedCity = city;
     }
 
     private void bankCardCheck() {
