@@ -170,14 +170,14 @@ public class CreditBindBankCardFragment extends BaseFragment implements OnAddres
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            Bank parcelableExtra = data.getParcelableExtra("SubBank");
+            Bank pickedBank = data.getParcelableExtra("SubBank");
 
             // Only the name, sub-branch and CNAPS code are kept in a fresh Bank. A result without
             // a "SubBank" extra makes these reads throw.
             currentSubBank = new Bank();
-            currentSubBank.setBankName(parcelableExtra.getBankName());
-            currentSubBank.setSubBranch(parcelableExtra.getSubBranch());
-            currentSubBank.setCnapsCode(parcelableExtra.getCnapsCode());
+            currentSubBank.setBankName(pickedBank.getBankName());
+            currentSubBank.setSubBranch(pickedBank.getSubBranch());
+            currentSubBank.setCnapsCode(pickedBank.getCnapsCode());
         }
     }
 

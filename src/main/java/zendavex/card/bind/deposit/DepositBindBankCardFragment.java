@@ -145,17 +145,17 @@ public class DepositBindBankCardFragment extends BaseFragment implements OnAddre
         // Request 1 keeps the branch's name, sub-branch and CNAPS code. Request 10 keeps only the
         // bank name. A missing "SubBank" extra makes either read throw.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            Bank parcelableExtra = data.getParcelableExtra("SubBank");
+            Bank pickedBank = data.getParcelableExtra("SubBank");
 
             currentSubBank = new Bank();
-            currentSubBank.setBankName(parcelableExtra.getBankName());
-            currentSubBank.setSubBranch(parcelableExtra.getSubBranch());
-            currentSubBank.setCnapsCode(parcelableExtra.getCnapsCode());
+            currentSubBank.setBankName(pickedBank.getBankName());
+            currentSubBank.setSubBranch(pickedBank.getSubBranch());
+            currentSubBank.setCnapsCode(pickedBank.getCnapsCode());
         } else if (requestCode == 10 && resultCode == Activity.RESULT_OK && data != null) {
-            Bank parcelableExtra = data.getParcelableExtra("SubBank");
+            Bank pickedBank = data.getParcelableExtra("SubBank");
 
             currentBank = new Bank();
-            currentBank.setBankName(parcelableExtra.getBankName());
+            currentBank.setBankName(pickedBank.getBankName());
         }
     }
 
