@@ -164,9 +164,9 @@ public class DepositBindBankCardViewModel extends ViewModel {
      */
     void getProvinceCity() {
         mCommonRepository.getProvinceCity()
-                .subscribe(provinceCityList1 -> {
-                    Log.i(TAG, "getProvinceCity: " + JSON.toJSONString(provinceCityList1));
-                    provinceCityList.set(provinceCityList1);
+                .subscribe(provinces -> {
+                    Log.i(TAG, "getProvinceCity: " + JSON.toJSONString(provinces));
+                    provinceCityList.set(provinces);
                 }, throwable -> {
 
                 });
