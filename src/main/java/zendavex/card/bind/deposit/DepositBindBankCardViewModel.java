@@ -108,7 +108,7 @@ public class DepositBindBankCardViewModel extends ViewModel {
         String mobile = this.mobile.getValue();
         String bankName = this.bankName.get();
         String provinceName = this.province.get();
-        String provinceCityName = this.city.get();
+        String cityName = this.city.get();
         String cnapsName = this.cnaps.get();
         if (TextUtils.isEmpty(bankCardCode)) {
             ToastUtils.showString("请输入银行卡号");
@@ -128,12 +128,12 @@ public class DepositBindBankCardViewModel extends ViewModel {
         } else {
             p.setBankName(bankName);
         }
-        if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(provinceCityName) || "请选择".equals(provinceName)) {
+        if (TextUtils.isEmpty(provinceName) || TextUtils.isEmpty(cityName) || "请选择".equals(provinceName)) {
             ToastUtils.showString("请选择省市");
             return;
         } else {
             p.setProvince(provinceName);
-            p.setCity(provinceCityName);
+            p.setCity(cityName);
         }
         if (TextUtils.isEmpty(cnapsName) || "请选择".equals(cnapsName)) {
             ToastUtils.showString("请选择支行");
