@@ -82,7 +82,7 @@ public class PerfectBankCardFragment extends BaseFragment {
         mViewModel.perfectCommitEvent.addOnPropertyChangedCallback(perfectCommitCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                mViewModel.unbindPlatformBankCard();
+                mViewModel.updateBillRepayDay();
             }
         });
 

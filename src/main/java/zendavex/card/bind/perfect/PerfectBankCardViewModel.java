@@ -40,7 +40,7 @@ public class PerfectBankCardViewModel extends ViewModel {
      * Sends the card id, bill day and repay day to updateBillRepDay. Any empty value stops with a
      * toast and no request is made.
      */
-    public void unbindPlatformBankCard() {
+    public void updateBillRepayDay() {
         // platformBankCard must already be set; the fragment fills it from the intent.
         String bankCardId = platformBankCard.get().getId();
         String billDay = this.billDay.get();
