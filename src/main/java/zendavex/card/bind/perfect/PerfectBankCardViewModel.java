@@ -58,7 +58,7 @@ public class PerfectBankCardViewModel extends ViewModel {
             return;
         }
         commonRepository.updateBillRepDay(bankCardId, billDay, repayDay)
-                .subscribe(aBoolean -> {
+                .subscribe(result -> {
                     // On success the fragment posts an update and closes the page.
                     commitSuccEvent.set(new Event<>(""));
                 }, throwable -> {
