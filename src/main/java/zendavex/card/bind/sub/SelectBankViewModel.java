@@ -31,7 +31,7 @@ public class SelectBankViewModel extends BaseViewModel {
      * Holds the last full result. filter always works from this list, so repeated searches do not
      * narrow each other.
      */
-    private List<Bank> batBankList;
+    private List<Bank> allBankList;
 
     public void onClick(View v) {
         switch (v.getId()) {
@@ -57,7 +57,7 @@ public class SelectBankViewModel extends BaseViewModel {
                 .subscribe(banks -> {
                     // The full list is kept apart from the displayed one so filtering can restore
                     // it.
-                    this.batBankList = banks;
+                    this.allBankList = banks;
                     this.banks.set(banks);
                 }, throwable -> {
                     Log.e(TAG, "加载支行失败", throwable);
@@ -66,17 +66,17 @@ public class SelectBankViewModel extends BaseViewModel {
 
     /**
      * An empty key restores the full list. Otherwise a bank is kept when its getSubBranch contains
-     * the key; the match is case-sensitive. A non-empty key does nothing until batBankList has loaded.
+     * the key; the match is case-sensitive. A non-empty key does nothing until allBankList has loaded.
      */
     public void filter(String key) {
         if (TextUtils.isEmpty(key)) {
-            this.banks.set(this.batBankList);
+            this.banks.set(this.allBankList);
         } else {
-            if (this.batBankList == null) {
+            if (this.allBankList == null) {
                 return;
             }
             List<Bank> newdata = new ArrayList<>();
-            for (Bank bank : this.batBankList) {
+            for (Bank bank : this.allBankList) {
                 String subBranch = bank.getSubBranch();
                 // getSubBranch is expected to be non-null for every bank.
                 if (subBranch.contains(key)) {
@@ -94,7 +94,7 @@ public class SelectBankViewModel extends BaseViewModel {
         mCommonRepository.getBanks(b)
                 .subscribe(banks -> {
                     Log.i(TAG, "loadSupportBanks: " + JSON.toJSONString(banks));
-                    this.batBankList = banks;
+                    this.allBankList = banks;
                     this.banks.set(banks);
                 }, throwable -> {
                     Log.e(TAG, "加载支持银行卡失败", throwable);
