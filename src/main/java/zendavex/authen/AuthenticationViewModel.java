@@ -133,8 +133,8 @@ public class AuthenticationViewModel extends BaseViewModel {
      * @param card     身份证号
      */
     public void addProveUser(String realName, String card) {
-        String userId = SessionManager.getInstance().getToken();
-        liveRepository.addProveUser(userId, realName, card)
+        String token = SessionManager.getInstance().getToken();
+        liveRepository.addProveUser(token, realName, card)
                 .subscribe(object -> {
                     addProve.setValue(new Event<>(object));
                 }, this::dealThrowable);
@@ -178,8 +178,8 @@ public class AuthenticationViewModel extends BaseViewModel {
      * 创建实名认证订单
      */
     public void createOrder() {
-        String userId = SessionManager.getInstance().getToken();
-        liveRepository.createOrder(userId, "1")
+        String token = SessionManager.getInstance().getToken();
+        liveRepository.createOrder(token, "1")
                 .subscribe(orderBean -> {
                     createOrderEvent.set(orderBean);
                 }, this::dealThrowable);
