@@ -28,7 +28,7 @@ public class LoginActivity extends AppCompatActivity implements EasyPermissions.
     /**
      * Uses the application-wide factory, with the ViewModel scoped to this activity.
      */
-    static LoginViewModel obtainViewMode(FragmentActivity activity) {
+    static LoginViewModel obtainViewModel(FragmentActivity activity) {
         ViewModelFactory factory = ViewModelFactory.getInstance(activity.getApplication());
         return ViewModelProviders.of(activity, factory).get(LoginViewModel.class);
     }

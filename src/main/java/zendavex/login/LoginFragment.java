@@ -41,7 +41,7 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View root = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false).getRoot();
-        viewModel = LoginActivity.obtainViewMode(requireActivity());
+        viewModel = LoginActivity.obtainViewModel(requireActivity());
         EditText phone = root.findViewById(R.id.et_phone);
         EditText password = root.findViewById(R.id.et_password);
         EditText code = root.findViewById(R.id.et_code);
