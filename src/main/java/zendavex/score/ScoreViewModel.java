@@ -18,8 +18,8 @@ public class ScoreViewModel extends BaseViewModel {
      * @param pageSize
      */
     public void eachPlatformIntegration(int current,int pageSize) {
-        shopRepository.eachPlatformIntegration(SessionManager.getInstance().getToken(),current,pageSize).subscribe(res2 -> {
-            eachPlatformIntegration.setValue(res2);
+        shopRepository.eachPlatformIntegration(SessionManager.getInstance().getToken(),current,pageSize).subscribe(scoreBalance -> {
+            eachPlatformIntegration.setValue(scoreBalance);
         }, throwable -> dealThrowable(throwable));
     }
 }
