@@ -107,14 +107,14 @@ public class ScoreActivity extends AppCompatActivity {
      * 弹出积分说明提示框
      */
     private void showDailog() {
-        AlertDialog.Builder mDialog = new AlertDialog.Builder(this,R.style.TransparentDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.TransparentDialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_go_scroe_tip_layout, null);
-        mDialog.setView(view);
+        builder.setView(view);
         view.findViewById(R.id.mIvClose).setOnClickListener(v -> {
             // Reads the field at click time, so it closes the dialog assigned just below.
             alertDialog.dismiss();
         });
-        alertDialog = mDialog.create();
+        alertDialog = builder.create();
         alertDialog.show();
     }
 
