@@ -175,8 +175,8 @@ public class MemberPanel extends View {
         canvas.rotate(90);
 
         paint.reset();
-        SweepGradient linearGradient = new SweepGradient(0,0,startColors,new float[]{0,.3f,.5f,1f});
-        paint.setShader(linearGradient);
+        SweepGradient sweepGradient = new SweepGradient(0,0,startColors,new float[]{0,.3f,.5f,1f});
+        paint.setShader(sweepGradient);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(DensityUtils.dip2px(getContext(),2));
