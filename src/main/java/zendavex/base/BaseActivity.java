@@ -43,10 +43,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     private void setupViewFragment(BaseFragment baseFragment){
-        BaseFragment baseFragment1 = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        BaseFragment shownFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // Only adds a fragment when contentFrame is empty, so after recreation the restored
         // fragment is kept.
-        if (baseFragment1 == null) {
+        if (shownFragment == null) {
             ActivityUtils.replaceFragmentInActivity(getSupportFragmentManager(), baseFragment, R.id.contentFrame);
         }
     }
