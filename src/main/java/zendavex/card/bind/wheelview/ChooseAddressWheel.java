@@ -160,9 +160,9 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
         }
 
         for (int i = 0; i < this.province.size(); i++) {
-            KProvince _progince = this.province.get(i);
-            if (_progince != null) {
-                if (_progince.provName.equalsIgnoreCase(province)) {
+            KProvince _province = this.province.get(i);
+            if (_province != null) {
+                if (_province.provName.equalsIgnoreCase(province)) {
                     provinceWheel.setCurrentItem(i);
 
                     // With no city given, only the province is selected.
@@ -170,7 +170,7 @@ public class ChooseAddressWheel implements MyOnWheelChangedListener {
                         break;
                     }
 
-                    List<KCity> _citys = _progince.getCityList();
+                    List<KCity> _citys = _province.getCityList();
                     for (int j = 0; _citys != null && j < _citys.size(); j++) {
                         KCity _city = _citys.get(j);
                         if (_city != null) {
