@@ -144,11 +144,11 @@ public class AuthenticationFragment extends BaseFragment {
         if (model == null) {
             ToastUtils.showString(getContext(), "实名认证失败,请稍后再试");
         } else {
-            IdentificationModel personinfor = JSON.parseObject(model.getData(), IdentificationModel.class);
-            if (personinfor == null) {
+            IdentificationModel preIdentifyResult = JSON.parseObject(model.getData(), IdentificationModel.class);
+            if (preIdentifyResult == null) {
                 ToastUtils.showString(getContext(), "实名认证失败,无法实名认证");
             } else {
-                String orderNo = personinfor.getOrderNo();
+                String orderNo = preIdentifyResult.getOrderNo();
                 if (TextUtils.isEmpty(orderNo)) {
                     ToastUtils.showString(getContext(), "实名认证失败,无法实名认证");
                 } else {
