@@ -11,7 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class myOhttpClient {
     private static OkHttpClient client;
 
-    public static OkHttpClient getInstall(Context context){
+    public static OkHttpClient getInstance(Context context){
         if (client==null) {
             client=defaultOkHttpClient(context);
         }

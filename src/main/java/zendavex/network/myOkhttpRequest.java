@@ -26,7 +26,7 @@ public class myOkhttpRequest {
     private static final String TAG = "myOkhttpRequest";
 
     public static void pushImgRequest(Context context, String url, String path, String token, final getResultCallBack callback) {
-        OkHttpClient client = myOhttpClient.getInstall(context);
+        OkHttpClient client = myOhttpClient.getInstance(context);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         File file = new File(path);
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
