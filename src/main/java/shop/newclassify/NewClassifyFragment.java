@@ -30,8 +30,7 @@ public class NewClassifyFragment extends Fragment {
     private NewClassifyItemAdapter mNewClassifyItemAdapter;
 
     public static NewClassifyFragment newInstance() {
-        NewClassifyFragment fragment = new NewClassifyFragment();
-        return fragment;
+        return new NewClassifyFragment();
     }
 
     @Override

@@ -49,8 +49,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
     private Observable.OnPropertyChangedCallback mShopBuyCallback;
 
     public static TeChargeMoneyFragment getInstance() {
-        TeChargeMoneyFragment teChargeMoneyFragment = new TeChargeMoneyFragment();
-        return teChargeMoneyFragment;
+        return new TeChargeMoneyFragment();
     }
 
 
