@@ -69,8 +69,7 @@ public class CommReclcleAdapter extends RecyclerView.Adapter<CommReclcleAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.search_comm_search_item, parent, false);
-        ViewHolder holder = new ViewHolder(view, viewType);
-        return holder;
+        return new ViewHolder(view, viewType);
     }
 
 
