@@ -38,8 +38,7 @@ public class ShopNetworkManager {
                     request.url(), chain.connection(),
                     request.headers().newBuilder().removeAll("Authorization").removeAll("token").build(),
                     request.method()));
-            okhttp3.Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
     };
 
