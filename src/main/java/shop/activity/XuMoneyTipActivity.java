@@ -28,7 +28,7 @@ public class XuMoneyTipActivity extends AppCompatActivity {
         setContentView(R.layout.sophia_xu_money_tip_activity);
         // The tip is read once from the intent extras when the activity is created.
         liveIntentMsg = ShopIntentUtil.getExtraIntentMsg(this);
-        textView = (TextView) findViewById(R.id.tx_tip);
+        textView = findViewById(R.id.tx_tip);
         // TextUtils.isEmpty is true for both null and "", so either case shows the fallback
         // message.
         if (!TextUtils.isEmpty(liveIntentMsg.vipTip)) {
