@@ -533,7 +533,7 @@ public class CommDetailFragment extends BaseFragment {
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.main_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 
@@ -558,7 +558,7 @@ public class CommDetailFragment extends BaseFragment {
             mContext = context;
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.main_banner_item, null);
-            mImageView = (ImageView) view.findViewById(R.id.banner_image);
+            mImageView = view.findViewById(R.id.banner_image);
             return view;
         }
 
