@@ -126,7 +126,7 @@ public class SearchFragment extends BaseFragment implements OnLoadMoreListener, 
             }
         });
         //设置input的搜索监听事件
-        searchFragmentBinding.etSearchInput.setOnEditorActionListener((TextView.OnEditorActionListener) (TextView v, int actionId, KeyEvent event) -> {
+        searchFragmentBinding.etSearchInput.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             // Accepts the keyboard's search action or a hardware Enter key. Soft-keyboard actions
             // arrive with a null event. Returning true consumes every editor action, not only
             // these.
