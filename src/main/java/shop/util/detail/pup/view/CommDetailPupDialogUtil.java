@@ -244,7 +244,7 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
         tvRecordTotalStocks.setText("库存:" + commDetailData.getTotalStocks() + "件");
         // The "0.00" form splits "12.50" into "12" for priceText and ".50+score积分" for
         // skuScoreText, whatever the device locale.
-        String[] ss = String.valueOf(mDecimalFormat.format(commDetailData.getPrice())).split("\\.");
+        String[] ss = mDecimalFormat.format(commDetailData.getPrice()).split("\\.");
         if (ss.length>1){
             if (ss[1].length()<2){
                 skuScoreText.setText("."+ss[1]+"0+" + commDetailData.getProdScore() + "积分");
