@@ -1,6 +1,7 @@
 package shop;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -55,11 +56,11 @@ public class ShopMainActivity extends AppCompatActivity implements EasyPermissio
         setupViewFragment();
         // Runtime checks apply from API 23. If any one of the three is not granted (0 means
         // granted), all three are requested together under request code 1.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             int p1 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
             int p2 = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
             int p3 = ContextCompat.checkSelfPermission(this, "android.permission.REQUEST_INSTALL_PACKAGES");
-            if (p1 != 0 || p2 != 0 || p3 != 0) {
+            if (p1 != PackageManager.PERMISSION_GRANTED || p2 != PackageManager.PERMISSION_GRANTED || p3 != PackageManager.PERMISSION_GRANTED) {
                 String[] per = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.REQUEST_INSTALL_PACKAGES"};
                 ActivityCompat.requestPermissions(this, per, 1);
