@@ -55,7 +55,7 @@ public class UserWebActivity extends Activity implements View.OnClickListener {
         // Puts the web view inside webViewLL at match_parent in both directions (-1) and loads
         // url.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(wenbenTv, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(wenbenTv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
