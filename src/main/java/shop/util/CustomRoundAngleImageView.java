@@ -31,7 +31,7 @@ public class CustomRoundAngleImageView extends AppCompatImageView {
     private void init(Context context, AttributeSet attributeSet) {
         // Below API 18, clipPath does not work with hardware acceleration, so this view draws on a
         // software layer.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);//关闭硬件加速
         }
     }
