@@ -60,7 +60,7 @@ public class ShopMainFragment extends BaseFragment {
     public TextView xuTop;
     private List<Fragment> mFragments = new ArrayList<>();
     private Fragment mCurrentFragment ;
-    private ShopView ShopView;
+    private ShopView shopView;
     private MineView mineView;
     private CartViewNew cartViewNew;
     private LivePageFragment liveFragment;
@@ -145,12 +145,12 @@ public class ShopMainFragment extends BaseFragment {
         heightPixels = d.heightPixels;
         List<Fragment> restored = getChildFragmentManager().getFragments();
         boolean isRestored = restored.size() >= 4;
-        ShopView = isRestored ? (ShopView) restored.get(0) : new ShopView();
+        shopView = isRestored ? (ShopView) restored.get(0) : new ShopView();
 
         cartViewNew = isRestored ? (CartViewNew) restored.get(2) : new CartViewNew();
         liveFragment = isRestored ? (LivePageFragment) restored.get(1) : new LivePageFragment();
         mineView = isRestored ? (MineView) restored.get(3) : new MineView();
-        mFragments.add(ShopView);
+        mFragments.add(shopView);
         mFragments.add(liveFragment);
         mFragments.add(cartViewNew);
         mFragments.add(mineView);
@@ -175,7 +175,7 @@ public class ShopMainFragment extends BaseFragment {
         mMainFragmentBinding.xuClickTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShopView.onChangedY();
+                shopView.onChangedY();
             }
         });
         //change the tab view
@@ -204,7 +204,7 @@ public class ShopMainFragment extends BaseFragment {
      * must be resumed or paused.
      */
     public void goToShopView() {//跳到商品页面
-        ShopView.setTheme();
+        shopView.setTheme();
         position = 0;
         setFragment(0);
     }
