@@ -79,7 +79,7 @@ public class CommDetailFragment extends BaseFragment {
     /**
      * Recreated every time the popup opens and set to null once it is dismissed.
      */
-    private CommDetailPupDialogUtil bpdu = null;
+    private CommDetailPupDialogUtil skuDialog = null;
     /**
      * Last attribute choice, passed back into the popup so it reopens with that choice. Cleared
      * after a buy-now reset.
@@ -132,12 +132,12 @@ public class CommDetailFragment extends BaseFragment {
                 "1.积分仅可在慧生活-积分商城使用,如用户账号暂停使用,则慧生活将取消该用户账号内积分相关使用权益。\n" +
                 "2.1积分抵扣1人民币,每单最多用积分抵扣商品总价的40%;如有疑问,您可在购买前联系销售商或客服进行咨询!");
 
-        ForegroundColorSpan redSpan = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.c_333333));
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.c_333333));
+        ForegroundColorSpan priceTitleSpan = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.c_333333));
+        ForegroundColorSpan scoreTitleSpan = new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.c_333333));
         // Span offsets are fixed character positions in the literal above. Editing the text shifts
         // what they cover, and setSpan throws if the text becomes shorter than 167 characters.
-        sb.setSpan(redSpan, 0, 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        sb.setSpan(blueSpan, 161, 167, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        sb.setSpan(priceTitleSpan, 0, 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        sb.setSpan(scoreTitleSpan, 161, 167, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         commDetailBinding.integralInfo.setMovementMethod(LinkMovementMethod.getInstance());
         commDetailBinding.integralInfo.setText(sb);
@@ -273,7 +273,7 @@ public class CommDetailFragment extends BaseFragment {
             if (commDetailViewModel.getSkuId == 0 || commDetailViewModel.getNum == 0) {
                 return;
             }
-            setAnimXX();
+            setAddCartAnim();
             ToastCustom.getInstance(getContext()).show("成功加入购物车", 1000);
             cartViewViewModel.postAddCartShop(commDetailViewModel.getNum, commDetailViewModel.detailEvent.get().getProdId(), commDetailViewModel.detailEvent.get().getShopId(), commDetailViewModel.getSkuId, null);
         });
@@ -358,32 +358,32 @@ public class CommDetailFragment extends BaseFragment {
                 commDetailViewModel.getSkuId = 0;
                 return;
             }
-            bpdu = null;
+            skuDialog = null;
 
-            bpdu = new CommDetailPupDialogUtil(getContext(), selectedValue, commDetailViewModel.defaultSelect.get(), commDetailViewModel.getSkuId, R.layout.comm_detail_dialog_pup, R.id.tv_cancel_pup, R.id.tv_confirm_pup,
+            skuDialog = new CommDetailPupDialogUtil(getContext(), selectedValue, commDetailViewModel.defaultSelect.get(), commDetailViewModel.getSkuId, R.layout.comm_detail_dialog_pup, R.id.tv_cancel_pup, R.id.tv_confirm_pup,
                     commDetailViewModel.detailEvent.get(), R.id.iv_tip_detail_pup, R.id.tv_price_detail_pup, R.id.tv_skuScore_detail_pup, R.id.tv_skuname_detail_pup
                     , R.id.rv_msg_detail_pup, R.id.count_acsv, R.id.tv_record_total_stocks, R.id.tv_record_ori_price);
 
 
             // The lambda's selectedValue parameter shadows the field. this here is the fragment,
             // so the field keeps the last choice, and the next popup opens preselected with it.
-            bpdu.setOnBottomItemClickListener((dialogHelper, view, getSkuId, getNum, selectStr, selectedText, selectedValue) -> {
-                Log.e("选择的属性：", "---skuId:" + getSkuId + "----num:" + getNum + "----SelectStr:" + selectStr);
+            skuDialog.setOnBottomItemClickListener((dialogHelper, view, skuId, num, selectStr, selectPrice, selectedValue) -> {
+                Log.e("选择的属性：", "---skuId:" + skuId + "----num:" + num + "----SelectStr:" + selectStr);
                 //默认选择
                 this.selectedValue = selectedValue;
                 switch (view.getId()) {
                     case R.id.tv_cancel_pup:
-                        bpdu.dismiss();
-                        bpdu = null;
+                        skuDialog.dismiss();
+                        skuDialog = null;
                         break;
                     case R.id.tv_confirm_pup:
-                        bpdu.dismiss();
-                        bpdu = null;
+                        skuDialog.dismiss();
+                        skuDialog = null;
                         // Confirming stores the SKU and count in the shared view model. The
                         // add-to-cart and buy-now guards read these values and do nothing while
                         // either is 0.
-                        commDetailViewModel.getSkuId = getSkuId;
-                        commDetailViewModel.getNum = getNum;
+                        commDetailViewModel.getSkuId = skuId;
+                        commDetailViewModel.getNum = num;
                         commDetailViewModel.defaultSelect.set(selectStr);
 
                         if (commDetailViewModel.choseType.get() == 1) {
@@ -397,7 +397,7 @@ public class CommDetailFragment extends BaseFragment {
                         break;
                 }
             });
-            bpdu.show();
+            skuDialog.show();
 
 
         });
@@ -626,7 +626,7 @@ public class CommDetailFragment extends BaseFragment {
     /*
      *加入购物车动画
      */
-    private void setAnimXX() {
+    private void setAddCartAnim() {
 
         int[] firstLoc = new int[2];
         commDetailBinding.animImg.getLocationInWindow(firstLoc);
