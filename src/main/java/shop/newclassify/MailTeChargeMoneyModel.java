@@ -31,9 +31,9 @@ public class MailTeChargeMoneyModel extends BaseViewModel {
     public final MutableLiveData<Event<Object>> goTipEvent = new MutableLiveData<>();
 
     //初始化商品数量
-    public int getNum = 1;
+    public int num = 1;
     //初始化sku
-    public int getSkuId = 0;
+    public int skuId = 0;
 
 
     public void getSearchCategoryById(int categoryId,int current){

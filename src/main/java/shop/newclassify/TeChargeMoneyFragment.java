@@ -97,7 +97,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
                     mBinding.tvAnchorShopName.setText(xuNiMoneyData.getRecords().get(0).getProdName());
                     // The first record's first SKU is the default selection, matching
                     // mClickPosition's initial 0.
-                    mViewModel.getSkuId = xuNiMoneyData.getRecords().get(0).getSkuList().get(0).getSkuId();
+                    mViewModel.skuId = xuNiMoneyData.getRecords().get(0).getSkuList().get(0).getSkuId();
                     mBinding.tvCommit.setText("立即付款" + "（" + xuNiMoneyData.getRecords().get(0).getSkuList().get(0).getPrice() + "元" + "）");
                     mListBean = xuNiMoneyData.getRecords();
                     mAdapter.setNewData(mListBean);
@@ -140,19 +140,19 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
                 if (!isTure()) {
                     return;
                 }
-                if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) {
+                if (mViewModel.skuId == 0 || mViewModel.num == 0) {
                     return;
                 }
                 ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
                 shopIntentMsg.buyType = "buyNow";
                 shopIntentMsg.code = mBinding.tvMinePhone.getText().toString();
-                shopIntentMsg.prodCount = mViewModel.getNum;
+                shopIntentMsg.prodCount = mViewModel.num;
                 shopIntentMsg.distributionCardNo = "";
                 // mClickPosition indexes the records list, so product and shop follow the selected
                 // card while skuId comes from the view model.
                 shopIntentMsg.prodId = mViewModel.shopBuyData.get().getRecords().get(mClickPosition).getProdId();
                 shopIntentMsg.shopId = mViewModel.shopBuyData.get().getRecords().get(mClickPosition).getShopId();
-                shopIntentMsg.skuId = mViewModel.getSkuId;
+                shopIntentMsg.skuId = mViewModel.skuId;
                 shopIntentMsg.isXuNi = 1;
                 ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
             }
@@ -199,7 +199,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
         data.setStatus(1);
         // Always takes the tapped record's first SKU. The name line then shows that SKU's
         // properties instead of the product name.
-        mViewModel.getSkuId = data.getSkuList().get(0).getSkuId();
+        mViewModel.skuId = data.getSkuList().get(0).getSkuId();
         mBinding.tvAnchorShopName.setText(data.getSkuList().get(0).getProperties());
         mBinding.tvCommit.setText("立即付款" + "（" + data.getSkuList().get(0).getPrice() + "元" + "）");
     }
