@@ -137,7 +137,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
             public void onChanged(Event s) {
                 // An empty account shows a toast. A missing SKU or zero quantity then returns
                 // silently.
-                if (!isTure()) {
+                if (!checkAccount()) {
                     return;
                 }
                 if (mViewModel.skuId == 0 || mViewModel.num == 0) {
@@ -159,7 +159,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
         });
     }
 
-    private boolean isTure() {
+    private boolean checkAccount() {
         if (TextUtils.isEmpty(mBinding.tvMinePhone.getText())) {
             ToastUtils.showString("请输入有效账号！");
             return false;
