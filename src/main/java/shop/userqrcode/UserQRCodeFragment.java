@@ -103,10 +103,10 @@ public class UserQRCodeFragment extends BaseFragment {
                 // The reply is turned into JSON through Gson so its "content" field can be read
                 // whatever object type arrived. If "content" is missing, the JSONException branch
                 // runs and the image stays empty.
-                Object Event = mViewModel.getQrCodeEvent.getValue();
+                Object reply = mViewModel.getQrCodeEvent.getValue();
                 try {
-                    String ObjectString = new Gson().toJson(Event);
-                    JSONObject jsonObjects = new JSONObject(ObjectString);
+                    String replyJson = new Gson().toJson(reply);
+                    JSONObject jsonObjects = new JSONObject(replyJson);
                     String msg = jsonObjects.getString("content");
                     Log.e("getQrCodeEvent",msg);
                     // The QR code encodes the content string and uses the icon_logo drawable as
