@@ -284,42 +284,42 @@ public class ApplySelectQRCodeFragment extends BaseFragment {
         // Every upload result is routed by the current value of upType. That value is set by
         // whichever photo slot was tapped last before the picker opened, so a result lands in the
         // slot tapped most recently.
-        mViewModel.uploadElement.observe(getViewLifecycleOwner(), zPath -> {
-            Log.e("图片返回", zPath);
+        mViewModel.uploadElement.observe(getViewLifecycleOwner(), path -> {
+            Log.e("图片返回", path);
             switch (upType) {
                 case "1":
                     // The ID photo fields keep the path exactly as returned. The list slots below
                     // store it with the image host prefixed instead.
-                    this.zPath = zPath;
+                    this.zPath = path;
                     applySelectQrcodeActivityBinding.idCradZImg.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
-                    Glide.with(getActivity()).load("http://img.shop.example/" + zPath).into(applySelectQrcodeActivityBinding.idCradZImg);
+                    Glide.with(getActivity()).load("http://img.shop.example/" + path).into(applySelectQrcodeActivityBinding.idCradZImg);
                     break;
                 case "2":
-                    this.fPath = zPath;
+                    this.fPath = path;
                     applySelectQrcodeActivityBinding.idCradFImg.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
-                    Glide.with(getActivity()).load("http://img.shop.example/" + zPath).into(applySelectQrcodeActivityBinding.idCradFImg);
+                    Glide.with(getActivity()).load("http://img.shop.example/" + path).into(applySelectQrcodeActivityBinding.idCradFImg);
                     break;
                 case "3":
-                    this.sPath = zPath;
+                    this.sPath = path;
                     applySelectQrcodeActivityBinding.idCradSImg.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
-                    Glide.with(getActivity()).load("http://img.shop.example/" + zPath).into(applySelectQrcodeActivityBinding.idCradSImg);
+                    Glide.with(getActivity()).load("http://img.shop.example/" + path).into(applySelectQrcodeActivityBinding.idCradSImg);
                     break;
                 case "4":
                     // Each successful upload appends to its list and hands the whole list back to
                     // the view, so the view always shows every upload so far.
-                    this.yyzzPathArrayList.add("http://img.shop.example/" + zPath);
+                    this.yyzzPathArrayList.add("http://img.shop.example/" + path);
                     applySelectQrcodeActivityBinding.addImgView.setImgPathList(yyzzPathArrayList);
                     break;
                 case "5":
-                    this.xkzPathArrayList.add("http://img.shop.example/" + zPath);
+                    this.xkzPathArrayList.add("http://img.shop.example/" + path);
                     applySelectQrcodeActivityBinding.addXuKeImgView.setImgPathList(xkzPathArrayList);
                     break;
                 case "6":
-                    this.dnhjPathArrayList.add("http://img.shop.example/" + zPath);
+                    this.dnhjPathArrayList.add("http://img.shop.example/" + path);
                     applySelectQrcodeActivityBinding.addShopInImgView.setImgPathList(dnhjPathArrayList);
                     break;
                 case "7":
-                    this.dpmlPathArrayList.add("http://img.shop.example/" + zPath);
+                    this.dpmlPathArrayList.add("http://img.shop.example/" + path);
                     applySelectQrcodeActivityBinding.addShopOnImgView.setImgPathList(dpmlPathArrayList);
                     break;
             }
