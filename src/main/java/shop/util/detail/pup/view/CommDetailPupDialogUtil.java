@@ -135,7 +135,7 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
             }
             // The quantity is stored before showData runs. The total is unit price times quantity
             // in the "0.00" form, so 12.5 × 3 gives "37.50".
-            cicleAddAndSubView.setOnNumChangeListener((wibgetId, type1, num) -> {
+            cicleAddAndSubView.setOnNumChangeListener((view, type, num) -> {
                 resultnum = num;
                 showData();
                 resultSelectPri = mDecimalFormat.format(commDetailData.getPrice()*resultnum);
@@ -348,30 +348,30 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
             }
         }
         // Every matching SKU overwrites the fields, so the last match in the list wins.
-        for (CommDetailSkuItemData skuList : commDetailData.getSkuList()){
+        for (CommDetailSkuItemData skuItem : commDetailData.getSkuList()){
             if (resultSelect != null){
                 // Matching here uses contains, so a partial selection such as "红" matches any SKU
                 // whose name includes it.
-                if (skuList.getSkuName().contains(resultSelect)){
-                    tvRecordOriPrice.setText("¥"+mDecimalFormat.format(skuList.getOriPrice()));
+                if (skuItem.getSkuName().contains(resultSelect)){
+                    tvRecordOriPrice.setText("¥"+mDecimalFormat.format(skuItem.getOriPrice()));
 
                     // This uses String.valueOf rather than the formatter. 12.5 becomes "12.5", and
                     // the one-digit branch shows ".50". 12.0 becomes "12.0" and shows ".00".
-                    String[] ss = String.valueOf(skuList.getPrice()).split("\\.");
+                    String[] ss = String.valueOf(skuItem.getPrice()).split("\\.");
                     if (ss.length>1){
                         if (ss[1].length()<2){
-                            skuScoreText.setText("."+ss[1]+"0+" + skuList.getSkuScore() + "积分");
+                            skuScoreText.setText("."+ss[1]+"0+" + skuItem.getSkuScore() + "积分");
                         }else {
-                            skuScoreText.setText("."+ss[1]+"+" + skuList.getSkuScore() + "积分");
+                            skuScoreText.setText("."+ss[1]+"+" + skuItem.getSkuScore() + "积分");
                         }
                         priceText.setText(ss[0]);
                     }
-                    tvRecordTotalStocks.setText("库存:" + skuList.getStocks() + "件");
-                    Glide.with(mContext).load(skuList.getPic()).into(ivtip);
+                    tvRecordTotalStocks.setText("库存:" + skuItem.getStocks() + "件");
+                    Glide.with(mContext).load(skuItem.getPic()).into(ivtip);
                     // This total is unformatted: 12.5 × 2 is stored as "25.0", unlike the "0.00"
                     // form used elsewhere.
-                    resultSelectPri = skuList.getPrice() * resultnum+"";
-                    resultSkuId = skuList.getSkuId();
+                    resultSelectPri = skuItem.getPrice() * resultnum+"";
+                    resultSkuId = skuItem.getSkuId();
                     btnconfirm.setEnabled(true);
                 }
             }
@@ -403,23 +403,23 @@ public class CommDetailPupDialogUtil extends Dialog implements View.OnClickListe
                 resultSelectOri += ","+  mContext.getString(R.string.hint_split) + value[i] + mContext.getString(R.string.hint_split);
             }
         }
-        for (CommDetailSkuItemData skuList : commDetailData.getSkuList()){
+        for (CommDetailSkuItemData skuItem : commDetailData.getSkuList()){
             if (resultSelect != null){
-                if (resultSelect.equals(skuList.getSkuName())){
-                    tvRecordOriPrice.setText("¥"+mDecimalFormat.format(skuList.getOriPrice()));
+                if (resultSelect.equals(skuItem.getSkuName())){
+                    tvRecordOriPrice.setText("¥"+mDecimalFormat.format(skuItem.getOriPrice()));
 
-                    String[] ss = String.valueOf(skuList.getPrice()).split("\\.");
+                    String[] ss = String.valueOf(skuItem.getPrice()).split("\\.");
                     if (ss.length>1){
                         if (ss[1].length()<2){
-                            skuScoreText.setText("."+ss[1]+"0+" + skuList.getSkuScore() + "积分");
+                            skuScoreText.setText("."+ss[1]+"0+" + skuItem.getSkuScore() + "积分");
                         }else {
-                            skuScoreText.setText("."+ss[1]+"+" + skuList.getSkuScore() + "积分");
+                            skuScoreText.setText("."+ss[1]+"+" + skuItem.getSkuScore() + "积分");
                         }
                         priceText.setText(ss[0]);
                     }
-                    Glide.with(mContext).load(skuList.getPic()).into(ivtip);
-                    resultSelectPri = skuList.getPrice() * resultnum+"";
-                    resultSkuId = skuList.getSkuId();
+                    Glide.with(mContext).load(skuItem.getPic()).into(ivtip);
+                    resultSelectPri = skuItem.getPrice() * resultnum+"";
+                    resultSkuId = skuItem.getSkuId();
                     btnconfirm.setEnabled(true);
                 }
             }
