@@ -60,9 +60,9 @@ public class CommReclcleAdapter extends RecyclerView.Adapter<CommReclcleAdapter.
     /**
      * Replaces all rows with the given list.
      */
-    public void setRefrashChannelInfoList(List<SearchRecordData> infoHgVersionList) {
+    public void setRefrashChannelInfoList(List<SearchRecordData> datalist) {
         recordDataList.clear();
-        recordDataList.addAll(infoHgVersionList);
+        recordDataList.addAll(datalist);
         notifyDataSetChanged();
     }
 
