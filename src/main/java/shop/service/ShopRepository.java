@@ -569,9 +569,9 @@ public class ShopRepository {
 
     }
 
-    public Observable<XuNiMoneyData> getSearchVirtualProdOrderBy(int categoryId,int soldNumOpt, int pageNum, int pageSize){
+    public Observable<XuNiMoneyData> getSearchVirtualProdOrderBy(int ascOrDesc,int categoryId, int pageNum, int pageSize){
         return ShopNetworkManager.getInstance().create(LifeService.class)
-                .getSearchVirtualProdOrderBy(categoryId,soldNumOpt,pageNum,pageSize)
+                .getSearchVirtualProdOrderBy(ascOrDesc,categoryId,pageNum,pageSize)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
 
@@ -641,9 +641,9 @@ public class ShopRepository {
 
 
     //获取邮客首页头部数据
-    public  Observable<MailHeadBean>  getHeadInfo(String token,String status){
+    public  Observable<MailHeadBean>  getHeadInfo(String token,String shopId){
         return ShopNetworkManager.getInstance().create(ShopService.class)
-                .getHeadInfo(token,status)
+                .getHeadInfo(token,shopId)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
@@ -655,34 +655,34 @@ public class ShopRepository {
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
     //获取推荐主播达人首页产品列表
-    public  Observable<ProdBean>  getFindRecommendProdList(String token, int jxOrPlatform,
-                                                           int page,int pageSize){
+    public  Observable<ProdBean>  getFindRecommendProdList(String token, int current,
+                                                           int shopId,int size){
         return ShopNetworkManager.getInstance().create(ShopService.class)
-                .getFindRecommendProdList(token,jxOrPlatform,page,pageSize)
+                .getFindRecommendProdList(token,current,shopId,size)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
 
     //获取店铺详情首页产品列表
-    public Observable<MoreHeartBean> getLastedProdPageByShopId(String token, int id, int current, int size) {
+    public Observable<MoreHeartBean> getLastedProdPageByShopId(String token, int current, int shopId, int size) {
         return ShopNetworkManager.getInstance().create(ShopService.class)
-                .getLastedProdPageByShopId(token,id, current, size)
+                .getLastedProdPageByShopId(token,current, shopId, size)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
 
     //获取店铺详情首页产品详情列表
-    public Observable<MoreHeartBean> getQueryProdByShopId(String token, int categoryId, int current, int size, int shopId) {
+    public Observable<MoreHeartBean> getQueryProdByShopId(String token, int sortBy, int current, int shopId, int size) {
         return ShopNetworkManager.getInstance().create(ShopService.class)
-                .getQueryProdByShopId(token,categoryId, current, size, shopId)
+                .getQueryProdByShopId(token,sortBy, current, shopId, size)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
 
     //查询子级产品分类(获取店铺详情分类列表)
-    public Observable<List<MailCategoryInfoBean>> getCategoryInfoByShopId(String token, int id, int shopId, int status) {
+    public Observable<List<MailCategoryInfoBean>> getCategoryInfoByShopId(String token, int current, int shopId, int size) {
         return ShopNetworkManager.getInstance().create(ShopService.class)
-                .getCategoryInfoByShopId(token,id, shopId, status)
+                .getCategoryInfoByShopId(token,current, shopId, size)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
     }
