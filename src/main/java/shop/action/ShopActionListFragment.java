@@ -43,7 +43,7 @@ public class ShopActionListFragment extends BaseFragment {
     private ShopActionListFragmentBinding shopActionListFragmentBinding;
     private ShopIntentMsg shopIntentMsg;
     private ShopActionAdapter actionAdapter;
-    private ActiveShopBean.RecordsBean tagObj;
+    private ActiveShopBean.RecordsBean activeRecord;
 
     public static ShopActionListFragment getInstance() {
         return new ShopActionListFragment();
@@ -73,17 +73,17 @@ public class ShopActionListFragment extends BaseFragment {
         Gson gson = new Gson();
         // shopIntentMsg.json must hold a record. For null input Gson returns null, and the next
         // line then throws.
-        tagObj = gson.fromJson(shopIntentMsg.json, new TypeToken<ActiveShopBean.RecordsBean>() {
+        activeRecord = gson.fromJson(shopIntentMsg.json, new TypeToken<ActiveShopBean.RecordsBean>() {
         }.getType());
-        Log.e("tagObj", tagObj.getActTimeType() + "----" + tagObj.getStartTime() + "--" + tagObj.getEndTime());
+        Log.e("tagObj", activeRecord.getActTimeType() + "----" + activeRecord.getStartTime() + "--" + activeRecord.getEndTime());
         Log.e("tagObj", shopIntentMsg.json);
-        shopActionListFragmentBinding.tvTitle.setText(tagObj.getActTitle());
+        shopActionListFragmentBinding.tvTitle.setText(activeRecord.getActTitle());
         // Type 1 uses full start and end timestamps. When DuiBiTime is true the countdown runs;
         // otherwise the countdown row is hidden and the range is shown as plain text.
-        if (tagObj.getActTimeType() == 1) {
-            if (TImeUtils.DuiBiTime(tagObj.getStartTime(), tagObj.getEndTime())) {
+        if (activeRecord.getActTimeType() == 1) {
+            if (TImeUtils.DuiBiTime(activeRecord.getStartTime(), activeRecord.getEndTime())) {
                 shopActionListFragmentBinding.titleNameTv.setText("限时抢购");
-                shopActionListFragmentBinding.timeLV.setTime(tagObj.getStartTime(), tagObj.getEndTime());
+                shopActionListFragmentBinding.timeLV.setTime(activeRecord.getStartTime(), activeRecord.getEndTime());
                 shopActionListFragmentBinding.timeLV.setTimeListener(new TimeTextLayoutView.TimeListener() {
                     @Override
                     public void stop() {
@@ -92,22 +92,22 @@ public class ShopActionListFragment extends BaseFragment {
             } else {
                 shopActionListFragmentBinding.titleNameTv.setText("即将开始");
                 shopActionListFragmentBinding.timeLL.setVisibility(View.GONE);
-                shopActionListFragmentBinding.timeLengthTv.setText(tagObj.getStartTime() + "--" + tagObj.getEndTime());
+                shopActionListFragmentBinding.timeLengthTv.setText(activeRecord.getStartTime() + "--" + activeRecord.getEndTime());
                 shopActionListFragmentBinding.timeLengthTv.setVisibility(View.VISIBLE);
             }
 
-        } else if (tagObj.getActTimeType() == 2) {
+        } else if (activeRecord.getActTimeType() == 2) {
 
-            if (tagObj.getActiveTime() != null) {
-                if (TImeUtils.newYuGuStringTime(tagObj.getActiveTime().getStartTime(), tagObj.getActiveTime().getEndTime())) {
+            if (activeRecord.getActiveTime() != null) {
+                if (TImeUtils.newYuGuStringTime(activeRecord.getActiveTime().getStartTime(), activeRecord.getActiveTime().getEndTime())) {
                     shopActionListFragmentBinding.titleNameTv.setText("限时抢购");
-                    shopActionListFragmentBinding.timeLV.setTime(TImeUtils.getToday() + " " + tagObj.getActiveTime().getStartTime(), TImeUtils.getToday() + " " + tagObj.getActiveTime().getEndTime());
+                    shopActionListFragmentBinding.timeLV.setTime(TImeUtils.getToday() + " " + activeRecord.getActiveTime().getStartTime(), TImeUtils.getToday() + " " + activeRecord.getActiveTime().getEndTime());
 
                 } else {
                     shopActionListFragmentBinding.titleNameTv.setText("即将开始");
                     shopActionListFragmentBinding.timeLL.setVisibility(View.GONE);
                     shopActionListFragmentBinding.timeLengthTv.setText(TImeUtils.getToday() + " "
-                            + tagObj.getActiveTime().getStartTime() + "--" + TImeUtils.getToday() + " " + tagObj.getActiveTime().getEndTime());
+                            + activeRecord.getActiveTime().getStartTime() + "--" + TImeUtils.getToday() + " " + activeRecord.getActiveTime().getEndTime());
                     shopActionListFragmentBinding.timeLengthTv.setVisibility(View.VISIBLE);
                 }
 
