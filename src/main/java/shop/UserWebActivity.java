@@ -26,7 +26,7 @@ public class UserWebActivity extends Activity implements View.OnClickListener {
     @BindView(R.id.titleTv)
     TextView titleNameTv;
     @BindView(R.id.webViewLL)
-    LinearLayout wenbenTv;
+    LinearLayout webViewLL;
     AgentWeb mAgentWeb;
     String url;
     String name;
@@ -55,7 +55,7 @@ public class UserWebActivity extends Activity implements View.OnClickListener {
         // Puts the web view inside webViewLL at match_parent in both directions (-1) and loads
         // url.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(wenbenTv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(webViewLL, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -23,7 +23,7 @@ public class UserWebActivity_ViewBinding implements Unbinder {
 
     target.leftImg = Utils.findRequiredViewAsType(source, R.id.backImg, "field 'leftImg'", ImageView.class);
     target.titleNameTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleNameTv'", TextView.class);
-    target.wenbenTv = Utils.findRequiredViewAsType(source, R.id.webViewLL, "field 'wenbenTv'", LinearLayout.class);
+    target.webViewLL = Utils.findRequiredViewAsType(source, R.id.webViewLL, "field 'webViewLL'", LinearLayout.class);
   }
 
   @Override
@@ -36,6 +36,6 @@ public class UserWebActivity_ViewBinding implements Unbinder {
 
     target.leftImg = null;
     target.titleNameTv = null;
-    target.wenbenTv = null;
+    target.webViewLL = null;
   }
 }
