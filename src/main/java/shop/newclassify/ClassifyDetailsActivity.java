@@ -50,7 +50,7 @@ public class ClassifyDetailsActivity extends AppCompatActivity implements OnLoad
     private TreeListData.ChildrenBean mChildrenBean;
 
     //true为列表显示
-    private boolean isShowGird = false;
+    private boolean isShowList = false;
     private ShopLinearCommViewAdapter mShopLinearCommViewAdapter;
     private ShopViewAdapter mShopViewAdapter;
     private StaggeredGridLayoutManager mSaggeredGridLayoutManager;
@@ -94,7 +94,7 @@ public class ClassifyDetailsActivity extends AppCompatActivity implements OnLoad
         mLinearLayoutManager = new LinearLayoutManager(this);
         mShopLinearCommViewAdapter = new ShopLinearCommViewAdapter(this);
         // Both layout managers and both adapters are kept so the toggle can swap them without
-        // rebuilding. The two-column grid matches the initial isShowGird false.
+        // rebuilding. The two-column grid matches the initial isShowList false.
         mSaggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mRcClassifyList.setLayoutManager(mSaggeredGridLayoutManager);
         mRcClassifyList.setAdapter(mShopViewAdapter);
@@ -146,7 +146,7 @@ public class ClassifyDetailsActivity extends AppCompatActivity implements OnLoad
         // Only the adapter for the current layout receives data. The other adapter is re-fed from
         // shopDataLists when the layout is toggled.
         mViewModel.shopDataLists.observe(this, data -> {
-            if (!isShowGird) {
+            if (!isShowList) {
                 mShopViewAdapter.setList(data);
             } else {
                 mShopLinearCommViewAdapter.setList(data);
@@ -223,15 +223,15 @@ public class ClassifyDetailsActivity extends AppCompatActivity implements OnLoad
         // re-feeds it the current value.
         mIvListType.setOnClickListener(v -> {
 
-            if (isShowGird) {
-                isShowGird = false;
+            if (isShowList) {
+                isShowList = false;
                 mIvListType.setImageResource(R.drawable.icon_classify_right_grid);
                 mRcClassifyList.setLayoutManager(mSaggeredGridLayoutManager);
                 mRcClassifyList.setAdapter(mShopViewAdapter);
                 mShopViewAdapter.setList(mViewModel.shopDataLists.getValue());
 
             } else {
-                isShowGird = true;
+                isShowList = true;
                 mIvListType.setImageResource(R.drawable.icon_classify_right);
                 mRcClassifyList.setLayoutManager(mLinearLayoutManager);
                 mRcClassifyList.setAdapter(mShopLinearCommViewAdapter);
