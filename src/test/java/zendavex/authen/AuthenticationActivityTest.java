@@ -35,7 +35,7 @@ import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
 import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.SubmitService;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 
 import live.anchor.uplive.AnchorUpSelectActivity;
 import shop.ShopMainActivity;
@@ -83,7 +83,7 @@ public class AuthenticationActivityTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         CTIDLiveDetectYSActivity face = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class, capture).setup().get();
-        SurfaceHolder holder = ((SurfaceView) face.findViewById(ImageUtils2.getResourceId(face, "id", "sfv_preview"))).getHolder();
+        SurfaceHolder holder = ((SurfaceView) face.findViewById(ImageUtils.getResourceId(face, "id", "sfv_preview"))).getHolder();
         face.surfaceCreated(holder);
         face.surfaceChanged(holder, 0, 480, 640);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());

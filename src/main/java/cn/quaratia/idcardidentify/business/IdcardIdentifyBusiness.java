@@ -14,7 +14,7 @@ import cn.quaratia.idcardidentify.ui.GetIDCardInfoActivity;
 
 import com.melrelor.baseframwork.utils.ToastUtil;
 import com.dravelin.CTID.utilty.IdCardValidator;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 import com.dravelin.CTID.utilty.SharedPreferencesCTID;
 
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class IdcardIdentifyBusiness {
     public void startGetIdcarInfo(final Context context,IdcardInfo idcardInfo ,String mode,final IdCardInfoCallBack callBack) {
 
         //清空外部缓存目录
-        ImageUtils2.clearDirectory(context.getExternalCacheDir());
+        ImageUtils.clearDirectory(context.getExternalCacheDir());
 
 
         // Empty or null mode opens the recognition screen instead, and MODE is not stored for that

@@ -19,7 +19,7 @@ import com.melrelor.baseframwork.logs.ReportLogs;
 import com.dravelin.CTID.facelivedetection.GephotoFailedActivity;
 import com.dravelin.CTID.facelivedetection.liveness.CameraManager;
 import com.dravelin.CTID.facelivedetection.liveness.SizeValidator;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -120,7 +120,7 @@ public class BaseActivity extends Activity {
         if (mIsFornt) {
             // Without a front camera mIsFornt becomes false, so the back camera is opened and
             // oriented below.
-            mIsFornt = ImageUtils2.hasFrontCamera();
+            mIsFornt = ImageUtils.hasFrontCamera();
         }
         if (Build.MODEL.equalsIgnoreCase("ATH-UL00") || !mIsFornt) {
             mCamera = CameraManager.openCamera(Camera.CameraInfo.CAMERA_FACING_BACK);

@@ -44,7 +44,7 @@ import com.melrelor.baseframwork.logs.ReportLogs;
 import com.melrelor.baseframwork.utils.ToastUtil;
 import com.melrelor.myhttputils.MyHttpUtils;
 import com.melrelor.myhttputils.bean.StringCallBack;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 import com.dravelin.CTID.utilty.DimenUtils;
 
 import zendavex.network.ServerHost;
@@ -277,7 +277,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
         HEAD_PATH = path + "headphoto.jpg";
         // The cache directory is cleared so files from an earlier run cannot be picked up. The
         // paths above are only names, and the files are written later.
-        ImageUtils2.clearDirectory(getExternalCacheDir());
+        ImageUtils.clearDirectory(getExternalCacheDir());
         //初始化surfaceview
         SurfaceHolder holder = surfaceview.getHolder();
         holder.setKeepScreenOn(true);
@@ -365,9 +365,9 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
                 saveBitmapAndRecognition(mData);
             } else {
                 saveBitmap(mData);
-                mBitmap = ImageUtils2.scaleToLimit(mBitmap);
-                mBitmap = ImageUtils2.scaleBitmapToWidth(mBitmap, 15);
-                ImageUtils2.saveJpegFile(mBitmap, IDCARD_BACK_PATH);
+                mBitmap = ImageUtils.scaleToLimit(mBitmap);
+                mBitmap = ImageUtils.scaleBitmapToWidth(mBitmap, 15);
+                ImageUtils.saveJpegFile(mBitmap, IDCARD_BACK_PATH);
                 isCompeletePhoto = true;
                 compeleteToActivity();
             }
@@ -379,8 +379,8 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
     private void saveBitmapAndRecognition(byte[] data) {
         try {
             saveBitmap(data);
-            mBitmap = ImageUtils2.scaleToLimit(mBitmap);
-            mBitmap = ImageUtils2.scaleBitmapToWidth(mBitmap, 15);
+            mBitmap = ImageUtils.scaleToLimit(mBitmap);
+            mBitmap = ImageUtils.scaleBitmapToWidth(mBitmap, 15);
             // Face detection runs off the main thread. Its count is posted through the handler so
             // the toasts and flag updates happen on the UI thread.
             thread = new Thread(new Runnable() {
@@ -396,7 +396,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
             thread.start();
             // The front JPEG must be on disk before getIDCarInfo, because the upload reads
             // IDCARD_FRONT_PATH.
-            ImageUtils2.saveMediumQualityJpeg(mBitmap, IDCARD_FRONT_PATH);
+            ImageUtils.saveMediumQualityJpeg(mBitmap, IDCARD_FRONT_PATH);
             // takePicture stops the preview, so it is restarted here for the back-side shot.
             mCamera.startPreview();
             isFront = false;
@@ -478,7 +478,7 @@ public class GetIDCardInfoActivity extends BaseActivity implements View.OnClickL
                     bitmapHead = Bitmap.createBitmap(faceIndentifyBitmap, (int) (midPoint.x - 1.7 * eyesDistance), (int) (midPoint.y - 2 * eyesDistance), (int) (3.5 * eyesDistance), (int) (4.5 * eyesDistance));
                 }
                 faceIndentifyBitmap.recycle();
-                ImageUtils2.saveJpegFile(bitmapHead, HEAD_PATH);
+                ImageUtils.saveJpegFile(bitmapHead, HEAD_PATH);
                 bitmapHead.recycle();
                 return 1;
             } else {

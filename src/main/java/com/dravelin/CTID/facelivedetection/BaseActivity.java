@@ -19,7 +19,7 @@ import cn.welnenix.idcheck.modles.businessmodels.CTIDLiveDetectResultModel;
 import com.melrelor.baseframwork.logs.ReportLogs;
 import com.dravelin.CTID.facelivedetection.liveness.CameraManager;
 import com.dravelin.CTID.facelivedetection.liveness.SizeValidator;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -126,7 +126,7 @@ public class BaseActivity extends Activity {
     protected boolean openCameranew(Context context, SurfaceHolder surfaceHolder) {
         boolean isOpenCameran = false;
         if (mIsFornt) {
-            mIsFornt = ImageUtils2.hasFrontCamera();
+            mIsFornt = ImageUtils.hasFrontCamera();
         }
         // The ATH-UL00 model always uses the back camera, even if a front one exists.
         if (Build.MODEL.equalsIgnoreCase("ATH-UL00")) {

@@ -48,7 +48,7 @@ import com.dravelin.CTID.facelivedetection.liveness.LivenessDetector;
 import com.dravelin.CTID.facelivedetection.liveness.LogcatRecorder;
 import com.dravelin.CTID.facelivedetection.liveness.RandomStrings;
 import com.dravelin.CTID.matching.UvcInputAPI;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 import com.dravelin.CTID.utilty.ShakeDetector;
 import com.dravelin.CTID.utilty.SurfaceDraw;
 
@@ -634,22 +634,22 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		if (faceInSound != null) {
 			faceInSound.release();
 		}
-		faceInSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw", "ctidfacein"));
+		faceInSound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw", "ctidfacein"));
 		faceInSound.start();
 	}
 
 	private void loadSounds() {
-		slowNodSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw", "ctidslownod"));
-		shakeSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw", "ctidshake"));
+		slowNodSound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw", "ctidslownod"));
+		shakeSound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw", "ctidshake"));
 
-		nodSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw", "ctidnod"));
-		successSound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw",
+		nodSound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw", "ctidnod"));
+		successSound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw",
 				"ctidgetpicsuccess"));
 
-		shakeRetrySound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw",
+		shakeRetrySound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw",
 				"ctidshake"));
 
-		slowNodRetrySound = MediaPlayer.create(getApplicationContext(), ImageUtils2.getResourceId(getApplicationContext(), "raw",
+		slowNodRetrySound = MediaPlayer.create(getApplicationContext(), ImageUtils.getResourceId(getApplicationContext(), "raw",
 				"ctidslownod"));
 
 		// Completion of the success sound is the normal exit: it opens the verification screen and
@@ -930,8 +930,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 		if (collecting == true) {
 			// Null encodings end with 004.
-			byte[] rawBytes = ImageUtils2.toJpegBytes(rawBitmap);
-			final byte[] jpegBytes = ImageUtils2.toJpegBytesCompact(faceBitmap);
+			byte[] rawBytes = ImageUtils.toJpegBytes(rawBitmap);
+			final byte[] jpegBytes = ImageUtils.toJpegBytesCompact(faceBitmap);
 			if (jpegBytes != null && rawBytes != null) {
 				if (countdownTimer != null)
 					countdownTimer.stopTimer();
@@ -939,7 +939,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 					periodicTimer.stopTimer();
 				coverLayout.setVisibility(View.VISIBLE);
 				Animation localAnimation = AnimationUtils.loadAnimation(
-						CTIDLiveDetectYSActivity.this, ImageUtils2
+						CTIDLiveDetectYSActivity.this, ImageUtils
 								.getResourceId(CTIDLiveDetectYSActivity.this, "anim",
 										"fade_out"));
 				localAnimation
@@ -979,8 +979,8 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 									((ImageView) CTIDLiveDetectYSActivity.this
 											.findViewById(R.id.imageView_takePhoto)).setImageBitmap(b);
 
-									ImageUtils2.saveDebugPicture(b);
-									ImageUtils2.saveJpegFile(b, photoPath);
+									ImageUtils.saveDebugPicture(b);
+									ImageUtils.saveJpegFile(b, photoPath);
 									DeviceInfoUtils.saveBitmapToFile(photoPath, b);
 
 									checkModel.getmResultPhotoModel().setmResultFaceFile(new File(photoPath));
@@ -1085,7 +1085,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 	}
 
 	private void initViews() {
-		SurfaceView preview = findViewById(ImageUtils2.getResourceId(this,
+		SurfaceView preview = findViewById(ImageUtils.getResourceId(this,
 				"id", "sfv_preview"));
 
 		ViewGroup.LayoutParams previewParams = preview.getLayoutParams();
@@ -1097,51 +1097,51 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 			previewParams.width = screenWidth;
 		preview.setLayoutParams(previewParams);
 
-		txtMessage = findViewById(ImageUtils2.getResourceId(this, "id", "txt_message")); // 提示框
-		txtTipSmall = findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv_s")); // 提示框
-		txtLightTip = findViewById(ImageUtils2.getResourceId(this, "id", "iiiumine_tv")); // 提示框
+		txtMessage = findViewById(ImageUtils.getResourceId(this, "id", "txt_message")); // 提示框
+		txtTipSmall = findViewById(ImageUtils.getResourceId(this, "id", "iiiumine_tv_s")); // 提示框
+		txtLightTip = findViewById(ImageUtils.getResourceId(this, "id", "iiiumine_tv")); // 提示框
 
-		dravelinFist = findViewById(ImageUtils2.getResourceId(this, "id",
+		dravelinFist = findViewById(ImageUtils.getResourceId(this, "id",
                 "dravelin_tv_fist"));
-		dravelinSecond = findViewById(ImageUtils2.getResourceId(this, "id",
+		dravelinSecond = findViewById(ImageUtils.getResourceId(this, "id",
                 "dravelin_tv_second"));
 
-		ImageView shake = findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView shake = findViewById(ImageUtils.getResourceId(this, "id",
 				"img_shake"));
-		ImageView nod = findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView nod = findViewById(ImageUtils.getResourceId(this, "id",
 				"img_nod"));
-		ImageView right = findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView right = findViewById(ImageUtils.getResourceId(this, "id",
 				"img_right"));
 
-		advertisementTv = findViewById(ImageUtils2.getResourceId(this, "id",
+		advertisementTv = findViewById(ImageUtils.getResourceId(this, "id",
 				"advertisement_tv"));
-		facemakeFist = findViewById(ImageUtils2.getResourceId(this, "id",
+		facemakeFist = findViewById(ImageUtils.getResourceId(this, "id",
 				"facemake_fist"));
-		facemakeSecond = findViewById(ImageUtils2.getResourceId(this, "id",
+		facemakeSecond = findViewById(ImageUtils.getResourceId(this, "id",
 				"facemake_second"));
-		llShake = findViewById(ImageUtils2.getResourceId(this, "id",
+		llShake = findViewById(ImageUtils.getResourceId(this, "id",
 				"ll_shake"));
 
-		llNod = findViewById(ImageUtils2.getResourceId(this, "id", "ll_nod"));
-		llLeft = findViewById(ImageUtils2.getResourceId(this, "id",
+		llNod = findViewById(ImageUtils.getResourceId(this, "id", "ll_nod"));
+		llLeft = findViewById(ImageUtils.getResourceId(this, "id",
 				"ll_left"));
-		llRight = findViewById(ImageUtils2.getResourceId(this, "id",
+		llRight = findViewById(ImageUtils.getResourceId(this, "id",
 				"ll_right"));
 
-		coverLayout = findViewById(ImageUtils2.getResourceId(this, "id",
+		coverLayout = findViewById(ImageUtils.getResourceId(this, "id",
 				"linearLayout_cover"));
 
 		inAnimation = AnimationUtils.loadAnimation(CTIDLiveDetectYSActivity.this,
-				ImageUtils2.getResourceId(this, "anim", "ctid_right_to_left_in"));
+				ImageUtils.getResourceId(this, "anim", "ctid_right_to_left_in"));
 		nodOutAnimation = AnimationUtils.loadAnimation(
 				CTIDLiveDetectYSActivity.this,
-				ImageUtils2.getResourceId(this, "anim", "ctid_right_to_left_out"));
+				ImageUtils.getResourceId(this, "anim", "ctid_right_to_left_out"));
 		rightOutAnimation = AnimationUtils.loadAnimation(CTIDLiveDetectYSActivity.this,
-				ImageUtils2.getResourceId(this, "anim", "ctid_right_to_left_out"));
+				ImageUtils.getResourceId(this, "anim", "ctid_right_to_left_out"));
 		shakeOutAnimation = AnimationUtils.loadAnimation(CTIDLiveDetectYSActivity.this,
-				ImageUtils2.getResourceId(this, "anim", "ctid_right_to_left_out"));
+				ImageUtils.getResourceId(this, "anim", "ctid_right_to_left_out"));
 		alphaAnimation = AnimationUtils.loadAnimation(CTIDLiveDetectYSActivity.this,
-				ImageUtils2.getResourceId(this, "anim", "ctid_alpha"));
+				ImageUtils.getResourceId(this, "anim", "ctid_alpha"));
 		shakeAnimation = (AnimationDrawable) shake.getBackground();
 		nodAnimation = (AnimationDrawable) nod.getBackground();
 		rightAnimation = (AnimationDrawable) right.getBackground();
@@ -1317,14 +1317,14 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 		rawBitmap = Bitmap.createBitmap(bitmap, left, top, right - left, bottom
                 - top);
-		ImageUtils2.saveLowQualityJpeg(rawBitmap, bestPicPath);
+		ImageUtils.saveLowQualityJpeg(rawBitmap, bestPicPath);
 
 		
 		// 压缩截取人脸照
 		rawBitmap = BitmapFactory.decodeFile(bestPicPath);
-		rawBitmap = ImageUtils2.scaleBitmapToWidth(rawBitmap, 240);
-		ImageUtils2.saveMediumQualityJpeg(rawBitmap, bestPicSuoPath);
-		ImageUtils2.saveLowQualityJpeg(bigBitmap, bestBigPicPath);
+		rawBitmap = ImageUtils.scaleBitmapToWidth(rawBitmap, 240);
+		ImageUtils.saveMediumQualityJpeg(rawBitmap, bestPicSuoPath);
+		ImageUtils.saveLowQualityJpeg(bigBitmap, bestBigPicPath);
 
 		String dirName = RandomStrings.randomString(3);
 		String sdcard = Environment.getExternalStorageDirectory()
@@ -1364,40 +1364,40 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 
 	public void initCountViews() {
 
-		countPicLayout = findViewById(ImageUtils2.getResourceId(this,
+		countPicLayout = findViewById(ImageUtils.getResourceId(this,
                 "id", "count_pic_rl"));
-		headRelativeLayout = findViewById(ImageUtils2.getResourceId(this,
+		headRelativeLayout = findViewById(ImageUtils.getResourceId(this,
                 "id", "anim_head_RelativeLayout"));
 
-		anyLayout = findViewById(ImageUtils2.getResourceId(this, "id",
+		anyLayout = findViewById(ImageUtils.getResourceId(this, "id",
                 "countdown_anim_RelativeLayout"));
-		ImageView tvRotate = findViewById(ImageUtils2.getResourceId(this, "id",
+		ImageView tvRotate = findViewById(ImageUtils.getResourceId(this, "id",
 				"img_wait"));
-		imgCount = findViewById(ImageUtils2.getResourceId(this, "id",
+		imgCount = findViewById(ImageUtils.getResourceId(this, "id",
                 "img_count"));
-		imgCount1 = findViewById(ImageUtils2.getResourceId(this, "id",
+		imgCount1 = findViewById(ImageUtils.getResourceId(this, "id",
                 "img_count1"));
-		imgWait = findViewById(ImageUtils2.getResourceId(this, "id",
+		imgWait = findViewById(ImageUtils.getResourceId(this, "id",
                 "img_count2"));
 
 		Animation operatingAnim = AnimationUtils.loadAnimation(this,
-				ImageUtils2.getResourceId(this, "drawable", "ctid_waiting_anim"));
+				ImageUtils.getResourceId(this, "drawable", "ctid_waiting_anim"));
 
 		countdownAnimation = AnimationUtils.loadAnimation(
                 CTIDLiveDetectYSActivity.this,
-                ImageUtils2.getResourceId(this, "anim", "ctid_scale"));
+                ImageUtils.getResourceId(this, "anim", "ctid_scale"));
 
 		movementSpinner = new int[] {
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_0"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_1"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_2"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_3"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_4"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_5"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_6"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_7"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_8"),
-				ImageUtils2.getResourceId(this, "drawable", "ctid_img_9") };
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_0"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_1"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_2"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_3"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_4"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_5"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_6"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_7"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_8"),
+				ImageUtils.getResourceId(this, "drawable", "ctid_img_9") };
 
 		tvRotate.startAnimation(operatingAnim);
 	}
@@ -1522,7 +1522,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		byte[] rgb;
 		
 		if (UvcInputAPI.libraryLoaded) {
-			rgb = ImageUtils2.newFrameBuffer();
+			rgb = ImageUtils.newFrameBuffer();
 			UvcInputAPI.UVCYuvtoRgb(480, 640, data, rgb);
 		} else {
 			rgb = null;
@@ -1666,7 +1666,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(ImageUtils2.getResourceId(this, "layout",
+		setContentView(ImageUtils.getResourceId(this, "layout",
 				"ctid_activity_livedetect"));
 		initCountViews();
 
@@ -1675,7 +1675,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		byteFrames = new ArrayList<byte[]>();
 		qualityScores = new float[3];
 
-		surfaceDraw = findViewById(ImageUtils2.getResourceId(this, "id",
+		surfaceDraw = findViewById(ImageUtils.getResourceId(this, "id",
                 "surfaceView01"));
 		if (surfaceDraw != null) {
 			surfaceDraw.setZOrderOnTop(true);
@@ -1782,7 +1782,7 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
-		if (!ImageUtils2.hasCameraFeature(this)) {
+		if (!ImageUtils.hasCameraFeature(this)) {
 			Toast.makeText(this, "相机无法打开", Toast.LENGTH_SHORT).show();
 			stopDetection();
 			return;

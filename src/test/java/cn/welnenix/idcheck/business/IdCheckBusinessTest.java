@@ -26,7 +26,7 @@ import cn.welnenix.idcheck.modles.CheckModel;
 import com.dravelin.CTID.facelivedetection.CTIDLiveDetectYSActivity;
 import com.dravelin.CTID.facelivedetection.CTIDResultActivity;
 import com.dravelin.CTID.facelivedetection.VerificationWhiteActivity;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,14 +83,14 @@ public class IdCheckBusinessTest {
         CTIDLiveDetectYSActivity capture = Robolectric.buildActivity(CTIDLiveDetectYSActivity.class,
                 startCheck(caller, "8", result)).setup().get();
         SurfaceHolder holder = ((SurfaceView) capture.findViewById(
-                ImageUtils2.getResourceId(capture, "id", "sfv_preview"))).getHolder();
+                ImageUtils.getResourceId(capture, "id", "sfv_preview"))).getHolder();
         capture.surfaceCreated(holder);
         capture.surfaceChanged(holder, 0, 480, 640);
         // the phone held upright
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());
-        TextView message = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "txt_message"));
+        TextView message = capture.findViewById(ImageUtils.getResourceId(capture, "id", "txt_message"));
         // the countdown's first step shows its first image alone
-        View laterImage = capture.findViewById(ImageUtils2.getResourceId(capture, "id", "img_count1"));
+        View laterImage = capture.findViewById(ImageUtils.getResourceId(capture, "id", "img_count1"));
 
         // a face inside the guide box: the prompt shows; five such frames start the countdown
         capture.onPreviewFrame(RealNameTestSupport.frame(), null);

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.melrelor.baseframwork.logs.ReportLogs;
 import com.dravelin.CTID.matching.UvcInputAPI;
-import com.dravelin.CTID.utilty.ImageUtils2;
+import com.dravelin.CTID.utilty.ImageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +29,7 @@ public class CameraManager {
 
 	public static Bitmap loadBitmap(final Context context, final String path) {
 		final File file = new File(path);
-		return file.exists() ? ImageUtils2.loadBitmapFromUri(context, Uri.fromFile(file)) : null;
+		return file.exists() ? ImageUtils.loadBitmapFromUri(context, Uri.fromFile(file)) : null;
 	}
 
 	@SuppressWarnings("deprecation")
@@ -52,7 +52,7 @@ public class CameraManager {
 	public static void init(Context context) {
 		cachePath = context.getCacheDir().getPath();
 		// Empties the cache directory on every init.
-		ImageUtils2.clearDirectory(context.getCacheDir());
+		ImageUtils.clearDirectory(context.getCacheDir());
 	}
 
 	public static void addWatermark(Context context, final String fileName, final String panoPath, final String text) {

@@ -30,7 +30,7 @@ import java.io.InputStream;
 /**
  * JPEG save helpers here replace any existing file at the target path.
  */
-public class ImageUtils2 {
+public class ImageUtils {
 	/**
 	 * Re-encodes the bitmap as JPEG and decodes it with a whole-number sample size, so the longer
 	 * side lands near 480 (landscape) or 800 (portrait). A square image is never subsampled.
