@@ -226,9 +226,9 @@ public class AnchorGoodDetailFragment extends Fragment {
                 if (stringEvent.getContentIfNotHandled() == null) return;
                 // Nothing is added until the popup has been confirmed with a sku and quantity.
                 // Both stay 0 until then. The toast appears before the cart request is posted.
-                if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
+                if (mViewModel.skuId == 0 || mViewModel.num == 0) return;
                 ToastCustom.getInstance(getContext()).show("成功加入购物车", 1000);
-                cartViewViewModel.postAddCartShop(mViewModel.getNum, mViewModel.detailEvent.get().getProdId(), mViewModel.detailEvent.get().getShopId(), mViewModel.getSkuId, null);
+                cartViewViewModel.postAddCartShop(mViewModel.num, mViewModel.detailEvent.get().getProdId(), mViewModel.detailEvent.get().getShopId(), mViewModel.skuId, null);
             }
         });
         mViewModel.addListEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
@@ -250,12 +250,12 @@ public class AnchorGoodDetailFragment extends Fragment {
                 }
                 ShopIntentMsg msg = new ShopIntentMsg();
                 msg.buyType = "buyNow";//立刻购买
-                msg.prodCount = mViewModel.getNum;//商品数量
+                msg.prodCount = mViewModel.num;//商品数量
                 CommDetailData data = mViewModel.detailEvent.get();
                 cdetailData = mViewModel.detailEvent.get();
                 msg.prodId = data.getProdId();//商品id
                 msg.shopId = data.getShopId();//商品店铺id
-                msg.skuId = mViewModel.getSkuId;
+                msg.skuId = mViewModel.skuId;
                 ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, msg);
 
             }
@@ -266,13 +266,13 @@ public class AnchorGoodDetailFragment extends Fragment {
                 if (stringEvent.getContentIfNotHandled() == null) return;
                 // Buy now also needs a confirmed sku and a non-zero quantity. Otherwise the
                 // selection popup has to supply them first.
-                if (mViewModel.getSkuId == 0 || mViewModel.getNum == 0) return;
+                if (mViewModel.skuId == 0 || mViewModel.num == 0) return;
                 ShopIntentMsg msg = new ShopIntentMsg();
                 msg.buyType = "buyNow";//立刻购买
-                msg.prodCount = mViewModel.getNum;//商品数量
+                msg.prodCount = mViewModel.num;//商品数量
                 msg.prodId = mViewModel.detailEvent.get().getProdId();//商品id
                 msg.shopId = mViewModel.detailEvent.get().getShopId();//商品店铺id
-                msg.skuId = mViewModel.getSkuId;//商品skuid
+                msg.skuId = mViewModel.skuId;//商品skuid
                 ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, msg);
             }
         });
@@ -300,11 +300,11 @@ public class AnchorGoodDetailFragment extends Fragment {
                 if (mViewModel.choseType.get() == 2) {//立即购买
                     selectedValue = null;
                     mViewModel.defaultSelect.set("");//清空显示
-                    mViewModel.getSkuId = 0;
+                    mViewModel.skuId = 0;
                 }
                 bpdu = null;
                 bpdu = new CommDetailPupDialogUtil(getContext(),
-                        selectedValue, mViewModel.defaultSelect.get(), mViewModel.getSkuId,
+                        selectedValue, mViewModel.defaultSelect.get(), mViewModel.skuId,
                         R.layout.comm_detail_dialog_pup,
                         R.id.tv_cancel_pup, R.id.tv_confirm_pup, mViewModel.detailEvent.get(), R.id.iv_tip_detail_pup,
                         R.id.tv_price_detail_pup, R.id.tv_skuScore_detail_pup,
@@ -324,8 +324,8 @@ public class AnchorGoodDetailFragment extends Fragment {
                             case R.id.tv_confirm_pup:
                                 bpdu.dismiss();
                                 bpdu = null;
-                                mViewModel.getSkuId = confirmSkuid;
-                                mViewModel.getNum = n;
+                                mViewModel.skuId = confirmSkuid;
+                                mViewModel.num = n;
                                 mViewModel.defaultSelect.set(specInfoStr);
                                 // Re-posting the event runs the cart or buy-now observer again,
                                 // and this time the sku and count are non-zero.

@@ -270,12 +270,12 @@ public class CommDetailFragment extends BaseFragment {
             }
             // Both a SKU and a count must have been confirmed in the popup. Otherwise add-to-cart
             // is ignored.
-            if (commDetailViewModel.getSkuId == 0 || commDetailViewModel.getNum == 0) {
+            if (commDetailViewModel.skuId == 0 || commDetailViewModel.num == 0) {
                 return;
             }
             setAddCartAnim();
             ToastCustom.getInstance(getContext()).show("成功加入购物车", 1000);
-            cartViewViewModel.postAddCartShop(commDetailViewModel.getNum, commDetailViewModel.detailEvent.get().getProdId(), commDetailViewModel.detailEvent.get().getShopId(), commDetailViewModel.getSkuId, null);
+            cartViewViewModel.postAddCartShop(commDetailViewModel.num, commDetailViewModel.detailEvent.get().getProdId(), commDetailViewModel.detailEvent.get().getShopId(), commDetailViewModel.skuId, null);
         });
         //添加收货地址
         commDetailViewModel.addListEvent.observe(getViewLifecycleOwner(), it -> {
@@ -294,7 +294,7 @@ public class CommDetailFragment extends BaseFragment {
                     //2.进行下单或者加入购物车是需要真实的Count
                     ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
                     shopIntentMsg.buyType = "buyNow";
-                    shopIntentMsg.prodCount = commDetailViewModel.getNum;
+                    shopIntentMsg.prodCount = commDetailViewModel.num;
                     // The anchor id from the intent that opened this screen is carried into the
                     // order only when present.
                     if (CommDetailFragment.this.shopIntentMsg.anchorId != null) {
@@ -302,7 +302,7 @@ public class CommDetailFragment extends BaseFragment {
                     }
                     shopIntentMsg.prodId = commDetailViewModel.detailEvent.get().getProdId();
                     shopIntentMsg.shopId = commDetailViewModel.detailEvent.get().getShopId();
-                    shopIntentMsg.skuId = commDetailViewModel.getSkuId;
+                    shopIntentMsg.skuId = commDetailViewModel.skuId;
                     ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
                 }
             }
@@ -328,7 +328,7 @@ public class CommDetailFragment extends BaseFragment {
             if (it.getContentIfNotHandled() == null) {
                 return;
             }
-            Log.e("当前选择:", commDetailViewModel.getSkuId + "----" + commDetailViewModel.getNum);
+            Log.e("当前选择:", commDetailViewModel.skuId + "----" + commDetailViewModel.num);
             // A codes value of 1 in the intent blocks the selection popup and every purchase path
             // that starts from it.
             if (shopIntentMsg.codes == 1) {
@@ -340,7 +340,7 @@ public class CommDetailFragment extends BaseFragment {
             // buy-now and then falls through to the check below. If only one of SKU and count is
             // non-zero, the buy-now observer's own guard drops the event and the popup still
             // opens.
-            if (commDetailViewModel.getSkuId != 0 || commDetailViewModel.getNum != 0) {
+            if (commDetailViewModel.skuId != 0 || commDetailViewModel.num != 0) {
                 if (commDetailViewModel.choseType.get() == 1) {
                     commDetailViewModel.addCartEvent.setValue(new Event<>(""));
                     return;
@@ -350,17 +350,17 @@ public class CommDetailFragment extends BaseFragment {
             }
             // After a buy-now tap with a confirmed SKU and count, the selection is cleared so the
             // next tap opens the popup again. LiveData.setValue above has already delivered
-            // immBuyEvent to the active observer, so the order screen is launched before getSkuId
-            // becomes 0. getNum is left as it is.
-            if (commDetailViewModel.getSkuId != 0 && commDetailViewModel.getNum != 0 && commDetailViewModel.choseType.get() == 2) {
+            // immBuyEvent to the active observer, so the order screen is launched before skuId
+            // becomes 0. num is left as it is.
+            if (commDetailViewModel.skuId != 0 && commDetailViewModel.num != 0 && commDetailViewModel.choseType.get() == 2) {
                 selectedValue = null;
                 commDetailViewModel.defaultSelect.set("");
-                commDetailViewModel.getSkuId = 0;
+                commDetailViewModel.skuId = 0;
                 return;
             }
             skuDialog = null;
 
-            skuDialog = new CommDetailPupDialogUtil(getContext(), selectedValue, commDetailViewModel.defaultSelect.get(), commDetailViewModel.getSkuId, R.layout.comm_detail_dialog_pup, R.id.tv_cancel_pup, R.id.tv_confirm_pup,
+            skuDialog = new CommDetailPupDialogUtil(getContext(), selectedValue, commDetailViewModel.defaultSelect.get(), commDetailViewModel.skuId, R.layout.comm_detail_dialog_pup, R.id.tv_cancel_pup, R.id.tv_confirm_pup,
                     commDetailViewModel.detailEvent.get(), R.id.iv_tip_detail_pup, R.id.tv_price_detail_pup, R.id.tv_skuScore_detail_pup, R.id.tv_skuname_detail_pup
                     , R.id.rv_msg_detail_pup, R.id.count_acsv, R.id.tv_record_total_stocks, R.id.tv_record_ori_price);
 
@@ -382,8 +382,8 @@ public class CommDetailFragment extends BaseFragment {
                         // Confirming stores the SKU and count in the shared view model. The
                         // add-to-cart and buy-now guards read these values and do nothing while
                         // either is 0.
-                        commDetailViewModel.getSkuId = skuId;
-                        commDetailViewModel.getNum = num;
+                        commDetailViewModel.skuId = skuId;
+                        commDetailViewModel.num = num;
                         commDetailViewModel.defaultSelect.set(selectStr);
 
                         if (commDetailViewModel.choseType.get() == 1) {
@@ -406,18 +406,18 @@ public class CommDetailFragment extends BaseFragment {
             if (it.getContentIfNotHandled() == null) {
                 return;
             }
-            if (commDetailViewModel.getSkuId == 0 || commDetailViewModel.getNum == 0) {
+            if (commDetailViewModel.skuId == 0 || commDetailViewModel.num == 0) {
                 return;
             }
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.buyType = "buyNow";
-            shopIntentMsg.prodCount = commDetailViewModel.getNum;
+            shopIntentMsg.prodCount = commDetailViewModel.num;
             if (this.shopIntentMsg.anchorId != null) {
                 shopIntentMsg.anchorId = this.shopIntentMsg.anchorId;
             }
             shopIntentMsg.prodId = commDetailViewModel.detailEvent.get().getProdId();
             shopIntentMsg.shopId = commDetailViewModel.detailEvent.get().getShopId();
-            shopIntentMsg.skuId = commDetailViewModel.getSkuId;
+            shopIntentMsg.skuId = commDetailViewModel.skuId;
             ShopIntentUtil.launchActivity(getContext(), ConfirmOrderActivity.class, shopIntentMsg);
         });
         //直播信息监听

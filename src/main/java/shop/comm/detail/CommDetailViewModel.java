@@ -60,8 +60,8 @@ public class CommDetailViewModel extends BaseViewModel {
     /**
      * Both start at 0 and are only changed from outside this class.
      */
-    public int getNum = 0;
-    public int getSkuId = 0;
+    public int num = 0;
+    public int skuId = 0;
 
 
     /**
