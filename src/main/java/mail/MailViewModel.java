@@ -66,9 +66,9 @@ public class MailViewModel extends BaseViewModel {
                 });
     }
     //获取产品列表
-    public void getFindRecommendProdList( int page) {
-        // Only page varies here, and the other arguments are fixed at 0 and 10.
-        shopRepository.getFindRecommendProdList(SessionManager.getInstance().getToken(), 0, page, 10)
+    public void getFindRecommendProdList( int shopId) {
+        // Only shopId varies here, and the other arguments are fixed at 0 and 10.
+        shopRepository.getFindRecommendProdList(SessionManager.getInstance().getToken(), 0, shopId, 10)
                 .subscribe(prodBean -> {
                     ProdDataEvent.set(prodBean);
                 }, throwable -> {
@@ -77,8 +77,8 @@ public class MailViewModel extends BaseViewModel {
     }
 
     //最新商品
-    public void getLastedProdPageByShopId( int page) {
-        shopRepository.getLastedProdPageByShopId(SessionManager.getInstance().getToken(), 0, page, 10)
+    public void getLastedProdPageByShopId( int shopId) {
+        shopRepository.getLastedProdPageByShopId(SessionManager.getInstance().getToken(), 0, shopId, 10)
                 .subscribe(moreHeartBean -> {
                     MoreHeartDataEvent.set(moreHeartBean);
                 }, throwable -> {
