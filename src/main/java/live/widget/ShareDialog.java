@@ -137,12 +137,12 @@ public class ShareDialog extends BaseBottomDialogFragment {
     }
 
     private void initView(View root) {
-        wx = (ImageView) root.findViewById(R.id.ivShareWeixin);
-        tvShareWeixin = (TextView) root.findViewById(R.id.tvShareWeixin);
-        frind = (ImageView) root.findViewById(R.id.ivShareWeixinMoments);
-        tvShareWeixinMoments = (TextView) root.findViewById(R.id.tvShareWeixinMoments);
-        mini = (ImageView) root.findViewById(R.id.ivShareSmallApp);
-        tvShareSmallApp = (TextView) root.findViewById(R.id.tvShareSmallApp);
+        wx = root.findViewById(R.id.ivShareWeixin);
+        tvShareWeixin = root.findViewById(R.id.tvShareWeixin);
+        frind = root.findViewById(R.id.ivShareWeixinMoments);
+        tvShareWeixinMoments = root.findViewById(R.id.tvShareWeixinMoments);
+        mini = root.findViewById(R.id.ivShareSmallApp);
+        tvShareSmallApp = root.findViewById(R.id.tvShareSmallApp);
 
         // INVISIBLE rather than GONE keeps the hidden buttons' space, so the remaining buttons
         // stay in place.
@@ -166,7 +166,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
             tvShareWeixinMoments.setVisibility(View.INVISIBLE);
         }
 
-        tvCancel = (TextView) root.findViewById(R.id.tvCancel);
+        tvCancel = root.findViewById(R.id.tvCancel);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -280,8 +280,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
      */
     private byte[] getThumb(String url) {
         // Never returns an empty thumbnail: a failed download falls back to the bundled logo.
-        Bitmap bmp = null;
-        bmp = getBitmap(url);
+        Bitmap bmp = getBitmap(url);
         if (bmp == null) {
             bmp = BitmapFactory.decodeResource(FinanceApplication.getInstance().getResources(), R.drawable.common_logo);
         }
@@ -351,9 +350,7 @@ public class ShareDialog extends BaseBottomDialogFragment {
         if (wxapi == null) {
             wxapi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WX_APP_ID");
         }
-        boolean i = wxapi.isWXAppInstalled();
-        if (i) return true;
-        else return false;
+        return wxapi.isWXAppInstalled();
     }
 
 }
