@@ -69,7 +69,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
     public static CreateLIveFrgment getInstance() {
         return new CreateLIveFrgment();
     }
-    private String xBitmap = null, yBitmap = null, isLiveType = null,CartgoryName=null,proIds="";
+    private String xBitmap = null, yBitmap = null, liveOrientation = null,CartgoryName=null,proIds="";
     public CreateLiveModel mViewModel;
     private AnchorCreateliveFragmentBinding anchorCreateliveFragmentBinding;
     private ShopIntentMsg liveIntentMsg;
@@ -304,8 +304,8 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.tx_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.tx_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -359,20 +359,20 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
         bpdu.setOnBottomItemClickListener((util, btn) -> {
             switch (btn.getId()) {
                 case R.id.x_choose:// 横屏
-                    isLiveType = "横屏";
-                    anchorCreateliveFragmentBinding.etLiveType.setText(isLiveType);
+                    liveOrientation = "横屏";
+                    anchorCreateliveFragmentBinding.etLiveType.setText(liveOrientation);
                     bpdu.cancel();
                     bpdu = null;
                     break;
                 case R.id.y_choose: //竖屏
-                    isLiveType = "竖屏";
-                    anchorCreateliveFragmentBinding.etLiveType.setText(isLiveType);
+                    liveOrientation = "竖屏";
+                    anchorCreateliveFragmentBinding.etLiveType.setText(liveOrientation);
                     bpdu.cancel();
                     bpdu = null;
                     break;
                 case R.id.tx_cancel:
-                    // Cancel clears isLiveType but leaves the text already shown in etLiveType.
-                    isLiveType = "";
+                    // Cancel clears liveOrientation but leaves the text already shown in etLiveType.
+                    liveOrientation = "";
                     bpdu.cancel();
                     bpdu = null;
                     break;
