@@ -20,7 +20,7 @@ public class MyLiveWeightAdapter extends BaseQuickAdapter<Integer, BaseViewHolde
     }
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Integer item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.img);
+        ImageView imageView = helper.getView(R.id.img);
 
         Glide.with(imageView.getContext())
                 .load(item)
