@@ -34,7 +34,7 @@ public class MyLiveWeightActivity extends BraceBaseActivity {
     TextView content1;
     @BindView(R.id.content2)
     TextView content2;
-    ArrayList<Integer> dra;
+    ArrayList<Integer> levelImages;
     LinearLayoutManager manager;
     LinearSnapHelper helper;
     MyLiveWeightAdapter adapter;
@@ -60,20 +60,20 @@ public class MyLiveWeightActivity extends BraceBaseActivity {
 
     private void initData() {
         viewList = new ArrayList<>();
-        dra = new ArrayList<>();
-        dra.add(R.color.c_00ffffff);
-        dra.add(R.drawable.live1);
-        dra.add(R.drawable.live2);
-        dra.add(R.drawable.live3);
-        dra.add(R.drawable.live4);
-        dra.add(R.drawable.live5);
-        dra.add(R.color.c_00ffffff);
+        levelImages = new ArrayList<>();
+        levelImages.add(R.color.c_00ffffff);
+        levelImages.add(R.drawable.live1);
+        levelImages.add(R.drawable.live2);
+        levelImages.add(R.drawable.live3);
+        levelImages.add(R.drawable.live4);
+        levelImages.add(R.drawable.live5);
+        levelImages.add(R.color.c_00ffffff);
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         dataList.setLayoutManager(manager);
         helper = new LinearSnapHelper();
         helper.attachToRecyclerView(dataList);
-        adapter = new MyLiveWeightAdapter(dra);
+        adapter = new MyLiveWeightAdapter(levelImages);
         dataList.setAdapter(adapter);
         dataList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             /**
