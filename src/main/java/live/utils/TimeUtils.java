@@ -49,16 +49,16 @@ public class TimeUtils {
         return strings[day];
     }
     /**
-     * lon is epoch milliseconds, printed as "yyyy-MM-dd HH:mm".
+     * millis is epoch milliseconds, printed as "yyyy-MM-dd HH:mm".
      */
-    public static String parseDate(long lon){
+    public static String parseDate(long millis){
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(lon);
+        calendar.setTimeInMillis(millis);
         return uploadDateTime(calendar.getTime());
     }
-    public static Date parseLongDate(long lon){
+    public static Date parseLongDate(long millis){
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(lon);
+        calendar.setTimeInMillis(millis);
         return calendar.getTime();
     }
 
@@ -81,23 +81,23 @@ public class TimeUtils {
     public static String cal(int second){
         int hour = 0;
         int minute;
-        int minut;
+        int restSeconds;
         String time;
         // Splits a count of seconds into hours, minutes and seconds. For example, 3725 gives
         // "1时2分5秒" and 59 gives "0时0分59秒". Negative input takes the else branch, so -61 gives
         // "0时-1分-1秒".
         if(second>=3600){
             hour = second/3600;
-            minut = second%3600;
-            if(minut!=0){
-                if(minut>=60){
-                    minute = minut/60;
-                    second = minut%60;
+            restSeconds = second%3600;
+            if(restSeconds!=0){
+                if(restSeconds>=60){
+                    minute = restSeconds/60;
+                    second = restSeconds%60;
                     if(second==0)
                         second = 0;
                 }else{
                     minute = 0;
-                    second = minut;
+                    second = restSeconds;
                 }
             }else{
                 minute = 0;
