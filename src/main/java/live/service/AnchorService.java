@@ -40,7 +40,7 @@ public interface AnchorService {
      * 改变主播直播的状态
      * */
     @PUT("/live/anchorMgr/updateStatus")
-    Observable<Response<String>> updateStatus(@Header("Authorization") String token, @Body Map<String, Object> whatever);
+    Observable<Response<String>> updateStatus(@Header("Authorization") String token, @Body Map<String, Object> body);
 
     /**
      * 获取微信分享的url
