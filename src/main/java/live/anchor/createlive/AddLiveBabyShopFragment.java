@@ -1,5 +1,6 @@
 package live.anchor.createlive;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,8 +97,7 @@ public class AddLiveBabyShopFragment extends BaseFragment implements BaseQuickAd
             // The list is returned as a Serializable extra. It works because addnDataListNew is an
             // ArrayList.
             intent.putExtra("BabyShopBeanList", (Serializable) addnDataListNew);
-            // -1 is Activity.RESULT_OK.
-            getActivity().setResult(-1, intent);
+            getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         });
         mViewModel.addFootEvent.observe(getViewLifecycleOwner(), event -> {
@@ -131,7 +131,7 @@ public class AddLiveBabyShopFragment extends BaseFragment implements BaseQuickAd
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_CODE_CONTACT:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         List<BabyShopBean.RecordsBean> chooseShoplist = (List<BabyShopBean.RecordsBean>) data.getSerializableExtra("BabyShopBeanList");//获取PlatformShopActivity返回值
                         filterNew(chooseShoplist);
