@@ -1,5 +1,6 @@
 package live.anchor.usercenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -442,8 +443,7 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 400 && resultCode == -1) {
+        if (requestCode == 400 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
