@@ -353,9 +353,9 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
             if (bpdu == null) {
                 return;
             }
-            String qu = new Gson().toJson(mViewModel.queryStatusResult.getValue());
+            String statusJson = new Gson().toJson(mViewModel.queryStatusResult.getValue());
             try {
-                JSONObject obj = new JSONObject(qu);
+                JSONObject obj = new JSONObject(statusJson);
                 switch (obj.getString("status")) {
                     case "0":
                         ToastUtils.showString(getActivity(), "还未添加银行卡，正在获取注册链接！～");
@@ -402,9 +402,9 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
         mViewModel.H5Result.observe(getViewLifecycleOwner(), result -> {
             // The bank-card verification URL is read from the "result" field. A parse failure
             // shows a toast instead of opening the page.
-            String api = new Gson().toJson(mViewModel.H5Result.getValue());
+            String h5Json = new Gson().toJson(mViewModel.H5Result.getValue());
             try {
-                JSONObject obj = new JSONObject(api);
+                JSONObject obj = new JSONObject(h5Json);
                 Intent intent = new Intent(getActivity(), UserWebActivity.class);
                 intent.putExtra("url", obj.getString("result"));
                 intent.putExtra("name", "银行卡认证");
