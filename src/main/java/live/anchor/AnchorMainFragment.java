@@ -39,6 +39,7 @@ import live.anchor.video.BroadcastingRoomViewModel;
 import live.bean.anchor.AnchorHomeBean;
 import live.bean.anchor.ArticlesBean;
 import live.bean.anchor.LivesBean;
+import live.comm.Constant;
 import live.data.Status;
 import live.data.StatusLiveData;
 import live.utils.ImageLoadUItils;
@@ -382,7 +383,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onChanged(Status status) {
         //直播推送状态
-        if(status.getLevel() == 201){
+        if(status.getLevel() == Constant.ANCHOR_LIVING_VIDEO_BACK){
             mViewModel.getAchhorLiveMain();
         }
     }

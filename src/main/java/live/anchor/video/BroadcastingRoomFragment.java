@@ -43,6 +43,7 @@ import live.bean.LikeAndMemberBean;
 import live.bean.ShoppingBag;
 import live.bean.ShoppingBagGood;
 import live.bean.chat.ChatBean;
+import live.comm.Constant;
 import live.data.Status;
 import live.data.StatusLiveData;
 import live.widget.ShareDialog;
@@ -302,7 +303,7 @@ public class BroadcastingRoomFragment extends BaseFragment {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Status status = new Status();
-                status.setLevel(201);
+                status.setLevel(Constant.ANCHOR_LIVING_VIDEO_BACK);
                 StatusLiveData.getInstance().setValue(status);
             }
         });
