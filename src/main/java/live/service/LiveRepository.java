@@ -80,14 +80,14 @@ public class LiveRepository {
      * Argument order is page before keyword, with pageSize last. Swapping page and pageSize still
      * compiles because both are ints.
      */
-    public Observable<ShoppingBag> getShoppingBag(String token,String anchorId,int page,String keyword ,int pageSize) {
-        return LiveNetworkManager.getInstance().create(LiveService.class).getShoppingBag(token, anchorId,page ,keyword,pageSize)
+    public Observable<ShoppingBag> getShoppingBag(String token,String anchorId,int page,String liveId ,int pageSize) {
+        return LiveNetworkManager.getInstance().create(LiveService.class).getShoppingBag(token, anchorId,page ,liveId,pageSize)
                 .compose(ResponseTransfer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }
 
-    public Observable<ShoppingBag> getProducts(String id,String shopId ,int page,int pageSize) {
-        return LiveNetworkManager.getInstance().create(LiveService.class).getProducts(id, shopId,page ,pageSize)
+    public Observable<ShoppingBag> getProducts(String token,String videoId ,int page,int pageSize) {
+        return LiveNetworkManager.getInstance().create(LiveService.class).getProducts(token, videoId,page ,pageSize)
                 .compose(ResponseTransfer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers());
     }

@@ -83,11 +83,11 @@ public class AudienceFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * palyRecordId and searchKey are forwarded unchanged with the session token. The result
+     * pageNum and liveId are forwarded unchanged with the session token. The result
      * replaces whatever shoppingBag held.
      */
-    public void getShoppingBag(String anchorId, int palyRecordId, String searchKey, int pageSize) {
-        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(), anchorId, palyRecordId, searchKey, pageSize).subscribe(bean -> {
+    public void getShoppingBag(String anchorId, int pageNum, String liveId, int pageSize) {
+        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(), anchorId, pageNum, liveId, pageSize).subscribe(bean -> {
                     shoppingBag.set(bean);
                 }
                 , throwable -> {

@@ -30,8 +30,8 @@ public class ShoppingBagViewModel extends BaseViewModel {
     /**
      * 获取主播商品
      */
-    public void getShoppingBag(String anchorId, int palyRecordId, String key, int pageSize) {
-        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(), anchorId, palyRecordId, key, pageSize).subscribe(bean -> {
+    public void getShoppingBag(String anchorId, int pageNum, String liveId, int pageSize) {
+        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(), anchorId, pageNum, liveId, pageSize).subscribe(bean -> {
                     shoppingBag.set(bean);
                 }
                 , throwable -> {
@@ -43,10 +43,10 @@ public class ShoppingBagViewModel extends BaseViewModel {
     /**
      * 获取平台商品
      */
-    public void getProducts(String key, int first, int pageSize) {
-        // first is forwarded as given. Platform products land in the same shoppingBag field as
+    public void getProducts(String videoId, int pageNum, int pageSize) {
+        // pageNum is forwarded as given. Platform products land in the same shoppingBag field as
         // anchor products.
-        liveRepository.getProducts(SessionManager.getInstance().getToken(), key, first, pageSize).subscribe(bean -> {
+        liveRepository.getProducts(SessionManager.getInstance().getToken(), videoId, pageNum, pageSize).subscribe(bean -> {
                     shoppingBag.set(bean);
                 }
                 , throwable -> {

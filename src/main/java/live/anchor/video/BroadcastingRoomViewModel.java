@@ -107,12 +107,12 @@ public class BroadcastingRoomViewModel extends BaseViewModel {
 
 
     /**
-     * Stores the push URL for liveId and title in pushUrlEvent. Observers react to the field
+     * Stores the push URL for roomNum and liveId in pushUrlEvent. Observers react to the field
      * changing, not to the call.
      */
-    public void getPushUrl(String liveId,String title){
+    public void getPushUrl(String roomNum,String liveId){
 
-        anchorRepository.getPushUrl(SessionManager.getInstance().getToken(),liveId,title).subscribe(data->{
+        anchorRepository.getPushUrl(SessionManager.getInstance().getToken(),roomNum,liveId).subscribe(data->{
             pushUrlEvent.set(data);
         },throwable -> {
             dealThrowable(throwable);
@@ -121,11 +121,11 @@ public class BroadcastingRoomViewModel extends BaseViewModel {
     }
 
     /**
-     * The share data for streamName replaces shareUrlEvent on every successful call.
+     * The share data for liveId replaces shareUrlEvent on every successful call.
      */
-    public void getShareWeChatUrl(String streamName){
+    public void getShareWeChatUrl(String liveId){
 
-        anchorRepository.getShareWeChatUrl(SessionManager.getInstance().getToken(),streamName).subscribe(data->{
+        anchorRepository.getShareWeChatUrl(SessionManager.getInstance().getToken(),liveId).subscribe(data->{
             shareUrlEvent.set(data);
         },throwable -> dealThrowable(throwable));
     }
@@ -148,11 +148,11 @@ public class BroadcastingRoomViewModel extends BaseViewModel {
     }
 
     /**
-     * page, keyWords and pageSize are passed through unchanged. Each result replaces shoppingBag
+     * page, liveId and pageSize are passed through unchanged. Each result replaces shoppingBag
      * rather than adding to it.
      */
-    public void getShoppingBag(String liveId,int page,String keyWords,int pageSize){
-        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(),liveId,page,keyWords,pageSize)
+    public void getShoppingBag(String anchorId,int page,String liveId,int pageSize){
+        liveRepository.getShoppingBag(SessionManager.getInstance().getToken(),anchorId,page,liveId,pageSize)
                 .subscribe(data->{
                     shoppingBag.set(data);
                 },throwable -> dealThrowable(throwable));
