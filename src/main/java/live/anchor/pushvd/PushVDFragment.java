@@ -55,7 +55,7 @@ public class PushVDFragment extends BaseFragment {
     private String proIds = "";
 
     private ShopIntentMsg shopIntentMsg;
-    private long VideoSize = 0;
+    private long videoDuration = 0;
     private boolean commitPending, videoUploaded, imgUploaded;
     private List<BabyShopBean.RecordsBean> addDataList = new ArrayList<>();
 
@@ -88,7 +88,7 @@ public class PushVDFragment extends BaseFragment {
         progressDialog.setCanceledOnTouchOutside(false);
 
         mViewModel.resultEvent.observe(getViewLifecycleOwner(), notUsed -> {
-            String string = mViewModel.resultEvent.getValue();
+            String videoUrl = mViewModel.resultEvent.getValue();
             if (!commitPending) {
                 return;
             }
@@ -98,7 +98,7 @@ public class PushVDFragment extends BaseFragment {
             }
             commitPending = false;
             mViewModel.commit(pushVdFragmentBinding.titleEt.getText().toString().trim(),
-                    proIds, string,
+                    proIds, videoUrl,
                     mViewModel.imgResultEvent.getValue());
 
         });
@@ -150,7 +150,7 @@ public class PushVDFragment extends BaseFragment {
                 ToastUtil.showToast(getActivity(), "请选择视频");
                 return;
             }
-            if (VideoSize > 30 * 1000) {
+            if (videoDuration > 30 * 1000) {
                 ToastUtil.showToast(getActivity(), "上传的视频不能大于" + 30 + "秒!~");
                 return;
             }
@@ -205,7 +205,7 @@ public class PushVDFragment extends BaseFragment {
                                 mContentResolver, cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.VideoColumns._ID)),
                                 MediaStore.Video.Thumbnails.MICRO_KIND, null);
                         Log.e("所选的视频", title + "----" + duration + "------ " + path);
-                        VideoSize = duration;
+                        videoDuration = duration;
                         videosPath = path;
                         String savePath = LocalFilePreservation.saveBitmap(getActivity(), "首帧", bitmap);
                         this.imagePath = savePath;
@@ -235,21 +235,21 @@ public class PushVDFragment extends BaseFragment {
     /**
      * 将商品id用逗号拼接，并保存到proIds
      */
-    private String updateString(List<BabyShopBean.RecordsBean> talks) {
+    private String updateString(List<BabyShopBean.RecordsBean> products) {
         StringBuffer buffer = new StringBuffer();
-        if (talks.size() > 1) {
-            for (int i = 0; i < talks.size(); i++) {
-                if (i == talks.size() - 1) {
-                    buffer.append(talks.get(i).getProdId());
+        if (products.size() > 1) {
+            for (int i = 0; i < products.size(); i++) {
+                if (i == products.size() - 1) {
+                    buffer.append(products.get(i).getProdId());
                 } else {
-                    buffer.append(talks.get(i).getProdId());
+                    buffer.append(products.get(i).getProdId());
                     buffer.append(",");
                 }
 
             }
         } else {
-            if (talks.size() == 1) {
-                buffer.append(talks.get(0).getProdId());
+            if (products.size() == 1) {
+                buffer.append(products.get(0).getProdId());
             }
         }
         proIds = String.valueOf(buffer);
