@@ -185,9 +185,9 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
                     // The spinner is stopped before the null check, so it also stops on an empty
                     // or null result.
                     anchorCashOutFragmentBinding.swipeRefresh.setRefreshing(false);
-                    LiveInvitedBean billListByTypeBeanList = mViewModel.anchorInviteData.get();
-                    if (billListByTypeBeanList != null) {
-                        datas = billListByTypeBeanList.getRecords();
+                    LiveInvitedBean liveInvitedBean = mViewModel.anchorInviteData.get();
+                    if (liveInvitedBean != null) {
+                        datas = liveInvitedBean.getRecords();
                         if (datas != null && datas.size() > 0) {
                             anchorCashOutFragmentBinding.swipeRefresh.setVisibility(View.VISIBLE);
                             anchorCashOutFragmentBinding.ivNoData.setVisibility(View.GONE);
