@@ -69,9 +69,9 @@ public class AnchorUpSelectFragment extends BaseFragment {
      * the layout as inflated.
      */
     private void InitData() {
-        String exercise = shopIntentMsg.json;
+        String status = shopIntentMsg.json;
         int tag = -1;
-        switch (exercise) {
+        switch (status) {
             case "0":
                 tag = 0;
                 break;
