@@ -169,8 +169,8 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
         mViewModel.addLive.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                LiveCreateBean liveUserDetailBean = mViewModel.addLive.get();
-                if (liveUserDetailBean != null) {
+                LiveCreateBean liveCreateBean = mViewModel.addLive.get();
+                if (liveCreateBean != null) {
                     // A reservation only toasts and closes the screen; a live-now result opens the
                     // broadcasting room with the room number and ids from the response.
                     if(isCreateLive){
@@ -178,9 +178,9 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
                         getActivity().finish();
                     }else {
                         ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
-                        shopIntentMsg.roomNum = liveUserDetailBean.getRoomNum();
-                        shopIntentMsg.liveId = liveUserDetailBean.getLives().getLiveId();
-                        shopIntentMsg.anchorId = liveUserDetailBean.getLives().getAnchorId();
+                        shopIntentMsg.roomNum = liveCreateBean.getRoomNum();
+                        shopIntentMsg.liveId = liveCreateBean.getLives().getLiveId();
+                        shopIntentMsg.anchorId = liveCreateBean.getLives().getAnchorId();
                         ShopIntentUtil.launchActivity(getContext(), BroadcastingRoomActivity.class, shopIntentMsg);
                         getActivity().finish();
                     }
