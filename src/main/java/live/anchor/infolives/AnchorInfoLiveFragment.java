@@ -42,7 +42,7 @@ public class AnchorInfoLiveFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // Read before inflating; startCountDown uses it, and it is forwarded to
+        // Read before inflating; showAnchorInfo uses it, and it is forwarded to
         // AnchorUpLiveActivity.
         shopIntentMsg = ShopIntentUtil.getExtraIntentMsg(getActivity());
         infoLiveFragmentBinding = InfoLiveFragmentBinding.inflate(inflater, container, false);
@@ -55,12 +55,12 @@ public class AnchorInfoLiveFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Fills the header from the intent message: name, description, room ID and type badge.
-        startCountDown();
+        showAnchorInfo();
         setupEvent();
 
     }
 
-    private void startCountDown() {
+    private void showAnchorInfo() {
         // A null or empty name shows a prompt to set the shop name instead.
         if (shopIntentMsg.anchorName != null && shopIntentMsg.anchorName.length() > 0)
             infoLiveFragmentBinding.nameTv.setText(shopIntentMsg.anchorName);
