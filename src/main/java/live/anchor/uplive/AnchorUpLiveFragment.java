@@ -42,7 +42,7 @@ public class AnchorUpLiveFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This is read before the view is built because startCountDown switches on its anchorType.
+        // This is read before the view is built because showTiers switches on its anchorType.
         shopIntentMsg = ShopIntentUtil.getExtraIntentMsg(getActivity());
         anchorUpLiveFragmentBinding = UpLiveFragmentBinding.inflate(inflater, container, false);
         // The view model is scoped to this fragment, so the selection and the order callbacks last
@@ -58,15 +58,15 @@ public class AnchorUpLiveFragment extends BaseFragment {
 
 
         setupEvent();
-        startCountDown();
+        showTiers();
     }
 
     /**
-     * Despite its name, this requests the tier labels and hides every option at or below the
+     * Requests the tier labels and hides every option at or below the
      * opened anchorType. For example, type 3 hides typeOne and typeTwo and leaves only typeThree.
      * Any other code changes nothing.
      */
-    private void startCountDown() {
+    private void showTiers() {
         mViewModel.getNumberList();
         //2.特使大使 3.品牌会馆大使 4.名人会客厅大使
         switch (shopIntentMsg.anchorType) {
