@@ -179,8 +179,8 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
                     // after setNewData or addData.
                     myLiveInfoList = myLiveBean.getRecords();
                     if (myLiveInfoList != null && myLiveInfoList.size() > 0) {
-                        boolean res = current == 1 ? true : false;
-                        setBilllistByType(res, myLiveInfoList);
+                        boolean isFirstPage = current == 1;
+                        setBilllistByType(isFirstPage, myLiveInfoList);
                     } else {
                         // An empty first page clears the list; an empty later page ends
                         // load-more.
@@ -197,17 +197,17 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
     }
 
     //填充列表数据
-    private void setBilllistByType(boolean res, List<MyLiveInfoBean> getFollowList) {
+    private void setBilllistByType(boolean isRefresh, List<MyLiveInfoBean> records) {
         // The counter advances before the data is shown, e.g. a full first page moves current from
         // 1 to 2 for the next load-more.
         current += 1;
-        int size = getFollowList == null ? 0 : getFollowList.size();
+        int size = records == null ? 0 : records.size();
 
-        if (res) {
-            myLiveAdapter.setNewData(getFollowList);
+        if (isRefresh) {
+            myLiveAdapter.setNewData(records);
         } else {
             if (size > 0) {
-                myLiveAdapter.addData(getFollowList);
+                myLiveAdapter.addData(records);
             }
         }
 
@@ -215,7 +215,7 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
         // the first page; 10 records call loadMoreComplete and allow another load.
         if (size < PAGE_SIZE) {
 
-            myLiveAdapter.loadMoreEnd(res);
+            myLiveAdapter.loadMoreEnd(isRefresh);
 
         } else {
             //当调用加载更多完成时，会自动检测是否有更多数据, 设置回到初始状态，能够进行下一次加载更多操作.
