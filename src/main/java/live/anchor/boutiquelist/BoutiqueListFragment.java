@@ -54,8 +54,8 @@ public class BoutiqueListFragment extends BaseFragment {
     private void initDate() {
         mViewModel.listEvent.observe(getViewLifecycleOwner(), bean -> {
             adapter = new BoutiqueListAdapter(getActivity(), mViewModel.listEvent.getValue().getRecords());
-            GridLayoutManager manager2 = new GridLayoutManager(getActivity(), 4);
-            listFragmentBinding.dataList.setLayoutManager(manager2);
+            GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
+            listFragmentBinding.dataList.setLayoutManager(manager);
             listFragmentBinding.dataList.setAdapter(adapter);
 
             adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
