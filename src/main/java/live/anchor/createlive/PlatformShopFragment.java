@@ -104,11 +104,11 @@ public class PlatformShopFragment extends BaseFragment implements ViewPager.OnPa
             public void onChanged(Event<Object> objectEvent) {
                 if (objectEvent.getContentIfNotHandled() != null) {
 
-                    Intent intent1 = new Intent();
+                    Intent intent = new Intent();
                     // myList is an ArrayList, hence Serializable. It holds the products checked at
                     // the last upData call, or is empty if upData never ran.
-                    intent1.putExtra(LiveConst.BABY_SHOP_BEAN_LIST, (Serializable) myList);
-                    getActivity().setResult(Activity.RESULT_OK, intent1);
+                    intent.putExtra(LiveConst.BABY_SHOP_BEAN_LIST, (Serializable) myList);
+                    getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
 
                 }
