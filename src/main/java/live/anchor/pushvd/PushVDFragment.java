@@ -207,8 +207,7 @@ public class PushVDFragment extends BaseFragment {
                         Log.e("所选的视频", title + "----" + duration + "------ " + path);
                         videoDuration = duration;
                         videosPath = path;
-                        String savePath = LocalFilePreservation.saveBitmap(getActivity(), "首帧", bitmap);
-                        this.imagePath = savePath;
+                        this.imagePath = LocalFilePreservation.saveBitmap(getActivity(), "首帧", bitmap);
                         Log.e("imagePath", imagePath);
                         pushVdFragmentBinding.videoImg.setImageBitmap(bitmap);
                     }
