@@ -18,6 +18,7 @@ import com.talvelor.xxd.databinding.LiveMainFragmentBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import live.comm.Constant;
 import live.audience.goodshop.GoodShopActivity;
 import live.audience.notice.LiveNoticeMainActivity;
 import live.audience.search.LiveSearchActivity;
@@ -180,7 +181,7 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
     @Override
     public void onChanged(@Nullable Status status) {
         // Only level 202 triggers a refresh, and only tabs currently visible are refreshed.
-        if (status.getLevel() == 202) {
+        if (status.getLevel() == Constant.AUDIENCE_LIVING_VIDEO_BACK) {
             for (Fragment fragment : mFragments
             ) {
                 if (fragment != null) {

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import live.comm.Constant;
 import live.audience.host.HostActivity;
 import live.bean.FocusBean;
 import live.bean.VideoBean;
@@ -407,7 +408,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
         // Posts a Status of level 202 to the app-wide StatusLiveData when the fragment is
         // destroyed, so its observers are notified.
         Status status = new Status();
-        status.setLevel(202);
+        status.setLevel(Constant.AUDIENCE_LIVING_VIDEO_BACK);
         StatusLiveData.getInstance().setValue(status);
     }
 

@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import live.comm.Constant;
 import live.bean.FocusBean;
 import live.bean.GiftBean;
 import live.bean.ShoppingBagGood;
@@ -702,7 +703,7 @@ public class NewAudienceFragment extends BaseFragment {
         // Clearing the player makes startVideo, stopVideo and onPause skip it after destruction.
         mLivePlayer = null;
         Status status = new Status();
-        status.setLevel(202);
+        status.setLevel(Constant.AUDIENCE_LIVING_VIDEO_BACK);
         // setValue is called directly because onDestroy runs on the main thread.
         StatusLiveData.getInstance().setValue(status);
     }

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import live.comm.Constant;
 import live.audience.host.HostActivity;
 import live.bean.EnterRoomBean;
 import live.bean.FocusBean;
@@ -847,7 +848,7 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         }
         mLivePlayer = null;
         Status status = new Status();
-        status.setLevel(202);
+        status.setLevel(Constant.AUDIENCE_LIVING_VIDEO_BACK);
         StatusLiveData.getInstance().setValue(status);
     }
 
