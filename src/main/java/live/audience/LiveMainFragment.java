@@ -62,7 +62,7 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
         liveMainFragmentBinding.setViewModel(mViewModel);
         // This only starts the category request. The tabs are built later, when categoryList
         // changes (see setupEvent).
-        mViewModel.getCagetCategoryInfo(0);
+        mViewModel.getCategoryInfo(0);
         return liveMainFragmentBinding.getRoot();
     }
 

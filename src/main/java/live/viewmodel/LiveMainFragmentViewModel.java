@@ -114,7 +114,7 @@ public class LiveMainFragmentViewModel extends BaseViewModel {
     /**
      * 获取分类列表
      */
-    public  void   getCagetCategoryInfo(int categroyId){
+    public  void   getCategoryInfo(int categroyId){
         // categroyId is forwarded unchanged and the result replaces categoryList.
         liveRepository.getCategoryInfo(categroyId).subscribe(bean -> {
                     categoryList.set(bean);

@@ -92,7 +92,7 @@ public class LivePageFragment extends BaseFragment {
 
         // The reply arrives through the categoryList callback registered in setupEvent, which
         // builds the drawer list and child fragments.
-        liveMainFragmentViewModel.getCagetCategoryInfo(0);
+        liveMainFragmentViewModel.getCategoryInfo(0);
 
 
         return livePageFragmentBinding.getRoot();
