@@ -32,7 +32,7 @@ public class VersionUtils {
     /**
      * 得到应用当前的版本
      */
-    public static String getVersionCode() {
+    public static String getVersionName() {
         PackageManager pm = FinanceApplication.getInstance().getPackageManager();
         PackageInfo pi = null;
         String appVersionName = "1.0.0";

@@ -8,6 +8,6 @@ import version.VersionUtils;
 public class versionUtils {
 
     public static String getAppVersionName(Context context) {
-        return VersionUtils.getVersionCode();
+        return VersionUtils.getVersionName();
     }
 }

@@ -43,8 +43,8 @@ public class AboutActivity extends BraceBaseActivity {
         SystemBarManager.setTopState(this, title.getStatusView());
         tvAboutIntro.setText("        " + "越想生活是由示例数码股份公司的专业技术人员2019年开发的在线商城,支持商家入驻,返利于用户,相比初期开发的最初版本,最新版更是" +
                 "行业良性发展的一大创新, 预计近期我们将推出升级版, 再造行业精品之作! " + "\n        " + "我们的宗旨是: 全心全意为越想用户服务。");
-        // The text shown is " V" followed by whatever VersionUtils.getVersionCode returns.
-        mAppVersion.setText(" V" + VersionUtils.getVersionCode());
+        // The text shown is " V" followed by whatever VersionUtils.getVersionName returns.
+        mAppVersion.setText(" V" + VersionUtils.getVersionName());
     }
 
     @OnClick({R.id.ac_about_phone, R.id.tv_check_update})
