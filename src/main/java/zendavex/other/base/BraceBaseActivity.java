@@ -42,7 +42,7 @@ public abstract class BraceBaseActivity extends PermissionsBaseActivity {
 
     protected static View getEmptyView(Context context, String str) {
         TextView txt = new TextView(context);
-        // -1 is MATCH_PARENT for both width and height.
+        // This constructor takes (type, flags): the -1s are those, and width and height are MATCH_PARENT.
         txt.setLayoutParams(new WindowManager.LayoutParams(-1, -1));
         txt.setGravity(Gravity.CENTER);
         txt.setText(str);
