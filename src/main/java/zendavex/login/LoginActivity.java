@@ -1,5 +1,6 @@
 package zendavex.login;
 
+import android.Manifest;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -44,7 +45,7 @@ public class LoginActivity extends AppCompatActivity implements EasyPermissions.
         // Request code 1. Results come back through onRequestPermissionsResult below.
         EasyPermissions.requestPermissions(
                 this, "我们需要读取文件权限",
-                1);
+                1, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     private void setupViewpager() {

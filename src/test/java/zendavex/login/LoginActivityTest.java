@@ -1,10 +1,12 @@
 package zendavex.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -34,6 +36,7 @@ public class LoginActivityTest {
     public void setUp() {
         Backend.start();
         FinanceApplication.IsWhat = "客户端";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
@@ -85,5 +88,13 @@ public class LoginActivityTest {
         type(R.id.et_phone, Backend.BUYER);
         activity.findViewById(R.id.bt_login).performClick();
         assertEquals("请输入手机号和密码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openingTheScreenAsksToReadFiles() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 }
