@@ -404,12 +404,12 @@ public class CTIDLiveDetectYSActivity extends BaseActivity implements Camera.Aut
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("checkImageBroadCastAction");
 
-		// From Android 13 the not-exported flag is passed, so other apps cannot deliver this
-		// action.
+		// From Android 13 the not-exported flag is passed; before it the sender must hold this
+		// app's signature permission. Either way other apps cannot deliver this action.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(resultReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			registerReceiver(resultReceiver, intentFilter);
+			registerReceiver(resultReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
 		}
 	}
 
