@@ -133,6 +133,10 @@ public class PushVDFragment extends BaseFragment {
             }, 3000);
             ToastUtil.showToast(getActivity(), "发布成功,等待人工审核！～");
         });
+        mViewModel.failProcessEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
+            progressDialog.dismiss();
+        });
     }
 
     private void setupEvent() {

@@ -17,6 +17,8 @@ import zendavex.repo.CommonRepository;
 import zendavex.utils.DoubleClickUtils;
 import zendavex.utils.Event;
 
+import utils.ToastUtils;
+
 public class PushVDViewModel extends BaseViewModel {
     public final MutableLiveData<Event<Object>> backEvent = new MutableLiveData<>();
     public final MutableLiveData<Event<Object>> nextEvent = new MutableLiveData<>();
@@ -49,12 +51,18 @@ public class PushVDViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String errorMsg) {
-
+                ((Activity) context).runOnUiThread(() -> {
+                    ToastUtils.showString(errorMsg);
+                    failProcess();
+                });
             }
 
             @Override
             public void onError(String errorMsg) {
-
+                ((Activity) context).runOnUiThread(() -> {
+                    ToastUtils.showString(errorMsg);
+                    failProcess();
+                });
             }
 
         });

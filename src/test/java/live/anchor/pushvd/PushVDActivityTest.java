@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaStore;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +119,17 @@ public class PushVDActivityTest {
         prepare(20_000);
         Views.touch(screen.findViewById(R.id.tv_next));
         Backend.waitFor("the published video", () -> "发布成功,等待人工审核！～".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void failedUploadClosesTheProgressDialog() throws Exception {
+        prepare(20_000);
+        RuntimeEnvironment.getApplication().getSharedPreferences("server", Context.MODE_PRIVATE)
+                .edit().putString("host", "127.0.0.254").commit(); // nothing listens there
+        Views.touch(screen.findViewById(R.id.tv_next));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Backend.waitFor("the progress dialog to close", () -> !progress.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
