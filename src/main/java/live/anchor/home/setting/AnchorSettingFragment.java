@@ -67,15 +67,18 @@ public class AnchorSettingFragment extends BaseFragment {
     private void setupEvent() {
 
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         mViewModel.aboatsUsEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // Opens the about page with no extras.
             ShopIntentUtil.launchActivity(getContext(), AnchorAboutsActivity.class, null);
         });
 
         mViewModel.quitEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             DialogUtils.MessageDialog messageDialog = new DialogUtils.MessageDialog(getContext(),
                     "是否确认立即退出App？", (dialog, content, which) -> {
                 dialog.dismiss();

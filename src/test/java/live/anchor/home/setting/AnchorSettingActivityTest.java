@@ -2,9 +2,12 @@ package live.anchor.home.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import live.anchor.AnchorCalls;
@@ -47,5 +51,20 @@ public class AnchorSettingActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(TextUtils.isEmpty(SessionManager.getInstance().getToken()));
         assertEquals(401, AnchorCalls.httpStatus(token, "/live/anchorMgr/home"));
+    }
+
+    @Test
+    public void turningTheScreenOpensNeitherAboutNorTheQuitDialogAgain() {
+        Backend.login(Backend.ANCHOR);
+        ActivityController<AnchorSettingActivity> shell = Robolectric.buildActivity(AnchorSettingActivity.class).setup();
+        Views.tapWord(shell.get().getWindow().getDecorView(), "关于我们");
+        assertNotNull(shadowOf(shell.get()).getNextStartedActivity());
+        Views.tapWord(shell.get().getWindow().getDecorView(), "退出登录");
+        Dialog quit = ShadowDialog.getLatestDialog();
+        quit.findViewById(R.id.btnCancel).performClick();
+
+        shell.recreate(); // the phone turned
+        assertNull(shadowOf(shell.get()).getNextStartedActivity());
+        assertSame(quit, ShadowDialog.getLatestDialog());
     }
 }
