@@ -111,6 +111,7 @@ public class AnchorNoticeFragment extends BaseFragment  {
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(@Nullable Event<Object> event) {
+                if (event.getContentIfNotHandled() == null) return;
                 getActivity().finish();
             }
         });
