@@ -109,10 +109,12 @@ public class LivePreviewFragment extends BaseFragment {
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         mViewModel.LookBtEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // This local variable shadows the field, so this screen's own intent message is left
             // as it is.
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
@@ -122,6 +124,7 @@ public class LivePreviewFragment extends BaseFragment {
         });
 
         mViewModel.tvNextEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // The button text stands for the booking state. "预约" means not yet booked, so the tap
             // books. Any other text cancels.
             if (livePreviewFragmentBinding.tvNext.getText().toString().trim().equals("预约")) {
@@ -131,6 +134,7 @@ public class LivePreviewFragment extends BaseFragment {
             }
         });
         mViewModel.AppAppointEvent.observe(getViewLifecycleOwner(), o -> {
+            if (o.getContentIfNotHandled() == null) return;
             // Book and cancel replies both arrive here. The label, read before it flips, decides
             // which toast to show, and it flips only after the server replies.
             if (livePreviewFragmentBinding.tvNext.getText().toString().trim().equals("预约")) {

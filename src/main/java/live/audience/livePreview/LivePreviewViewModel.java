@@ -28,9 +28,9 @@ public class LivePreviewViewModel extends BaseViewModel {
     public final MutableLiveData<Event<Object>> LookBtEvent = new MutableLiveData();
     public final MutableLiveData<Event<Object>> tvNextEvent = new MutableLiveData();
     /**
-     * Shared by the book and cancel replies. The fragment ignores the payload.
+     * Shared by the book and cancel replies, one event a reply. The fragment ignores the payload.
      */
-    public final MutableLiveData<Object> AppAppointEvent = new MutableLiveData();
+    public final MutableLiveData<Event<Object>> AppAppointEvent = new MutableLiveData();
     /**
      * Booking state from the server. The fragment treats 0 as not booked.
      */
@@ -70,7 +70,7 @@ public class LivePreviewViewModel extends BaseViewModel {
                 .subscribe(o -> {
                     // setValue must run on the main thread, so the repository stream has to
                     // deliver its result there.
-                    AppAppointEvent.setValue(o);
+                    AppAppointEvent.setValue(new Event(o));
                 }, throwable -> dealThrowable(throwable));
     }
 
@@ -86,7 +86,7 @@ public class LivePreviewViewModel extends BaseViewModel {
     public void cancelAppointment(String liveId, String phone) {
         shopRepository.cancelAppointment(SessionManager.getInstance().getToken(), liveId, phone)
                 .subscribe(o -> {
-                    AppAppointEvent.setValue(o);
+                    AppAppointEvent.setValue(new Event(o));
                 }, throwable -> dealThrowable(throwable));
     }
 

@@ -1,6 +1,9 @@
 package live.audience.livePreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -12,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
+import zendavex.utils.DoubleClickUtils;
 
 /** The preview of a scheduled live; booking and cancelling reach the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +30,7 @@ public class LivePreviewActivityTest {
     @Before
     public void setUp() {
         Backend.login(Backend.BUYER);
+        DoubleClickUtils.isFastDoubleClick(0); // a tap of an earlier test is no double tap here
     }
 
     /** The preview as the live list opens it: the scheduled room's bean as JSON. */
@@ -54,5 +61,26 @@ public class LivePreviewActivityTest {
         Backend.waitFor("the booking cancelled", () -> "预约".contentEquals(again.getText()));
         TextView third = open().findViewById(R.id.tv_next);
         Backend.waitFor("no booking left at the server", () -> "预约".contentEquals(third.getText()));
+    }
+
+    @Test
+    public void turningTheScreenRepeatsNoTapNorReply() {
+        Backend.login(Backend.ANCHOR); // a booking apart from the buyer's in the other case
+        ActivityController<LivePreviewActivity> shown = Robolectric.buildActivity(LivePreviewActivity.class, open().getIntent()).setup();
+        TextView book = shown.get().findViewById(R.id.tv_next);
+        Backend.waitFor("the booking state", () -> "预约".contentEquals(book.getText()));
+        book.performClick();
+        Backend.waitFor("the booking answered", () -> "已预约".contentEquals(book.getText()));
+        shown.get().findViewById(R.id.LookBt).performClick();
+        assertNotNull(shadowOf(shown.get()).getNextStartedActivity());
+        int toasts = ShadowToast.shownToastCount();
+
+        shown.recreate(); // the phone turned
+        TextView turned = shown.get().findViewById(R.id.tv_next);
+        Backend.waitFor("the server's booking shown", () -> "已预约".contentEquals(turned.getText()));
+        assertEquals("only the server's booking state is toasted", toasts + 1, ShadowToast.shownToastCount());
+        assertNull("no second watch", shadowOf(shown.get()).getNextStartedActivity());
+        TextView again = open().findViewById(R.id.tv_next);
+        Backend.waitFor("the booking kept at the server", () -> "已预约".contentEquals(again.getText()));
     }
 }
