@@ -264,6 +264,7 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
 
     private void setupTopEvent() {
         mViewModel.ivAnchorIconEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentMsg msg = new ShopIntentMsg();
             msg.anchorId = VideoBeanList.get(currentPosition).getAnchorId();
             msg.hostInState = 1;
@@ -317,8 +318,12 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
 
 
     private void setupBottomEvent() {
-        mViewModel.goodsBtnEvent.observe(getViewLifecycleOwner(), event -> showBottomDialog());
+        mViewModel.goodsBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
+            showBottomDialog();
+        });
         mViewModel.shopBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // The shop button needs shop_id from the activity's intent. When it is empty, a toast
             // shows for 1000 ms and nothing is launched.
             if (TextUtils.isEmpty(shopIntentMsg.shop_id)) {

@@ -125,6 +125,26 @@ public class LivePageFragmentTest {
         assertEquals(1, msg.hostInState);
     }
 
+    @Test
+    public void turningTheScreenAfterAnAvatarTapOpensNoAnchorPageAgain() {
+        RecyclerView feed = firstVideoFeed();
+        Views.tap(feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnchorIcon));
+        assertEquals(1, anchorPagesOpened());
+        shell.recreate(); // the phone turned
+        shop = shell.get();
+        Backend.waitFor("the turned shell's feed", () -> shop.findViewById(R.id.dataList) != null);
+        assertEquals(0, anchorPagesOpened());
+    }
+
+    /** How many of the activities started since the last call are an anchor's page. */
+    private int anchorPagesOpened() {
+        int n = 0;
+        for (Intent next = shadowOf(shop).getNextStartedActivity(); next != null; next = shadowOf(shop).getNextStartedActivity()) {
+            if (new Intent(shop, HostActivity.class).getComponent().equals(next.getComponent())) n++;
+        }
+        return n;
+    }
+
     /** A word reads when it stands out at least 3:1 from the nearest colour painted behind it. */
     private static void assertReads(TextView word) {
         View behind = word;
