@@ -50,13 +50,13 @@ public class LiveNoticeFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         liveNoticeFragmentBinding = LiveNoticeFragmentBinding.inflate(inflater, container,false);
-        // Scoped to the activity, so both tabs and the main fragment share one ViewModel and
-        // receive the same noticeBeanEvent updates.
-        mViewModel = ViewModelProviders.of(getActivity()).get(LiveNoticeFragmentViewModel.class);
+        // Scoped to this tab, so each tab receives only the pages it asked for. The layout's back
+        // button is bound to the activity's ViewModel, whose backEvent the main fragment observes.
+        mViewModel = ViewModelProviders.of(this).get(LiveNoticeFragmentViewModel.class);
         // The first page is requested here, but its result is handled only by the callback that
         // setupEvent registers.
         mViewModel.getMemberPage(current,PAGE_SIZE);
-        liveNoticeFragmentBinding.setViewModel(mViewModel);
+        liveNoticeFragmentBinding.setViewModel(ViewModelProviders.of(getActivity()).get(LiveNoticeFragmentViewModel.class));
         return liveNoticeFragmentBinding.getRoot();
     }
 

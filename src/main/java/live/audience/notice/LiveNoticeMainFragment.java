@@ -45,7 +45,8 @@ public class LiveNoticeMainFragment extends BaseFragment implements ViewPager.On
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         liveNoticeMainFragmentBinding = LiveNoticeMainFragmentBinding.inflate(inflater,container,false);
-        // Activity-scoped, so it is the same ViewModel instance the tab fragments use.
+        // Activity-scoped, so it is the same ViewModel instance the tab fragments bind their back
+        // button to.
         mViewModel = ViewModelProviders.of(getActivity()).get(LiveNoticeFragmentViewModel.class);
         liveNoticeMainFragmentBinding.setViewModel(mViewModel);
         SetStateBarUtil.setStateBar(getContext(),liveNoticeMainFragmentBinding.clHeader,false);
