@@ -132,7 +132,9 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
         super.onDestroyView();
         if (commViewFragmentBinding.getRoot() != null) {
             ViewGroup parent = (ViewGroup) commViewFragmentBinding.getRoot().getParent();
-            parent.removeView(commViewFragmentBinding.getRoot());
+            if (parent != null) {
+                parent.removeView(commViewFragmentBinding.getRoot());
+            }
         }
     }
 
