@@ -28,7 +28,8 @@ import shop.util.ShopIntentUtil;
 /**
  * Shows one category's products as a paged grid. Pull-to-refresh reloads page 1, and load-more
  * requests the next page. The view model is supplied by the caller, so the page counter and the
- * item list outlive this fragment's view.
+ * item list outlive this fragment's view; a fragment restored by the system gets a new one, and its
+ * category back from the saved state.
  */
 public class CommViewFragment extends Fragment implements OnLoadMoreListener, OnRefreshListener {
 
@@ -53,6 +54,10 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
 
     private Map<String, CommViewFragmentViewModel> viewModelManngerMap = new HashMap<>();
 
+    public CommViewFragment() {
+        this.mViewModel = new CommViewFragmentViewModel();
+    }
+
     public CommViewFragment(int categoryId, CommViewFragmentViewModel mViewModel ) {
         this.categoryId = categoryId;
         this.mViewModel = mViewModel;
@@ -69,6 +74,9 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            categoryId = savedInstanceState.getInt("categoryId");
+        }
         setupRecyclerView();
         setupEvent();
         // Reloads from page 1 so the kept list and the new adapter start again together.
@@ -115,6 +123,12 @@ public class CommViewFragment extends Fragment implements OnLoadMoreListener, On
             // instance.
             commViewFragmentAdapter.setRefrashChannelInfoList(mViewModel.categoryCommDataList);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("categoryId", categoryId);
     }
 
     @Override
