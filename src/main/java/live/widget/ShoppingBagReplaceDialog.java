@@ -47,6 +47,7 @@ public class ShoppingBagReplaceDialog extends BaseSizeDialogFragment implements 
     List<BabyShopBean.RecordsBean> myList = new ArrayList<>();
       resultLiner liner;
       private String id;
+    private Handler handler = new Handler();
     public interface resultLiner{
         void result(BabyShopBean.RecordsBean bean);
     }
@@ -133,15 +134,15 @@ public class ShoppingBagReplaceDialog extends BaseSizeDialogFragment implements 
                 if (mViewModel.shopResult.getValue() != null && mViewModel.shopResult.getValue()) {
                     ToastUtils.showString(getActivity(),"修改成功！~");
                     // The 1000 ms delay lets the success toast show before the callback and
-                    // dismiss. The handler runs on the looper of the thread that created it.
-                    Handler handler = new Handler();
+                    // dismiss. The handler runs on the looper of the thread that created it, and
+                    // onDestroy drops the task unless the picker was closed by the user.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Passes the first selected item, which is the same item sent to
                             // replaceShop.
                             liner.result(myList.get(0));
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     }, 1000);
                 }else {
@@ -164,7 +165,9 @@ public class ShoppingBagReplaceDialog extends BaseSizeDialogFragment implements 
     @Override
     public  void onDestroy() {
         super.onDestroy();
-
+        if (!isRemoving()) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override

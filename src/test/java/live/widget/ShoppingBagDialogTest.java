@@ -2,15 +2,20 @@ package live.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import live.anchor.AnchorCalls;
+import live.anchor.video.BroadcastingRoomActivity;
 import live.audience.livetouchvideo.VideoListAdapter;
 import live.audience.video.AudienceActivity;
 import shop.ShopMainActivity;
@@ -30,7 +38,7 @@ import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import zendavex.utils.DoubleClickUtils;
 
-/** The goods bag of a live room or a short video lists its goods; a goods tap opens its detail. */
+/** The goods bag of a live room or a short video lists its goods; a goods tap opens its detail; the anchor replaces a good. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingBagDialogTest {
 
@@ -55,7 +63,7 @@ public class ShoppingBagDialogTest {
     }
 
     /** Taps the room's goods button and returns the bag once it shows. */
-    private static ShoppingBagDialog openBag(AudienceActivity room) {
+    private static ShoppingBagDialog openBag(FragmentActivity room) {
         room.findViewById(R.id.ivGoodsBtn).performClick();
         Backend.waitFor("the bag opened", () -> room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog") != null);
         return (ShoppingBagDialog) room.getSupportFragmentManager().findFragmentByTag("shoppingBagDialog");
@@ -130,5 +138,42 @@ public class ShoppingBagDialogTest {
         ShoppingBagAdapter adapter = (ShoppingBagAdapter) ((RecyclerView) bag.getView().findViewById(R.id.rvShoppingBag)).getAdapter();
         Backend.waitFor("the live's goods", () -> adapter.getData().size() == 2);
         assertEquals("纯棉白T恤", adapter.getData().get(0).getProdName());
+    }
+
+    /** The anchor replaces the bag's good and leaves the app while the success toast shows. */
+    @Test
+    public void anchorWhoLeavesTheAppRightAfterAReplacementFindsTheBagWithTheNewGood() {
+        Backend.login("13800000003"); // an anchor of no shop, with a live of its own (the seeded lives stay as they are)
+        String liveId = AnchorCalls.live("POST", "/live/ShopMgr/addLives", "liveTitle=换货&coverImg=http://img.shop.example/img/live1.png&categoryId=11&prodIds=101")
+                .getAsJsonObject().getAsJsonObject("lives").get("liveId").getAsString();
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.roomNum = "R2002";
+        msg.liveId = liveId;
+        msg.anchorId = "2002";
+        ActivityController<BroadcastingRoomActivity> screen = Robolectric.buildActivity(BroadcastingRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BroadcastingRoomActivity.class).putExtra(ShopIntentUtil.KEY, msg)).setup();
+        BroadcastingRoomActivity room = screen.get();
+        Backend.waitFor("the live to start", () -> AnchorCalls.status(liveId) == 1);
+        Backend.waitFor("the bag's good", () -> "1".equals(((TextView) room.findViewById(R.id.tvGoodNum)).getText().toString()));
+        ShoppingBagAdapter bag = (ShoppingBagAdapter) ((RecyclerView) openBag(room).getView().findViewById(R.id.rvShoppingBag)).getAdapter();
+        Backend.waitFor("the bag's row", () -> bag.getViewByPosition(0, R.id.replaceBt) != null);
+        bag.getViewByPosition(0, R.id.replaceBt).performClick();
+        Backend.waitFor("the picker", () -> room.getSupportFragmentManager().findFragmentByTag("ShoppingBagReplaceDialog") != null);
+        View picker = room.getSupportFragmentManager().findFragmentByTag("ShoppingBagReplaceDialog").getView();
+        RecyclerView platform = picker.findViewById(R.id.rvPlatformShop);
+        Backend.waitFor("the platform's goods", () -> platform.findViewHolderForAdapterPosition(1) != null);
+        View other = platform.findViewHolderForAdapterPosition(1).itemView;
+        String chosen = ((TextView) other.findViewById(R.id.tx_shop_title)).getText().toString();
+        other.findViewById(R.id.clGoods).performClick();
+        picker.findViewById(R.id.btn_sure_shop).performClick();
+        Backend.waitFor("the success toast", () -> "修改成功！~".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen.pause().stop(); // the home button, within the second the toast shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.start().resume();
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("ShoppingBagReplaceDialog"));
+        Backend.waitFor("the new good in the bag", () -> bag.getData().size() == 1 && chosen.equals(bag.getData().get(0).getProdName()));
+        screen.pause().stop().destroy(); // the room ends its live, so this anchor may start another
+        Backend.waitFor("the live to end", () -> AnchorCalls.status(liveId) == 2);
     }
 }
