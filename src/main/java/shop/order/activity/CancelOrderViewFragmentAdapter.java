@@ -24,8 +24,8 @@ import java.util.Locale;
 import shop.data.OrderDetailItemDtoData;
 
 /**
- * Product rows of the order. Each row's text and image are filled once, when its holder is
- * created.
+ * Product rows of the order. Each row's text and image are filled when its holder is created and
+ * again each time it is bound.
  */
 public class CancelOrderViewFragmentAdapter extends RecyclerView.Adapter<CancelOrderViewFragmentAdapter.ViewHolder>  {
     private List<OrderDetailItemDtoData> strList = new ArrayList<>();
@@ -67,8 +67,23 @@ public class CancelOrderViewFragmentAdapter extends RecyclerView.Adapter<CancelO
     }
 
 
+    /**
+     * Fills the row again, so data passed to setmChannelInfoList later replaces what a cached
+     * holder shows.
+     */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        OrderDetailItemDtoData item = strList.get(position);
+        holder.tv_prodName.setText(item.getProdName());
+        holder.tv_skuName.setText(item.getSkuName());
+        String [] priceStr=mDecimalFormat.format(item.getPrice()).split("\\.");
+        if(priceStr.length>1){
+            holder.tv_price.setText(priceStr[0]);
+            holder.tv_oprice.setText("."+priceStr[1]+"+"+item.getSkuScore()+"积分");
+        }
+        holder.tv_ori_price.setText("¥"+mDecimalFormat.format(item.getSkuOriPrice()));
+        holder.iv_prodCount.setText("x"+item.getProdCount());
+        Glide.with(mContext).load(item.getPic()).into(holder.iv_pic);
     }
 
     @Override
@@ -77,8 +92,8 @@ public class CancelOrderViewFragmentAdapter extends RecyclerView.Adapter<CancelO
     }
 
     /**
-     * Each position is its own view type, so a holder is never reused for another row. This
-     * matters because onBindViewHolder is empty and the data is set only in the constructor.
+     * Each position is its own view type, so a holder is never reused for another row; the
+     * holder constructor reads strList at the view type.
      */
     @Override
     public int getItemViewType(int position) {

@@ -18,11 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+
 import shop.activity.PayFailActivity;
+import shop.data.OrderDetailItemDtoData;
 import shop.order.OrderActivity;
 import shop.order.OrderActivityTest;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
+import shop.util.StrUtil;
 import testsupport.Backend;
 import testsupport.Views;
 
@@ -59,5 +63,22 @@ public class CancelOrderActivityTest {
         Backend.waitFor("the payment's answer", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(PayFailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Backend.orders(1).contains(orderNumber));
+    }
+
+    @Test
+    public void aNewListOfLinesReplacesWhatTheRowsShow() {
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.orderNumber = Backend.placeOrder(103, 1031);
+        msg.orderType = StrUtil.PAY_ORDER_TYPE;
+        CancelOrderActivity detail = Robolectric.buildActivity(CancelOrderActivity.class,
+                ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), CancelOrderActivity.class)).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.rvComm);
+        Backend.waitFor("the order's line", () -> lines.findViewHolderForAdapterPosition(0) != null);
+        OrderDetailItemDtoData other = new OrderDetailItemDtoData();
+        other.setProdName("快充充电器");
+        other.setPrice(49);
+        ((CancelOrderViewFragmentAdapter) lines.getAdapter()).setmChannelInfoList(Collections.singletonList(other));
+        Backend.waitFor("the rows laid out again", () -> !lines.isLayoutRequested() && lines.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("快充充电器", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_prodName)).getText().toString());
     }
 }
