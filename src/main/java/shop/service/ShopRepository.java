@@ -563,7 +563,7 @@ public class ShopRepository {
 
     public Observable<ShopBuyData> getSearchCategoryByOrderBy(String keyword,int orderBy,int page,int pageSize){
         return ShopNetworkManager.getInstance().create(LifeService.class)
-                .getSearchCategoryByOrderBy(keyword,page,pageSize)
+                .getSearchCategoryByOrderBy(keyword,String.valueOf(orderBy),page,pageSize)
                 .compose(ResponseTransfer.handleResult())
                 .compose(ShopSchedulerProvider.getInstance().applySchedulers());
 

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import shop.comm.detail.CommDetailActivity;
+import shop.data.ShopBuyData;
 import shop.data.TreeListData;
+import shop.service.ShopRepository;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
@@ -84,5 +88,14 @@ public class ClassifyDetailsActivityTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Backend.waitFor("the word's goods", () -> first().equals("蓝牙耳机"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWordSearchComesBackInTheAskedOrder() {
+        AtomicReference<ShopBuyData> found = new AtomicReference<>();
+        new ShopRepository().getSearchCategoryByOrderBy("T恤", 0, 1, 10).subscribe(found::set);
+        Backend.waitFor("the word's goods", () -> found.get() != null);
+        assertEquals(2, found.get().getRecords().size());
+        assertEquals("印花T恤", found.get().getRecords().get(0).getProdName()); // 79 before 59
     }
 }

@@ -146,7 +146,7 @@ public interface LifeService {
      * getOrderByKeyword and getOrderById, and both are written into the query string as text.
      */
     @GET("prod/pageProd")
-    Observable<Response<ShopBuyData>> getSearchCategoryByOrderBy(@Query("ascOrDesc") String ascOrDesc, @Query("current") int current, @Query("size") int size);
+    Observable<Response<ShopBuyData>> getSearchCategoryByOrderBy(@Query("keyword") String keyword, @Query("ascOrDesc") String ascOrDesc, @Query("current") int current, @Query("size") int size);
     //        根据时间倒叙排序
     @GET("prod/lastedProdPage")
     Observable<Response<ShopBuyData>> getLastedProdPage(@Query("current") int current, @Query("size") int size);
