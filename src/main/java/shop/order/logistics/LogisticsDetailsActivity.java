@@ -21,6 +21,8 @@ import com.talvelor.xxd.R;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import shop.Bean.LogisticsBean;
 import shop.service.ShopRepository;
 import shop.util.ShopIntentMsg;
@@ -53,6 +55,7 @@ public class  LogisticsDetailsActivity extends BraceBaseActivity {
     ShopIntentMsg shopIntentMsg;
     ShopRepository shopRepository;
     LogistceDetailsAdapter adapter;
+    Disposable disposable;
 
     @Override
     public void initCreate(Bundle savedInstanceState) {
@@ -67,7 +70,7 @@ public class  LogisticsDetailsActivity extends BraceBaseActivity {
         });
         dataList.setLayoutManager(new LinearLayoutManager(this));
         //查询物流
-        shopRepository.queryCheck(SessionManager.getInstance().getToken(),shopIntentMsg.orderNumber,1,100)
+        disposable = shopRepository.queryCheck(SessionManager.getInstance().getToken(),shopIntentMsg.orderNumber,1,100)
                 .subscribe(wuliuBean -> {
                     nameTv.setText("物流公司公司：" + wuliuBean.getExpressName());
                     addressTv.setText("[收货地址]" + wuliuBean.getAddress());
@@ -101,6 +104,13 @@ public class  LogisticsDetailsActivity extends BraceBaseActivity {
                     BaseViewModel baseViewModel = new BaseViewModel();
                     baseViewModel.dealThrowable(throwable);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A query still running when the screen closes is dropped, so its answer touches no view.
+        disposable.dispose();
     }
 
     @Override

@@ -12,18 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.talvelor.xxd.R;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import shop.order.OrderActivity;
 import shop.order.OrderActivityTest;
+import shop.service.ShopRepository;
 import shop.util.ShopIntentMsg;
 import shop.util.ShopIntentUtil;
 import stubserver.Store;
 import testsupport.Backend;
+import zendavex.network.SessionManager;
 
 /** A shipped order's "view logistics" shows the carrier, the waybill and the traces from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +60,22 @@ public class LogisticsDetailsActivityTest {
         assertEquals("物流公司公司：顺丰速运", ((TextView) screen.findViewById(R.id.nameTv)).getText().toString());
         RecyclerView traces = screen.findViewById(R.id.dataList);
         assertTrue(traces.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aScreenLeftBeforeTheAnswerTakesNoAnswer() {
+        Backend.login(Backend.BUYER);
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.orderNumber = Backend.placeOrder(103, 1031);
+        Store.markPaid(msg.orderNumber);
+        Store.markShipped(msg.orderNumber);
+        ActivityController<LogisticsDetailsActivity> controller = Robolectric.buildActivity(LogisticsDetailsActivity.class,
+                ShopIntentUtil.InitIntentData(msg).setClass(RuntimeEnvironment.getApplication(), LogisticsDetailsActivity.class)).create();
+        TextView waybill = controller.get().findViewById(R.id.orderNumberTv);
+        controller.destroy(); // left at once, while the query is on its way
+        AtomicReference<Object> later = new AtomicReference<>(); // the same query asked after, to know the first is answered
+        new ShopRepository().queryCheck(SessionManager.getInstance().getToken(), msg.orderNumber, 1, 100).subscribe(later::set);
+        Backend.waitFor("the later answer", () -> later.get() != null);
+        assertEquals("", waybill.getText().toString());
     }
 }
