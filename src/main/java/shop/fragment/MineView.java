@@ -225,37 +225,43 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
         // Each order shortcut passes a fixed shopType and sType pair: all=0, pay=1, send=2,
         // coll=3, sale=4. Keep the two values in step when adding a tab.
         mViewModel.allOrderEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.shopType = "all";
             shopIntentMsg.sType = 0;
             ShopIntentUtil.launchActivity(getContext(), OrderActivity.class, shopIntentMsg);
         });
         mViewModel.sendOrderEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.shopType = "send";
             shopIntentMsg.sType = 2;
             ShopIntentUtil.launchActivity(getContext(), OrderActivity.class, shopIntentMsg);
         });
         mViewModel.payOrderEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.shopType = "pay";
             shopIntentMsg.sType = 1;
             ShopIntentUtil.launchActivity(getContext(), OrderActivity.class, shopIntentMsg);
         });
         mViewModel.collOrderEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.shopType = "coll";
             shopIntentMsg.sType = 3;
             ShopIntentUtil.launchActivity(getContext(), OrderActivity.class, shopIntentMsg);
         });
         mViewModel.saleOrderEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.shopType = "sale";
             shopIntentMsg.sType = 4;
             ShopIntentUtil.launchActivity(getContext(), OrderActivity.class, shopIntentMsg);
         });
-        mViewModel.mySharePeopleEvent.observe(getViewLifecycleOwner(), aVoid -> AcUtils.launchActivity(getContext(), MineWalletActivity.class, null));
+        mViewModel.mySharePeopleEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), MineWalletActivity.class, null); });
         mViewModel.rvLiveBtEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             // Only the anchor labels set from anchorHomeData get through here. Both "游客" and "会员"
             // are refused.
             if (IsWhats.equals("会员") || IsWhats.equals("游客")) {
@@ -326,11 +332,13 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
 
 
         mViewModel.cardManagerEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.startBCardMgrType = "MineView";
             ShopIntentUtil.launchActivity(getContext(), BankCardMgrActivity.class, shopIntentMsg);
         });
         mViewModel.realAuthEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             if (SessionManager.getInstance().getUser().getAuth()) {
                 ToastUtils.showString(getContext(), "您已经完成了实名认证,无需认证");
             } else {
@@ -340,13 +348,15 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
         });
         // 我的分享圈/或邀请
         mViewModel.myShareEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), ShopInvitedActivity.class, null);
 
         });
 
-        mViewModel.customerServiceEvent.observe(getViewLifecycleOwner(), aVoid -> AcUtils.launchActivity(getContext(), FeedBackServeActivity.class, null));
-        mViewModel.settingsEvent.observe(getViewLifecycleOwner(), aVoid -> startActivityForResult(new Intent(getActivity(), SettingAc.class), 1101));
+        mViewModel.customerServiceEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), FeedBackServeActivity.class, null); });
+        mViewModel.settingsEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) startActivityForResult(new Intent(getActivity(), SettingAc.class), 1101); });
         mViewModel.helpEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             // Without a token this tap does nothing, whereas the feedback entry below opens login
             // instead.
             if (TextUtils.isEmpty(SessionManager.getInstance().getToken())) {
@@ -358,6 +368,7 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             AcUtils.launchActivity(getContext(), WebViewActivity.class, intentMsg);
         });//帮助与反馈
         mViewModel.msgEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             if (TextUtils.isEmpty(SessionManager.getInstance().getToken())) {
                 AcUtils.launchActivity(getActivity(), LoginActivity.class, null);
                 return;
@@ -368,25 +379,29 @@ public class MineView extends Fragment implements EasyPermissions.PermissionCall
             AcUtils.launchActivity(getContext(), WebViewActivity.class, intentMsg);
         });
 
-        mViewModel.mineWalletEvent.observe(getViewLifecycleOwner(), aVoid -> AcUtils.launchActivity(getContext(), MineInviteActivity.class, null));
+        mViewModel.mineWalletEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), MineInviteActivity.class, null); });
 
 
-        mViewModel.aboutEvent.observe(getViewLifecycleOwner(), aVoid -> AcUtils.launchActivity(getContext(), AboutActivity.class, null));
+        mViewModel.aboutEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), AboutActivity.class, null); });
 
-        mViewModel.addManagerEvent.observe(getViewLifecycleOwner(), aVoid -> ShopIntentUtil.launchActivity(getContext(), AddressOrderActivity.class, null));
-        mViewModel.ivShoppingCartEvent.observe(getViewLifecycleOwner(), aVoid -> AcUtils.launchActivity(getContext(), CartViewActivity.class, null));
+        mViewModel.addManagerEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) ShopIntentUtil.launchActivity(getContext(), AddressOrderActivity.class, null); });
+        mViewModel.ivShoppingCartEvent.observe(getViewLifecycleOwner(), aVoid -> { if (aVoid.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), CartViewActivity.class, null); });
         mViewModel.liveLikeEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             AcUtils.launchActivity(getContext(), FocusedAnchorActivity.class, null);
         });
         mViewModel.liveLiveEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             //查询当前用户是否注册主播
             mViewModel.queryAnchorInfoAndShop();
 
         });
         mViewModel.applyOpenEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             mViewModel.queryQRCode();
         });
         mViewModel.liveShareEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShareDialog.newInstance(Url, "", "", false, true)
                     .show(getActivity().getSupportFragmentManager(), "shareDialog");
         });

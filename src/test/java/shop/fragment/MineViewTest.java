@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.talvelor.xxd.R;
@@ -13,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import shop.ShopMainActivity;
 import shop.util.ShopIntentUtil;
 import testsupport.Backend;
 import testsupport.Views;
+import zendavex.other.AboutActivity;
 import zendavex.score.ScoreActivity;
 
 /** The "mine" tab shows the logged-in user's data, and its points open the points record. */
@@ -40,5 +43,20 @@ public class MineViewTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScoreActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(score.getText().toString().endsWith(" " + ShopIntentUtil.getExtraIntentMsg(next).orderNumber));
+    }
+
+    @Test
+    public void aPageOpenedFromTheTabDoesNotOpenAgainWhenTheScreenTurns() {
+        Backend.login(Backend.BUYER);
+        ActivityController<ShopMainActivity> shell = Robolectric.buildActivity(ShopMainActivity.class).setup();
+        shell.get().findViewById(R.id.rbMineView).performClick();
+        Views.touch(shell.get().findViewById(R.id.tv_about));
+        assertEquals(AboutActivity.class.getName(), shadowOf(shell.get()).getNextStartedActivity().getComponent().getClassName());
+
+        shell.recreate(); // the phone turned
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent opened; (opened = shadowOf(shell.get()).getNextStartedActivity()) != null; ) {
+            assertTrue(opened.getComponent() == null || !AboutActivity.class.getName().equals(opened.getComponent().getClassName()));
+        }
     }
 }
