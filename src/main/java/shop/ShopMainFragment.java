@@ -116,6 +116,7 @@ public class ShopMainFragment extends BaseFragment {
         mMainViewModel.showMessageEvent.addOnPropertyChangedCallback(showMessageCallback);
 
         mMainViewModel.startLiveEvent.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             // Members tagged "会员" or "游客" only get a toast. For everyone else the button toggles
             // the dialog, and a tap while it is showing closes it.
             if (MineView.IsWhats.equals("会员") || MineView.IsWhats.equals("游客")) {
@@ -180,21 +181,27 @@ public class ShopMainFragment extends BaseFragment {
         });
         //change the tab view
         mMainViewModel.getShopViewEvent().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goToShopView();
         });
         mMainViewModel.getCommViewEvent().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goToCommodityView();
         });
         mMainViewModel.getCartViewEvent().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goToCartView();
         });
         mMainViewModel.getMineViewEvent().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goToMineView();
         });
         mMainViewModel.cancelLogin().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goToLogin();
         });
         mMainViewModel.succLogin().observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             goSucc();
         });
     }
