@@ -78,6 +78,7 @@ public class CommView extends Fragment {
         });
         cateListCallback.onPropertyChanged(mViewModel.cateList, 0);
         mViewModel.searchEvent.observe(getViewLifecycleOwner(), objectEvent -> {
+            if (objectEvent.getContentIfNotHandled() == null) return;
             AcUtils.launchActivity(getContext(), SearchActivity.class,null);
         });
 
