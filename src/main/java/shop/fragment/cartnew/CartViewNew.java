@@ -131,6 +131,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
         // fetched and the addList callback opens the next screen. With none checked, a toast
         // shows. With an empty cart nothing is launched.
         mViewModel.payEvent.observe(getViewLifecycleOwner(), integerEvent -> {
+            if (integerEvent.getContentIfNotHandled() == null) return;
             ShopIntentMsg msg = new ShopIntentMsg();
             msg.buyType = "cartView";
             msg.basketIds = new ArrayList<>();
@@ -149,6 +150,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
         });
 
         mViewModel.allChooseEvent.observe(getViewLifecycleOwner(), integerEvent -> {
+            if (integerEvent.getContentIfNotHandled() == null) return;
             // The stored flag is toggled and then pushed down to every shop and item.
             isAllChecked = !isAllChecked;
             cartViewBinding.ivCartAll.setImageResource(isAllChecked ? R.drawable.xuanzhong : R.drawable.check_false);
@@ -156,6 +158,7 @@ public class CartViewNew extends BaseFragment implements BaseQuickAdapter.OnItem
         });
 
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
