@@ -224,6 +224,7 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
         // Only checked basket ids count. The address list is requested only when some row is
         // checked; otherwise the toast shows.
         mViewModel.payEvent.observe(getViewLifecycleOwner(), o -> {
+            if (o.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.buyType = "cartView";
             shopIntentMsg.basketIds = new ArrayList<>();
@@ -241,10 +242,12 @@ public class CartView extends BaseFragment implements OnLoadMoreListener, OnRefr
             }
         });
         mViewModel.deleteEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             mViewModel.shopCartItems.getValue().remove(mViewModel.selectProdNum);
             refreshInterface();
         });
         mViewModel.addListEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
         });
         // With no saved address, opens the address form. Otherwise, like payEvent, it sends
