@@ -102,10 +102,10 @@ public class MineInviteFragment extends BaseFragment implements BaseQuickAdapter
         });
         // Tied to the view lifecycle, so these observers are removed when the view is destroyed
         // and attached again on the next onViewCreated.
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
         // Url stays null until getShareUrl has answered and shareEvent has fired, so a tap before
         // that passes null to the dialog.
-        mViewModel.myInviteEvent.observe(getViewLifecycleOwner(), event -> ShareDialog.newInstance(Url, "", "", false, true).show(getActivity().getSupportFragmentManager(), "shareDialog"));
+        mViewModel.myInviteEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) ShareDialog.newInstance(Url, "", "", false, true).show(getActivity().getSupportFragmentManager(), "shareDialog"); });
         mViewModel.shareEvent.addOnPropertyChangedCallback(shareCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
