@@ -67,7 +67,7 @@ public class WalletDetailFragment extends BaseFragment implements BaseQuickAdapt
     private void setupEvent() {
 
         //返回
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
 
     }
 
