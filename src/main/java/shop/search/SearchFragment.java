@@ -152,10 +152,12 @@ public class SearchFragment extends BaseFragment implements OnLoadMoreListener, 
         });
         //取消搜索
         searchViewModel.cancelEvent.observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         //清空输入文字
         searchViewModel.deleteInputEvent.observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             searchFragmentBinding.etSearchInput.setText("");
             searchFragmentBinding.ivDeleteInput.setVisibility(View.INVISIBLE);
         });
