@@ -187,9 +187,11 @@ public class CancelOrderFragment extends BaseFragment {
         cancelOrderViewModel.payEvent.observe(getViewLifecycleOwner(), data -> paySucc(data));
         cancelOrderViewModel.receiptEvent.observe(getViewLifecycleOwner(), s -> receiptSucc(s));
         cancelOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), data -> {
+            if (data.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         cancelOrderViewModel.deleteOrderEvent.observe(getViewLifecycleOwner(), data -> {
+            if (data.getContentIfNotHandled() == null) return;
             // Tag 2 is posted after every change that ends this screen (delete, cancel, receipt,
             // paid). This fragment only reacts to tag 4.
             EventBus.getDefault().post(new ShopEventMsg(2));
@@ -230,6 +232,7 @@ public class CancelOrderFragment extends BaseFragment {
          * 物流查询
          */
         cancelOrderViewModel.wlOrderEvent.observe(getViewLifecycleOwner(), data -> {
+            if (data.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.orderNumber = orderNumber;
             ShopIntentUtil.launchActivity(getActivity(), LogisticsDetailsActivity.class, shopIntentMsg);
@@ -237,12 +240,14 @@ public class CancelOrderFragment extends BaseFragment {
 
         /* 取消订单 */
         cancelOrderViewModel.orderCancelEvent.observe(getViewLifecycleOwner(), data -> {
+            if (data.getContentIfNotHandled() == null) return;
             EventBus.getDefault().post(new ShopEventMsg(2));
             getActivity().finish();
         });
         // Only unpaid and awaiting-shipment orders offer cancellation. Each tap builds a new
         // dialog.
         cancelOrderViewModel.cancelOrderEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             if (orderType.equals(StrUtil.PAY_ORDER_TYPE)
                     || orderType.equals(StrUtil.SEND_ORDER_TYPE)) {
                 bpdu = null;
