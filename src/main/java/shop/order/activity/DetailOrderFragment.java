@@ -98,7 +98,7 @@ public class DetailOrderFragment extends BaseFragment {
      */
     private void setupEvent() {
         detailOrderViewModel.orderEvent.observe(getViewLifecycleOwner(), orderData -> getOrderData(orderData));
-        detailOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        detailOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
 
     }
 
