@@ -145,11 +145,13 @@ public class ConfirmOrderFragmentNew extends BaseFragment {
 
 
         confirmOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         // This reads mOrderData, so it relies on a settle response having already arrived.
         confirmOrderViewModel.addressEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             if (mOrderData == null) {
                 return;
             }
