@@ -93,6 +93,7 @@ public class AddressOrderFragment extends BaseFragment {
             addressOrderViewFragmentAdapter.setmChannelInfoList(dataList);
         });
         addressOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(),event ->{
+            if (event.getContentIfNotHandled() == null) return;
             // Before closing, tell the opening page that an address was chosen: tag 3 for confirm
             // order, tag 4 for order detail. Other types post nothing.
             if(!TextUtils.isEmpty(addTypeStr)){
@@ -107,15 +108,18 @@ public class AddressOrderFragment extends BaseFragment {
 
         // After a delete succeeds, the list is reloaded from the server.
         addressOrderViewModel.deleteSuccEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             addressOrderViewModel.getReclComm();
         });
 
         // Setting the default closes the screen without posting an EventBus message.
         addressOrderViewModel.defaultSuccEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         addressOrderViewModel.addAddressEvent.observe(getViewLifecycleOwner(),event ->{
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AddAddressOrderActivity.class, null);
         });
 
