@@ -139,22 +139,26 @@ public class EditAddressOrderFragment extends BaseFragment implements OnAddressC
     private void setupEvent() {
         //删除成功
         editAddressOrderViewModel.deleteSuccEvent.observe(getViewLifecycleOwner(), object -> {
+            if (object.getContentIfNotHandled() == null) return;
             // Posted before finish() so subscribers hear of the deletion.
             EventBus.getDefault().post(new ShopEventMsg(6));
             getActivity().finish();
         });
         //取消
         editAddressOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), object -> {
+            if (object.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         //确认
         editAddressOrderViewModel.confirmEvent.observe(getViewLifecycleOwner(), object -> {
+            if (object.getContentIfNotHandled() == null) return;
             // The region fields come from the loaded address or the last wheel pick. While both
             // are absent they are null and the update is rejected.
             editAddressOrderViewModel.updateAddresItem(addId,areaStr,areaIdStr,cityStr,cityIdStr,commonAddr,provinceStr,provinceIdStr);
         });
         //编辑收货地址成功
         editAddressOrderViewModel.succEvent.observe(getViewLifecycleOwner(), object -> {
+            if (object.getContentIfNotHandled() == null) return;
             EventBus.getDefault().post(new ShopEventMsg(1));
             getActivity().finish();
         });
