@@ -133,17 +133,20 @@ public class AddAddressOrderFragment extends BaseFragment implements OnAddressCh
 
     private void setupEvent() {
         addAddressOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
 
         addAddressOrderViewModel.confirmEvent.observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             // The picked region values stay null until onAddressChange runs. The ViewModel rejects
             // empty or null ones.
             addAddressOrderViewModel.addAddresItem(areaStr,areaIdStr, cityStr, cityIdStr, commonAddr, provinceStr, provinceIdStr);
         });
 
         addAddressOrderViewModel.succEvent.observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             // The message is posted before finishing so subscribers learn an address was added.
             EventBus.getDefault().post(new ShopEventMsg(1));
             getActivity().finish();
