@@ -96,6 +96,7 @@ public class ReceivedOrderFragment extends BaseFragment {
 
     // Back taps in the ViewModel end here and close the host activity, not just this fragment.
     receivedOrderViewModel.cancelEvent.observe(getViewLifecycleOwner(), objectEvent -> {
+      if (objectEvent.getContentIfNotHandled() == null) return;
       getActivity().finish();
 
     });
