@@ -115,11 +115,13 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
         mViewModel.payEvent.observe(getViewLifecycleOwner(), event -> paySucc(event));
         mViewModel.receiptEvent.observe(getViewLifecycleOwner(), event -> receiptSucc(event));
         mViewModel.cancelOrderEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             EventBus.getDefault().post(new ShopEventMsg(2));
             mViewModel.current = 1;
             mViewModel.getOrderData(status, mViewModel.current);
         });
         mViewModel.liveCancelOrderEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             EventBus.getDefault().post(new ShopEventMsg(2));
             mViewModel.current = 1;
             mViewModel.getOrderData(status, mViewModel.current);
@@ -151,6 +153,7 @@ public class OrderViewFragment extends Fragment implements OnLoadMoreListener, O
         };
         mViewModel.livePayEvent.addOnPropertyChangedCallback(payCallback);
         mViewModel.deleteOrderEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             EventBus.getDefault().post(new ShopEventMsg(2));
             mViewModel.current = 1;
             mViewModel.getOrderData(status, mViewModel.current);
