@@ -57,9 +57,10 @@ public class OrderFragment extends BaseFragment {
 
     private void setupEvent() {
         // A back tap in the view model closes the hosting activity.
-        orderViewModel.cancelEvent.observe(getViewLifecycleOwner(), event ->
-                getActivity().finish()
-        );
+        orderViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
+            getActivity().finish();
+        });
     }
 
     private void setViewpager() {
