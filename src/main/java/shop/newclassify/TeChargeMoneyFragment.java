@@ -115,6 +115,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event s) {
+                if (s.getContentIfNotHandled() == null) return;
                 getActivity().finish();
             }
         });
@@ -122,6 +123,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
         mViewModel.goTipEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event s) {
+                if (s.getContentIfNotHandled() == null) return;
                 ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
                 if (xuNiMoneyData == null || xuNiMoneyData.getRecords() == null || xuNiMoneyData.getRecords().isEmpty()) {
                     return;
@@ -135,6 +137,7 @@ public class TeChargeMoneyFragment extends BaseFragment implements BaseQuickAdap
         mViewModel.commitEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event s) {
+                if (s.getContentIfNotHandled() == null) return;
                 // An empty account shows a toast. A missing SKU or zero quantity then returns
                 // silently.
                 if (!checkAccount()) {
