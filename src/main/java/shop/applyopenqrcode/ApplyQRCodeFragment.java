@@ -57,9 +57,11 @@ public class ApplyQRCodeFragment extends BaseFragment {
     private void setupEvent() {
         // Tied to the view lifecycle, so a recreated view does not stack duplicate observers.
         mViewModel.backEvent.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.ll1Event.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             // Only title is set; it is the one value telling the three options apart on the next
             // screen.
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
@@ -70,12 +72,14 @@ public class ApplyQRCodeFragment extends BaseFragment {
             getActivity().finish();
         });
         mViewModel.ll2Event.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.title = "企业";
             ShopIntentUtil.launchActivity(getActivity(), ApplySelectQRCodeActivity.class, shopIntentMsg);
             getActivity().finish();
         });
         mViewModel.ll3Event.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.title = "工商";
             ShopIntentUtil.launchActivity(getActivity(), ApplySelectQRCodeActivity.class, shopIntentMsg);
