@@ -164,9 +164,10 @@ public class ApplySelectQRCodeFragment extends BaseFragment {
      * fragment.
      */
     private void setupEvent() {
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
 
         mViewModel.commitBtEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             String et1Str = applySelectQrcodeActivityBinding.et1.getText().toString().trim();
             String et2Str = applySelectQrcodeActivityBinding.et2.getText().toString().trim();
             String et3Str = applySelectQrcodeActivityBinding.et3.getText().toString().trim();
@@ -339,6 +340,7 @@ public class ApplySelectQRCodeFragment extends BaseFragment {
             }
         });
         mViewModel.selectAddressEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // The picker opens only once the province list has loaded. Until then the tap does
             // nothing.
             if (mViewModel.provinceCityList1.get() != null && mViewModel.provinceCityList1.get().size() != 0) {
