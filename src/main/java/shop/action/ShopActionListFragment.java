@@ -150,6 +150,7 @@ public class ShopActionListFragment extends BaseFragment {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> objectEvent) {
+                if (objectEvent.getContentIfNotHandled() == null) return;
                 getActivity().finish();
             }
         });
