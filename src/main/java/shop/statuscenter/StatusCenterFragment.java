@@ -57,6 +57,7 @@ public class StatusCenterFragment extends BaseFragment {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(@Nullable Event<Object> objectEvent) {
+                if (objectEvent.getContentIfNotHandled() == null) return;
                 getActivity().finish();
             }
         });
