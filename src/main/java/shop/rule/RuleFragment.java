@@ -46,6 +46,7 @@ public class RuleFragment extends BaseFragment {
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so
         // a recreated view does not add a second one.
         mViewModel.backEvent.observe(getViewLifecycleOwner(), v -> {
+            if (v.getContentIfNotHandled() == null) return;
             // Back closes the whole host activity, not just this fragment.
             getActivity().finish();
         });
