@@ -255,7 +255,7 @@ public class CommDetailFragment extends BaseFragment {
         });
         // These LiveData observers are bound to the view lifecycle and stop receiving events once
         // the view is destroyed.
-        commDetailViewModel.cancelEvent.observe(getViewLifecycleOwner(), it -> getActivity().finish());
+        commDetailViewModel.cancelEvent.observe(getViewLifecycleOwner(), it -> { if (it.getContentIfNotHandled() != null) getActivity().finish(); });
 
         commDetailViewModel.goShoppingCard.observe(getViewLifecycleOwner(), it -> {
             if (it.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), CartViewActivity.class, null);
