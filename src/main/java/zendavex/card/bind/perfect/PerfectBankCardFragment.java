@@ -74,6 +74,7 @@ public class PerfectBankCardFragment extends BaseFragment {
     private void setupListener() {
         // The header back command closes the whole activity.
         this.mHeader.getBackCommand().observe(getViewLifecycleOwner(), stringEvent -> {
+            if (stringEvent.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
