@@ -74,7 +74,7 @@ public class BindBankCardSuccessFragment extends BaseFragment {
     private void setupListener() {
 
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
-        mHeader.getBackCommand().observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        mHeader.getBackCommand().observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
 
         mViewModel.bankCardCheckEvent.addOnPropertyChangedCallback(bankCardCheckCallback = new Observable.OnPropertyChangedCallback() {
             @Override
