@@ -131,11 +131,12 @@ public class BankCardMgrFragment extends BaseFragment {
             }
         });
 
-        // Any emission opens the shop main screen, posts ShopEventMsg(5) and finishes the
-        // activity. The Event content is never read.
+        // Each emission, taken once, opens the shop main screen, posts ShopEventMsg(5) and
+        // finishes the activity.
         mViewModel.getShopCommand().observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> objectEvent) {
+                if (objectEvent.getContentIfNotHandled() == null) return;
                 AcUtils.launchActivity(getContext(), ShopMainActivity.class, null);
                 EventBus.getDefault().post(new ShopEventMsg(5));
                 getActivity().finish();
