@@ -62,7 +62,7 @@ public class LoginFragment extends BaseFragment {
                 }
             }
         });
-        viewModel.codeSent.observe(getViewLifecycleOwner(), e -> ToastUtils.showString(getContext(), "验证码已发送"));
+        viewModel.codeSent.observe(getViewLifecycleOwner(), e -> { if (e.getContentIfNotHandled() != null) ToastUtils.showString(getContext(), "验证码已发送"); });
         viewModel.loginSuccess.observe(getViewLifecycleOwner(), user -> {
             AcUtils.launchActivity(getActivity(), "直播端".equals(FinanceApplication.IsWhat)
                     ? AnchorMainLiveActivity.class : ShopMainActivity.class, null);
