@@ -63,6 +63,7 @@ public class NameChangeFragment extends BaseFragment {
     }
 
     private void goToChangeName(Event<Object> objectEvent) {
+        if (objectEvent.getContentIfNotHandled() == null) return;
         EventBus.getDefault().postSticky(new MessageValueEvent("changeName", mViewModel.userName.getValue()));
         getActivity().finish();
     }
