@@ -179,6 +179,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
         });
         //跳转直播间
         mViewModel.gotoLivingEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.roomNum = roomNum;
             shopIntentMsg.liveId = liveId;
@@ -188,27 +189,32 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
         //查看全部直播
         mViewModel.lookOverEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), MyLiveActivity.class,  null);
         });
 
 
         //查看更多文章
         mViewModel.gotoMoreArticleEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), ArticlesListActivity.class,  null);
         });
 
         //设置
         mViewModel.settingEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorSettingActivity.class,  null);
         });
 
         //通知
         mViewModel.noticeEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class,  null);
         });
 
         //手机直播
         mViewModel.phoneLiveEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // liveType 0 opens CreateLiveActivity for phone live; the multi-camera entry below
             // passes 1.
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
@@ -218,11 +224,13 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
         //手机摄像
         mViewModel.phoneVideoEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ToastUtils.showString("敬请期待...");
         });
 
         //多机直播
         mViewModel.createLiveEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentMsg shopIntentMsg = new ShopIntentMsg();
             shopIntentMsg.liveType = 1;
             ShopIntentUtil.launchActivity(getContext(), CreateLiveActivity.class,  shopIntentMsg);
@@ -230,11 +238,13 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
         //我的直播
         mViewModel.mineLiveEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), MyLiveActivity.class,  null);
         });
 
         //我的录像
         mViewModel.mineVideoEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
 
             ToastUtils.showString("敬请期待...");
         });
@@ -242,6 +252,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
         //我的主播
         mViewModel.mineHostEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // anchorHomeData is null until the first load returns, so the tap only shows a wait
             // message.
             if(mViewModel.anchorHomeData.get() == null){
@@ -260,6 +271,7 @@ public class AnchorMainFragment extends BaseFragment implements BaseQuickAdapter
 
         //上传直播
         mViewModel.upLiveEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             if(mViewModel.anchorHomeData.get() == null){
                 ToastUtils.showString(getActivity(),"数据正在获取中!~");
             }else{
