@@ -116,6 +116,7 @@ public class ArticlesListFragment extends BaseFragment implements BaseQuickAdapt
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), unused -> {
+            if (unused.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
