@@ -78,6 +78,7 @@ public class BoutiqueListFragment extends BaseFragment {
      */
     private void setupEvent() {
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
     }
