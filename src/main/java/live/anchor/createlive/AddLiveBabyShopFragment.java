@@ -90,9 +90,11 @@ public class AddLiveBabyShopFragment extends BaseFragment implements BaseQuickAd
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.addMoreEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             Intent intent = new Intent();
             // The list is returned as a Serializable extra. It works because addnDataListNew is an
             // ArrayList.
@@ -101,6 +103,7 @@ public class AddLiveBabyShopFragment extends BaseFragment implements BaseQuickAd
             getActivity().finish();
         });
         mViewModel.addFootEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             Intent intent = new Intent(getContext(), PlatformShopActivity.class);
             startActivityForResult(intent, REQUEST_CODE_CONTACT);
         });
