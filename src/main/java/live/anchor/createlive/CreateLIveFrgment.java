@@ -212,13 +212,16 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
     }
     private void setupBottomEvent() {
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.checkOutLive.observe(getViewLifecycleOwner(), event -> {//弹出分类选择弹窗
+         if (event.getContentIfNotHandled() == null) return;
          showShopTypeBottomDialog();
         });
 
         mViewModel.checkTimeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             if (pvCustomTime != null) {
                 pvCustomTime.show();
             }
@@ -258,11 +261,13 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
         });
 
         mViewModel.liveTypeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             showCheckLiveTypeDialog(); //选择视频横屏竖屏
 
         });
         //添加宝贝
         mViewModel.addBaby.observe(getViewLifecycleOwner(), event -> {
+             if (event.getContentIfNotHandled() == null) return;
              // The list and counter reset before the product picker opens, so each pick replaces
              // the earlier one rather than adding to it.
              if(!DataUtils.isEmpty(addDataList)){
@@ -386,6 +391,7 @@ public class CreateLIveFrgment extends BaseFragment implements EasyPermissions.P
      */
     private void setupEvent() {
         mViewModel.gotoLivingEvent.observe(getViewLifecycleOwner(), event -> { //监听点击事件
+            if (event.getContentIfNotHandled() == null) return;
             if (!isChecked()) { //判断封面图片是否选择/标题是否填写，预约时间是否选择
                 return;
             } else  {
