@@ -100,7 +100,8 @@ public class ArticlesFragment extends BaseFragment {
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(@Nullable Event<Object> event) {
-                // Any emitted close event finishes the host activity. Its payload is never read.
+                if (event.getContentIfNotHandled() == null) return;
+                // Each close event finishes the host activity once; a redelivered one does nothing.
                 getActivity().finish();
             }
         });
