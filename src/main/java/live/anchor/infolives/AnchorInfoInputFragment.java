@@ -57,10 +57,12 @@ public class AnchorInfoInputFragment extends BaseFragment {
     private void setupEvent() {
 
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         mViewModel.upLiveEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // Trimmed, so input made only of whitespace counts as empty.
             String strInfo = infoLiveFragmentBinding.inputEt.getText().toString().trim();
             // Empty input shows a toast and sends nothing.
