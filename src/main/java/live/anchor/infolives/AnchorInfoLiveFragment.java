@@ -96,15 +96,18 @@ public class AnchorInfoLiveFragment extends BaseFragment {
     private void setupEvent() {
 
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
         mViewModel.upLiveEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // Passes the same intent message on to the live screen.
             ShopIntentUtil.launchActivity(getContext(), AnchorUpLiveActivity.class, shopIntentMsg);
         });
 
 mViewModel.inputEvent.observe(getViewLifecycleOwner(), event -> {
+    if (event.getContentIfNotHandled() == null) return;
     // Opened for a result with REPLEA; onActivityResult checks only the result code, not this
     // request code.
     ShopIntentUtil.launchActivity(getActivity(),  AnchorInfoInputActivity.class, REPLEA,null);
