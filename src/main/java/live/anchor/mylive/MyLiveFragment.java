@@ -153,6 +153,7 @@ public class MyLiveFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), object -> {
+            if (object.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
 
