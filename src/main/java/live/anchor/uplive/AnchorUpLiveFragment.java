@@ -97,9 +97,11 @@ public class AnchorUpLiveFragment extends BaseFragment {
 
     private void setupEvent() {
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.nextEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // Code 3 opens AuthenticationLiveActivity without creating an order. Codes 2 and 4
             // create an order with the code as the type string.
             Integer type = mViewModel.typeEvent.get();
