@@ -112,10 +112,12 @@ public class AnchorUpSelectFragment extends BaseFragment {
             }
         });
         mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         // An order is created only from the tongyi callback. butongyi just dismisses the dialog.
         mViewModel.nextEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             RuZhuXieYiDialog dialog = new RuZhuXieYiDialog(getActivity());
             dialog.setResultData(new RuZhuXieYiDialog.ResultData() {
                 @Override
