@@ -209,9 +209,11 @@ public class UserCenterFragment extends BaseFragment implements BaseQuickAdapter
     // *****************************************
     private void setupEvent() {
         mViewModel.settingEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorSettingActivity.class, null);
         });
         mViewModel.noticeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null);
         });
 
