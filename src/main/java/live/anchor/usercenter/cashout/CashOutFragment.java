@@ -166,13 +166,16 @@ public class CashOutFragment extends BaseFragment  implements BaseQuickAdapter.O
 
     private void setupEvent() {
         mViewModel.todayMoneyEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), CashOutActivity.class, null);
         });
 
         mViewModel.settingEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorSettingActivity.class, null);
         });
         mViewModel.noticeEvent.observe(getViewLifecycleOwner(), aVoid -> {
+            if (aVoid.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null);
         });
 
