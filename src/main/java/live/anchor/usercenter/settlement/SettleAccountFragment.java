@@ -161,8 +161,8 @@ public class SettleAccountFragment extends BaseFragment {
     }
 
     private void setupEvent() {
-        mViewModel.settingEvent.observe(getViewLifecycleOwner(), event -> ShopIntentUtil.launchActivity(getContext(), AnchorSettingActivity.class, null));
-        mViewModel.noticeEvent.observe(getViewLifecycleOwner(), event -> ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null));
+        mViewModel.settingEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) ShopIntentUtil.launchActivity(getContext(), AnchorSettingActivity.class, null); });
+        mViewModel.noticeEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) ShopIntentUtil.launchActivity(getContext(), AnchorNoticeActivity.class, null); });
         // Any new server message on withDraw is shown as a toast and the screen closes. Here only
         // the success paths of getWithDraw set it.
         mViewModel.withDraw.addOnPropertyChangedCallback(withDrawCallback = new Observable.OnPropertyChangedCallback() {
