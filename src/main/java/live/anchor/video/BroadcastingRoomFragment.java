@@ -172,6 +172,7 @@ public class BroadcastingRoomFragment extends BaseFragment {
 
     private void setupTopEvent() {
         mViewModel.closeBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             new DialogUtils.MessageDialog<>(getContext(), "确定结束本次直播么?", (dialog, o, which) -> {
                 dialog.dismiss();
                 if (which == 2) {
@@ -187,11 +188,13 @@ public class BroadcastingRoomFragment extends BaseFragment {
         });
 
         mViewModel.shareBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShareDialog.newInstance(shareUrl, "", "", true, false, false)
                     .show(getActivity().getSupportFragmentManager(), "shareDialog");
         });
 
         mViewModel.changeCameraBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             if (mLivePusher != null)
                 mLivePusher.switchCamera();
         });
