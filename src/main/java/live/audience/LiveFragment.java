@@ -209,11 +209,12 @@ public class LiveFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
         // After a failure the spinner stops and load-more stays off.
         mViewModel.failProcessEvent.observe(getViewLifecycleOwner(), objectEvent -> {
+            if (objectEvent.getContentIfNotHandled() == null) return;
             liveFragmentBinding.swipeLayout.setRefreshing(false);
             if (liveAdapter != null) liveAdapter.setEnableLoadMore(false);
             if (liveAdapter != null && current == 1 && errorView != null) liveAdapter.setEmptyView(errorView);
         });
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), stringEvent ->getActivity().finish() );
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), stringEvent ->{ if (stringEvent.getContentIfNotHandled() != null) getActivity().finish(); });
 
     }
 
