@@ -140,13 +140,16 @@ public class LiveMainFragment extends BaseFragment implements ViewPager.OnPageCh
         };
         mViewModel.categoryList.addOnPropertyChangedCallback(categoryCallback);
         mViewModel.sousuoEvent.observe(getViewLifecycleOwner(), o -> {
+            if (o.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), LiveSearchActivity.class, null);
         });
 
         mViewModel.dianpuEvent.observe(getViewLifecycleOwner(), o -> {
+            if (o.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), GoodShopActivity.class, null);
         });
         mViewModel.xiaoxiEvent.observe(getViewLifecycleOwner(), o -> {
+            if (o.getContentIfNotHandled() == null) return;
             ShopIntentUtil.launchActivity(getContext(), LiveNoticeMainActivity.class, null);
         });
     }
