@@ -116,9 +116,11 @@ public class AuthenticationLiveFragment extends BaseFragment implements EasyPerm
             }
         });
         mViewModel.backEvent.observe(getViewLifecycleOwner(), voidEvent -> {
+            if (voidEvent.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.nextEvent.observe(getViewLifecycleOwner(), voidEvent -> {
+            if (voidEvent.getContentIfNotHandled() == null) return;
             // At least one certificate and a non-empty shop name are required before registering.
             if (TextUtils.isEmpty(yingyezhizhao) && TextUtils.isEmpty(zhuzhijigou) && TextUtils.isEmpty(shuiwudengji)) {
                 ToastUtils.showString(getContext(), "至少传一个证书！");
