@@ -83,7 +83,7 @@ public class CashDepositInfoFragment extends BaseFragment {
 
 
     private void setupEvent() {
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event-> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event-> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
 
         mViewModel.payEvent.observe(getViewLifecycleOwner(),event-> {
             // Only a successful response sets livePayEvent, which starts the Alipay flow below.
