@@ -65,7 +65,7 @@ public class GoodShopFragment extends BaseFragment implements BaseQuickAdapter.O
     }
 
     private void setupEvent() {
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event-> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event-> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
         goodShopCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
