@@ -109,7 +109,7 @@ public class FocusedAnchorFragment extends BaseFragment implements BaseQuickAdap
     private void setupEvent() {
         View notDataView = getLayoutInflater().inflate(R.layout.empty_view, focusedAnchorFragmentBinding.rvFocusList, false);
         // backEvent closes the host activity.
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
         mViewModel.queryAnchorInfoEvent.addOnPropertyChangedCallback(queryAnchorInfoCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
