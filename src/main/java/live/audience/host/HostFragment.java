@@ -305,6 +305,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.ivBackEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
+                if (event.getContentIfNotHandled() == null) return;
                 getActivity().finish();
             }
         });
@@ -312,6 +313,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.tvFcousBtnEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
+                if (event.getContentIfNotHandled() == null) return;
                 mViewModel.postFocus(anchorId);
             }
         });
@@ -319,6 +321,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.tvShopEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
+                if (event.getContentIfNotHandled() == null) return;
                 // Any exception here is printed and the click is ignored.
                 try {
                     // An empty shop id shows a toast for 1000 ms instead of opening the shop.
@@ -337,6 +340,7 @@ public class HostFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         mViewModel.ivHostGoEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
+                if (event.getContentIfNotHandled() == null) return;
                 // The audience screen opens only when hostInState is 0 and the chosen entry is
                 // live (status 1). Otherwise the click does nothing.
                 if (homeIntentMsg.hostInState == 0 && hostLivingBean.getStatus() == 1) {
