@@ -333,6 +333,7 @@ public class NewAudienceFragment extends BaseFragment {
             msg.hostInState = 1;
         });
         mViewModel.focusBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             mViewModel.postFocus(VideoBeanList.get(position).getAnchorId());
         });
         videoFragmentBinding.tvFocusNum.setOnClickListener(new View.OnClickListener() {
@@ -386,8 +387,9 @@ public class NewAudienceFragment extends BaseFragment {
         mViewModel.chatBtnEvent.observe(getViewLifecycleOwner(), event -> {
 
         });
-        mViewModel.shareBtnEvent.observe(getViewLifecycleOwner(), event -> showShareDialog());
+        mViewModel.shareBtnEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) showShareDialog(); });
         mViewModel.likeBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // An already praised video sends 0 (cancel), any other sends 1. The local flag and
             // count change only when likeData fires.
             if (VideoBeanList.get(position).isPraise())
@@ -395,6 +397,7 @@ public class NewAudienceFragment extends BaseFragment {
             else mViewModel.followAndcancel(VideoBeanList.get(position).getVideoId(), 1);
         });
         mViewModel.shopBtnEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // The shop button uses the shop_id from the launching intent, not the current video. A
             // null or empty id only shows a 1000 ms toast.
             if (TextUtils.isEmpty(shopIntentMsg.shop_id)) {
