@@ -187,6 +187,7 @@ public class LiveSearchFragment extends BaseFragment implements BaseQuickAdapter
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
+                if (event.getContentIfNotHandled() == null) return;
                 liveSearchFragmentBinding.etSearchInput.setText("");
                 // Hides the icon directly instead of waiting for the text watcher.
                 liveSearchFragmentBinding.ivDeleteInput.setVisibility(View.INVISIBLE);
