@@ -509,14 +509,16 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
         Log.e("主播头像地址", shopIntentMsg.anchorImg);
         ImageLoadUItils.loadImageRounder(getContext(), shopIntentMsg.anchorImg, videoFragmentBinding.ivAnchorIcon, 1000);
         mViewModel.ivAnchorIconEvent.observe(getViewLifecycleOwner(), (e) -> {
+            if (e.getContentIfNotHandled() == null) return;
             isShow = true;
             ShopIntentMsg msg = new ShopIntentMsg();
             msg.anchorId = shopIntentMsg.anchorId;
             msg.hostInState = 1;
             ShopIntentUtil.launchActivity(getContext(), HostActivity.class, msg);
         });
-        mViewModel.focusBtnEvent.observe(getViewLifecycleOwner(), (o) -> mViewModel.postFocus(shopIntentMsg.anchorId));
+        mViewModel.focusBtnEvent.observe(getViewLifecycleOwner(), (o) -> { if (o.getContentIfNotHandled() != null) mViewModel.postFocus(shopIntentMsg.anchorId); });
         mViewModel.closeBtnEvent.observe(getViewLifecycleOwner(), (o) -> {
+            if (o.getContentIfNotHandled() == null) return;
             closeLiveDialog closeLiveDialog = new closeLiveDialog(getActivity());
             closeLiveDialog.setResultData(new closeLiveDialog.ResultData() {
                 @Override
@@ -568,17 +570,20 @@ public class AudienceFragment extends BaseFragment implements TCInputTextMsgDial
             showBottomDialog();
         });
 
-        mViewModel.chatBtnEvent.observe(getViewLifecycleOwner(), (o) -> showInputMsgDialog());
+        mViewModel.chatBtnEvent.observe(getViewLifecycleOwner(), (o) -> { if (o.getContentIfNotHandled() != null) showInputMsgDialog(); });
         mViewModel.shareBtnEvent.observe(getViewLifecycleOwner(), (o) -> {
+            if (o.getContentIfNotHandled() == null) return;
             showShareDialog();
         });
         mViewModel.likeBtnEvent.observe(getViewLifecycleOwner(), (e) -> {
+            if (e.getContentIfNotHandled() == null) return;
             videoFragmentBinding.flowLikeView.addLikeView();
             mLikeNum += 1;
             mLikes += 1;
             likeRedPoint.setBadgeNumber(mLikes);
         });
         mViewModel.shopBtnEvent.observe(getViewLifecycleOwner(), (o) -> {
+            if (o.getContentIfNotHandled() == null) return;
             if (TextUtils.isEmpty(shopIntentMsg.shop_id)) {
                 ToastCustom.getInstance(getContext()).show(getString(R.string.shopid_null), 1000);
             } else {
