@@ -127,15 +127,18 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
 
     private void setupEvent() {
         mViewModel.focusBtnEvent.observe(getViewLifecycleOwner(),messageEvent -> {
+            if (messageEvent.getContentIfNotHandled() == null) return;
             mViewModel.postFocus(shopIntentMsg.anchorId);
         });
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), messageEvent -> {
+            if (messageEvent.getContentIfNotHandled() == null) return;
             getActivity().finish();
         });
         mViewModel.ivGoodsBtnEvent.observe(getViewLifecycleOwner(), event -> {
             showBottomDialog();
         });
         mViewModel.ivShopBtnEvent.observe(getViewLifecycleOwner(),event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // shopId arrives only with the room-info response. Until then, or when it is empty, a
             // toast is shown and nothing is launched.
             if(TextUtils.isEmpty(shopId)){
@@ -173,10 +176,12 @@ public class ReplayFragment extends BaseFragment implements ITXVodPlayListener {
             }
         });
         mViewModel.shareEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             ShareDialog shareDialog = ShareDialog.newInstance(url, coverImg, liveTitle, true, false, true, shopIntentMsg.liveId, shopIntentMsg.anchorId);
             shareDialog.show(getActivity().getSupportFragmentManager(), "shareDialog");
         });
         mViewModel.playEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // While playing, each tap toggles pause and resume, and mVideoPause records the state.
             // After the video ends or a start fails, a new player is built instead.
             if(mPlaying){
