@@ -106,6 +106,7 @@ public class CartgoryDialog extends BaseBottomDialogFragment implements BaseQuic
         mViewModel.cancelEvent.observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> objectEvent) {
+                if (objectEvent.getContentIfNotHandled() == null) return;
                 getDialog().dismiss();
             }
         });

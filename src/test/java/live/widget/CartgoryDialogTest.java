@@ -2,8 +2,11 @@ package live.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,5 +48,24 @@ public class CartgoryDialogTest {
         Views.touch(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_cl_item));
         assertEquals("T恤", ((TextView) create.findViewById(R.id.et_check_out_live)).getText().toString());
         assertFalse(picker.isAdded()); // the picker closed
+    }
+
+    @Test
+    public void aPickerOpenedAgainAfterCancelStaysOpen() {
+        Backend.login(Backend.ANCHOR);
+        ShopIntentMsg msg = new ShopIntentMsg();
+        msg.liveType = 0;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra(ShopIntentUtil.KEY, msg);
+        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
+        Views.touch(create.findViewById(R.id.tv_check_out_live));
+        Backend.waitFor("the picker", () -> create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog") != null);
+        CartgoryDialog first = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
+        Views.touch(first.getView().findViewById(R.id.tx_cancel));
+        Backend.waitFor("the picker closed", () -> !first.isAdded());
+
+        Views.touch(create.findViewById(R.id.tv_check_out_live));
+        shadowOf(Looper.getMainLooper()).idle();
+        CartgoryDialog second = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
+        assertTrue(second != null && second.getDialog().isShowing()); // the earlier cancel is not taken again
     }
 }
