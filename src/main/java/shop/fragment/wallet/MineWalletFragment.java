@@ -150,11 +150,11 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
     }
 
     private void setupEvent() {
-        // The event contents are not read; each emission just finishes the activity.
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> getActivity().finish());
+        // Each event is taken once and finishes the activity; its content is not read.
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) getActivity().finish(); });
         // The cash-out button runs the same status query as the row taps but leaves selectType as
         // it was.
-        mViewModel.btnCashOutEvent.observe(getViewLifecycleOwner(), event -> userCenterViewModel.getQueryStatus());
+        mViewModel.btnCashOutEvent.observe(getViewLifecycleOwner(), event -> { if (event.getContentIfNotHandled() != null) userCenterViewModel.getQueryStatus(); });
 
 
         // All five rows share onClick, which maps the tapped row to selectType.
@@ -165,14 +165,17 @@ public class MineWalletFragment extends BaseFragment implements View.OnClickList
         sophiaMineWalletFragmentBinding.tvDaihuoMoneyLl.setOnClickListener(this);
 
 
-        mViewModel.myInviteEvent.observe(getViewLifecycleOwner(), event ->
-                AcUtils.launchActivity(getContext(), MineInviteActivity.class, null));
+        mViewModel.myInviteEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() != null) AcUtils.launchActivity(getContext(), MineInviteActivity.class, null);
+        });
 
-        mViewModel.goWalletDetailEvent.observe(getViewLifecycleOwner(), event ->
-                ToastUtils.showString("待开发"));
+        mViewModel.goWalletDetailEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() != null) ToastUtils.showString("待开发");
+        });
 
-        mViewModel.goMyCartEvent.observe(getViewLifecycleOwner(), event ->
-                ToastUtils.showString("待开发"));
+        mViewModel.goMyCartEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() != null) ToastUtils.showString("待开发");
+        });
 
     }
 
