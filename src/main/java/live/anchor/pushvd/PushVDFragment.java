@@ -140,8 +140,9 @@ public class PushVDFragment extends BaseFragment {
     }
 
     private void setupEvent() {
-        mViewModel.backEvent.observe(getViewLifecycleOwner(), eventData -> getActivity().finish());
+        mViewModel.backEvent.observe(getViewLifecycleOwner(), eventData -> { if (eventData.getContentIfNotHandled() != null) getActivity().finish(); });
         mViewModel.nextEvent.observe(getViewLifecycleOwner(), eventData -> {
+            if (eventData.getContentIfNotHandled() == null) return;
             if ("".equals(pushVdFragmentBinding.titleEt.getText().toString().trim())) {
                 ToastUtil.showToast(getActivity(), "标题不能为空");
                 return;
@@ -171,6 +172,7 @@ public class PushVDFragment extends BaseFragment {
             startActivityForResult(intent, 20);
         });
         mViewModel.addGoodsEvent.observe(getViewLifecycleOwner(), eventData -> {
+            if (eventData.getContentIfNotHandled() == null) return;
             if (!DataUtils.isEmpty(addDataList)) {
                 addDataList.clear();
             }
