@@ -45,6 +45,7 @@ public class AnchorAboutsFragment extends BaseFragment {
     private void setupEvent() {
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
         mViewModel.closeEvent.observe(getViewLifecycleOwner(), event -> {
+            if (event.getContentIfNotHandled() == null) return;
             // Closes the whole activity, not just this fragment.
             getActivity().finish();
         });
