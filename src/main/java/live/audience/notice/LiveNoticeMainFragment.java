@@ -84,7 +84,8 @@ public class LiveNoticeMainFragment extends BaseFragment implements ViewPager.On
         mViewModel.backEvent.observe(getViewLifecycleOwner(), new Observer<Event>() {
             @Override
             public void onChanged(Event event) {
-                // Any backEvent closes the hosting activity.
+                if (event.getContentIfNotHandled() == null) return;
+                // A backEvent, taken once, closes the hosting activity.
                 getActivity().finish();
             }
         });
