@@ -30,8 +30,8 @@ import testsupport.Views;
 @RunWith(RobolectricTestRunner.class)
 public class CartgoryDialogTest {
 
-    @Test
-    public void chosenCategoryFillsTheField() {
+    /** The create-live screen with its category field tapped and the picker shown. */
+    private static CreateLiveActivity openPicker() {
         Backend.login(Backend.ANCHOR);
         ShopIntentMsg msg = new ShopIntentMsg();
         msg.liveType = 0;
@@ -39,6 +39,12 @@ public class CartgoryDialogTest {
         CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
         Views.touch(create.findViewById(R.id.tv_check_out_live));
         Backend.waitFor("the picker", () -> create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog") != null);
+        return create;
+    }
+
+    @Test
+    public void chosenCategoryFillsTheField() {
+        CreateLiveActivity create = openPicker();
         CartgoryDialog picker = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
         RecyclerView rows = picker.getView().findViewById(R.id.rvCatrgory);
         Backend.waitFor("the categories", () -> rows.findViewHolderForAdapterPosition(0) != null);
@@ -52,13 +58,7 @@ public class CartgoryDialogTest {
 
     @Test
     public void aPickerOpenedAgainAfterCancelStaysOpen() {
-        Backend.login(Backend.ANCHOR);
-        ShopIntentMsg msg = new ShopIntentMsg();
-        msg.liveType = 0;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateLiveActivity.class).putExtra(ShopIntentUtil.KEY, msg);
-        CreateLiveActivity create = Robolectric.buildActivity(CreateLiveActivity.class, intent).setup().get();
-        Views.touch(create.findViewById(R.id.tv_check_out_live));
-        Backend.waitFor("the picker", () -> create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog") != null);
+        CreateLiveActivity create = openPicker();
         CartgoryDialog first = (CartgoryDialog) create.getSupportFragmentManager().findFragmentByTag("CartgoryDialog");
         Views.touch(first.getView().findViewById(R.id.tx_cancel));
         Backend.waitFor("the picker closed", () -> !first.isAdded());
