@@ -59,10 +59,7 @@ public class PushVDViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg) {
-                ((Activity) context).runOnUiThread(() -> {
-                    ToastUtils.showString(errorMsg);
-                    failProcess();
-                });
+                onFailure(errorMsg);
             }
 
         });
