@@ -76,6 +76,8 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
     private volatile int lookGeneration = 0;
     private boolean IsUpdate = true;
     private Observable.OnPropertyChangedCallback focusCallback, videoListCallback, videoDetailsCallback;
+    /** Whether the video was playing when the screen paused; only then does onResume play it on. */
+    private boolean playingAtPause;
 
     public static NewTouchAudienceFragment getInstance() {
         return new NewTouchAudienceFragment();
@@ -391,11 +393,16 @@ public class NewTouchAudienceFragment extends BaseFragment implements ITXVodPlay
     @Override
     public void onResume() {
         super.onResume();
+        if (playingAtPause) {
+            mLivePlayer.resume();
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        playingAtPause = mLivePlayer.isPlaying();
+        mLivePlayer.pause();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package live.audience.livepage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.xxd.R;
+import com.tencent.rtmp.TXVodPlayer;
 
 import java.time.Duration;
 
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import live.audience.LiveListActivity;
 import live.audience.host.HostActivity;
@@ -134,6 +137,16 @@ public class LivePageFragmentTest {
         shop = shell.get();
         Backend.waitFor("the turned shell's feed", () -> shop.findViewById(R.id.dataList) != null);
         assertEquals(0, anchorPagesOpened());
+    }
+
+    @Test
+    public void theVideoStopsWhileAnotherScreenCoversTheShellAndPlaysOnAfter() {
+        TXVodPlayer player = ReflectionHelpers.getField(firstVideoFeed().getAdapter(), "mLivePlayer");
+        assertTrue(player.isPlaying());
+        shell.pause(); // a screen comes over the shell
+        assertFalse(player.isPlaying());
+        shell.resume();
+        assertTrue(player.isPlaying());
     }
 
     /** How many of the activities started since the last call are an anchor's page. */

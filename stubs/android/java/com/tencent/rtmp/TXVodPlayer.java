@@ -79,6 +79,10 @@ public class TXVodPlayer {
         return 0;
     }
 
+    public boolean isPlaying() {
+        return playing && !paused;
+    }
+
     public void pause() {
         if (playing) paused = true;
     }
