@@ -32,9 +32,8 @@ public class SharedPreferencesCTID {
     public static void clearHeaderPath(Context mContext, String mAccountNO, String GestruePW) {
         SharedPreferences mySharedPreferences = mContext.getSharedPreferences("mAccountNoToGestruePW", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        // clear() removes the entries of every account in this file, not just mAccountNO, and
-        // GestruePW is only logged.
-        editor.clear();
+        // Only mAccountNO's entry goes; GestruePW is only logged.
+        editor.remove(mAccountNO);
         editor.commit();
         Log.d(TAG28, "GestruePW=" + GestruePW);
     }

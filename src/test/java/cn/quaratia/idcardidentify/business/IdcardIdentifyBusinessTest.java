@@ -51,6 +51,15 @@ public class IdcardIdentifyBusinessTest {
     }
 
     @Test
+    public void clearingOneStoredValueKeepsTheOthers() {
+        IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, info("张三", "11010519491231002X"), "7", r -> result = r);
+        SharedPreferencesCTID.clearHeaderPath(activity, "mode", null);
+
+        assertEquals("", SharedPreferencesCTID.getHeaderPath(activity, "mode"));
+        assertEquals("11010519491231002X", SharedPreferencesCTID.getHeaderPath(activity, "idcard_no"));
+    }
+
+    @Test
     public void invalidNumberIsRejectedAndNotStored() {
         // same number with a wrong check digit
         IdcardIdentifyBusiness.getInstance().startGetIdcarInfo(activity, info("张三", "110105194912310021"), "8", r -> result = r);
