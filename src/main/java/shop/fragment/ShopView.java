@@ -93,6 +93,8 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
     private int position = 0;
     private int selectedCategory = 0;
     private Observable.OnPropertyChangedCallback shopDataCallback, bannerCallback, showEventCallback;
+    /** The notice icon's endless pulse, cancelled with the view that it animates. */
+    private AnimatorSet noticeAnim;
 
     @Nullable
     @Override
@@ -619,7 +621,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
     private void setAnim() {
         ObjectAnimator a1 = ObjectAnimator.ofFloat(shopViewBinding.openNoticeImg, "scaleX", 0.7f, 1.2f, 0.7f);
         ObjectAnimator a2 = ObjectAnimator.ofFloat(shopViewBinding.openNoticeImg, "scaleY", 0.7f, 1.2f, 0.7f);
-        AnimatorSet set = new AnimatorSet();
+        AnimatorSet set = noticeAnim = new AnimatorSet();
         a1.setDuration(2000);
         a2.setDuration(2000);
         // A repeat count of -1 loops forever, pulsing the icon from 0.7 up to 1.2 and back every
@@ -709,6 +711,7 @@ public class ShopView extends Fragment implements OnLoadMoreListener, OnRefreshL
     public void onDestroyView() {
         super.onDestroyView();
         mHandler.removeCallbacksAndMessages(null);
+        noticeAnim.cancel();
         mViewModel.shopDataList.removeOnPropertyChangedCallback(shopDataCallback);
         mViewModel.bannerList.removeOnPropertyChangedCallback(bannerCallback);
         mViewModel.isShowEvent.removeOnPropertyChangedCallback(showEventCallback);
