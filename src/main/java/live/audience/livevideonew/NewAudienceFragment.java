@@ -117,6 +117,9 @@ public class NewAudienceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         shopIntentMsg = ShopIntentUtil.getExtraIntentMsg(getActivity());
+        // The share dialog shares the live room that the intent names; the intent carries no cover.
+        shareUrl = shopIntentMsg.shareUrl;
+        liveTitle = shopIntentMsg.title;
         videoFragmentBinding = VideoNewFragmentBinding.inflate(inflater, container, false);
         // The ViewModel is scoped to the activity, so it is shared with other fragments of that
         // activity and outlives this fragment's view. VideoBeanList, page and position stay
@@ -554,7 +557,7 @@ public class NewAudienceFragment extends BaseFragment {
     }
 
     private void showShareDialog() {
-        ShareDialog shareDialog = ShareDialog.newInstance(shareWeChatURL, coverImg, liveTitle, true, false, false);
+        ShareDialog shareDialog = ShareDialog.newInstance(shareUrl, coverImg, liveTitle, true, false, false);
         shareDialog.show(getActivity().getSupportFragmentManager(), "shareDialog");
     }
 
