@@ -148,7 +148,8 @@ public class MemberPanel extends View {
             float bearingRight = paint.measureText(content[i]);
             double perDis = arcRect.bottom*Math.PI;
             float currentDis = (float) (perSize*2/360.0*perDis/2)-bearingRight/2;
-            // horizontal offset of each label along its arc segment: start, start, centre, end, end
+            // horizontal offset of each label along its arc segment: start, start, centre, end, end;
+            // with more than five labels the extra middle ones are centred too
             float[] bearingPix = new float[]{
                     DensityUtils.sp2px(getContext(),5),
                     0,
@@ -156,7 +157,7 @@ public class MemberPanel extends View {
                     (float) (arcRect.bottom*Math.PI*(perSize*2/360.0)-bearingRight),
                     (float) (arcRect.bottom*Math.PI*(perSize*2/360.0) - DensityUtils.sp2px(getContext(),5)-bearingRight),
             };
-            canvas.drawTextOnPath(content[i],arcTextPath, bearingPix[i],DensityUtils.sp2px(getContext(),16),paint);
+            canvas.drawTextOnPath(content[i],arcTextPath, bearingPix[Math.max(Math.min(i, 2), i - Math.max(0, size - 5))],DensityUtils.sp2px(getContext(),16),paint);
             startDegrees += perSize;
         }
         canvas.restore();
